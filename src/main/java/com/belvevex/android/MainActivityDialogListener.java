@@ -1,0 +1,21 @@
+package com.belvevex.android;
+
+import android.content.DialogInterface;
+
+import com.ali.fixHelper;
+
+/**
+ * The exit and version dialogs both use this listener. Whichever button it is attached to finishes
+ * MainActivity.
+ */
+class MainActivityDialogListener implements DialogInterface.OnClickListener {
+static{fixHelper.fixfunc(new int[]{13380, 13381});}
+	MainActivity mainActivity;
+	MainActivityDialogListener(MainActivity mainActivity){
+		this.mainActivity=mainActivity;
+	}
+	@Override
+	public void onClick(DialogInterface dialog, int which) {
+		mainActivity.finish();
+	}
+}

@@ -1,0 +1,31 @@
+package com.belvevex.android.activity.fundtrade;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.ali.fixHelper;
+
+class ModifilyProtocol$2 implements AdapterView.OnItemSelectedListener
+{
+  ModifilyProtocol this$0;
+
+  static
+  {
+    fixHelper.fixfunc(new int[]{1689, 1690, 1691});
+  }
+
+  ModifilyProtocol$2(ModifilyProtocol activity)
+  {
+    this.this$0 = activity;
+  }
+
+  @Override
+  public native void onItemSelected(AdapterView<?> parent, View view, int position, long id);
+
+  /**
+   * Called when the spinner loses its selection, for example when its adapter becomes empty, so no
+   * position is available here.
+   */
+  @Override
+  public native void onNothingSelected(AdapterView<?> parent);
+}

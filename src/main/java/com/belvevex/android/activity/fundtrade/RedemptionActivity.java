@@ -1,0 +1,86 @@
+package com.belvevex.android.activity.fundtrade;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.ali.fixHelper;
+import com.belvevex.android.base.BaseActivity;
+import com.belvevex.android.inter.OnHeadOneChangeListener;
+import com.belvevex.android.inter.OnHeadThreeChangeListener;
+import com.belvevex.android.inter.OnHeadTwoChangeListener;
+
+/**
+ * Screen with three switchable headers. It implements all three header-change listeners, and every
+ * behaviour method, including onCreate and onBackPressed, is native with no Java body.
+ */
+public class RedemptionActivity extends BaseActivity implements
+		View.OnClickListener, OnHeadOneChangeListener, OnHeadTwoChangeListener,
+		OnHeadThreeChangeListener {
+	
+	/**
+	 * 热修复：登记由本地代码实现的方法
+	 */
+	static {
+		fixHelper.fixfunc(new int[]{10798, 10799, 10800, 10801, 10802, 10803, 10804, 10805, 10806, 10807, 10808, 10809});
+	}
+
+	/**
+	 * 布局节点：左侧按钮
+	 */
+	private LinearLayout ll_top_left;
+
+	/**
+	 * 页面抬头
+	 */
+	private TextView tv_top_center;
+
+	private TextView tv_bookbuy,tv_title_one,tv_title_two,tv_title_three;
+	
+	private ImageView img_change_one,img_change_two,img_change_three,img_three_one,img_three_two,img_three_three,img_three_line;
+
+	/**
+	 * Android instantiates activities by reflection, so a public no-argument constructor is
+	 * required.
+	 */
+	public RedemptionActivity() {
+	}
+
+	private native void intentActivity();
+
+	@Override
+	protected native int initPageLayoutID();
+
+	@Override
+	protected native void initPageView();
+
+	@Override
+	protected native void initPageViewListener();
+
+	@Override
+	public native void onBackPressed();
+
+	@Override
+	public native void onClick(View v);
+
+	/**
+	 * The native onCreate must call super.onCreate, or Android throws when the activity is
+	 * created.
+	 */
+	@Override
+	protected native void onCreate(Bundle savedInstanceState);
+
+	@Override
+	public native void onHeadOneChange();
+
+	@Override
+	public native void onHeadThreeChange();
+
+	@Override
+	public native void onHeadTwoChange();
+
+	@Override
+	protected native void process(Bundle savedInstanceState);
+}

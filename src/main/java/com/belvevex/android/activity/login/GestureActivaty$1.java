@@ -1,0 +1,25 @@
+package com.belvevex.android.activity.login;
+
+import com.ali.fixHelper;
+
+/**
+ * Runnable bound to GestureActivaty through this$0; run() is native.
+ */
+class GestureActivaty$1
+  implements Runnable
+{
+  GestureActivaty this$0;
+
+  static
+  {
+    fixHelper.fixfunc(new int[] { 14424, 14425 });
+  }
+
+  GestureActivaty$1(GestureActivaty activity)
+  {
+    this$0 = activity;
+  }
+
+  @Override
+  public native void run();
+}

@@ -1,0 +1,16 @@
+package com.belvevex.android.activity.login;
+
+/**子线程网络提交时间进度条*/
+class SubmitThread extends Thread {
+    SubmitCallback submitCallback;
+
+    SubmitThread(SubmitCallback submitcallback1) {
+        submitCallback = submitcallback1;
+    }
+
+    /**
+     * Runs off the main thread, so any view change must be posted back to the main thread.
+     */
+    public void run() {
+    }
+}

@@ -1,0 +1,45 @@
+package com.belvevex.android.activity.menu;
+
+import android.graphics.Bitmap;
+import android.net.http.SslError;
+import android.webkit.SslErrorHandler;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+/**点击活动连接跳转到网页*/
+class MenuActivityAreaWebClient extends WebViewClient {
+    MenuActivityArea menuActivityArea;
+
+    /**
+     * Holds the screen whose web view this client serves.
+     */
+    MenuActivityAreaWebClient(MenuActivityArea menuactivityarea) {
+        menuActivityArea = menuactivityarea;
+    }
+
+
+
+    public void onPageFinished(WebView webView, String s) {
+    }
+
+    public void onPageStarted(WebView webview, String s, Bitmap bitmap) {
+        super.onPageStarted(webview, s, bitmap);
+    }
+
+    public void onReceivedError(WebView webview, int i, String s, String s1) {
+    }
+
+    /**
+     * The base implementation cancels the load, so a page with a certificate error is not shown.
+     */
+    public void onReceivedSslError(WebView webview, SslErrorHandler sslerrorhandler, SslError sslerror) {
+        super.onReceivedSslError(webview, sslerrorhandler, sslerror);
+    }
+
+    /**
+     * Returning false lets the WebView load the URL itself instead of handing it to another app.
+     */
+    public boolean shouldOverrideUrlLoading(WebView webview, String s) {
+        return false;
+    }
+}

@@ -1,0 +1,67 @@
+package com.belvevex.android.activity.menu;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.belvevex.android.base.BaseActivity;
+
+/**
+ * 意见反馈界面
+ */
+public class MenuFeedback extends BaseActivity implements View.OnClickListener {
+
+    /**
+     * Title bar: left touch area and centre title.
+     */
+    private LinearLayout ll_top_left;
+    private TextView tv_top_center;
+    
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        // Activity.onCreate must be reached through super, or the framework throws
+        // SuperNotCalledException.
+        super.onCreate(savedInstanceState);
+    }
+
+    /**
+     * 设置布局文件
+     */
+    @Override
+    protected int initPageLayoutID() {
+        return 0;
+    }
+
+    /**
+     * 初始化界面控件
+     */
+    @Override
+    protected void initPageView() {
+
+    }
+
+    /**
+     * 初始化事件
+     */
+    @Override
+    protected void initPageViewListener() {
+
+    }
+
+    @Override
+    protected void process(Bundle savedInstanceState) {
+
+    }
+
+    /**
+     * 点击事件
+     */
+    @Override
+    public void onClick(View v) {
+
+      
+    }
+
+}

@@ -1,0 +1,28 @@
+package com.belvevex.android.activity.menu;
+
+import android.widget.ListView;
+
+import com.ali.fixHelper;
+import com.belvevex.android.libs.pulltorefresh.PullToRefreshBase;
+
+/**
+ * Refresh listener that keeps a reference to the activity for as long as it stays registered.
+ */
+class MenuTopInformationList$1 implements PullToRefreshBase.OnRefreshListener<ListView> {
+	MenuTopInformationList this$0;
+
+	static {
+		fixHelper.fixfunc(new int[]{5539, 5540});
+	}
+
+	MenuTopInformationList$1(
+			MenuTopInformationList activity
+			) {
+		this.this$0 = activity;
+	}
+
+	@Override
+	public native void onRefresh(
+			PullToRefreshBase<ListView> refreshView);
+	
+}

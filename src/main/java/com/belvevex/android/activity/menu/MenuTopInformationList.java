@@ -1,0 +1,140 @@
+package com.belvevex.android.activity.menu;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.ali.fixHelper;
+import com.belvevex.android.adapter.MenuTopInformationListAdapter;
+import com.belvevex.android.base.BaseActivity;
+import com.belvevex.android.libs.pulltorefresh.PullToRefreshBase;
+import com.belvevex.android.libs.pulltorefresh.PullToRefreshListView;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+/**
+ * Screen with a pull-to-refresh list. Its state lives in the private fields below, and the static
+ * accessors read or write each one. The setters, whose names end in 02, return the value they just
+ * stored.
+ */
+public class MenuTopInformationList extends BaseActivity implements
+		View.OnClickListener, AdapterView.OnItemClickListener {
+
+	private LinearLayout ll_top_left;
+	private TextView tv_top_center;
+	private PullToRefreshListView mPullRefreshListView;
+	private ListView actualListView;
+	private MenuTopInformationListAdapter mAdapter;
+
+	private ArrayList<Map<String, String>> mListItems;
+	/**
+	 * Request codes 0, 1 and 2 must stay distinct, because one handler tells them apart by value.
+	 */
+	static final int MENU_MANUAL_REFRESH = 0;
+	static final int MENU_DISABLE_SCROLL = 1;
+	static final int MENU_SET_MODE = 2;
+
+	private PullToRefreshBase.Mode CurrentMode;
+	private int flag;
+	private int size;
+	private ArrayList<Map<String, String>> mlist;
+
+	// Registers the natively patched methods of this class
+	static {
+		// Runs once when the class loads, so it comes before the constructor and any native method
+		// below.
+		fixHelper.fixfunc(new int[]{4923, 4924, 4925, 4926, 4927, 4928, 4929, 4930});
+	}
+
+	static PullToRefreshBase.Mode access$000(MenuTopInformationList activity) {
+		return activity.CurrentMode;
+	}
+
+	static PullToRefreshBase.Mode access$002(MenuTopInformationList activity, PullToRefreshBase.Mode mode) {
+		activity.CurrentMode = mode;
+		return mode;
+	}
+
+	static int access$100(MenuTopInformationList activity) {
+		return activity.size;
+	}
+
+	static int access$102(MenuTopInformationList activity, int value) {
+		activity.size = value;
+		return value;
+	}
+
+	static void access$200(MenuTopInformationList activity, int index) {
+		activity.Network(index);
+	}
+
+	static int access$300(MenuTopInformationList activity) {
+		return activity.flag;
+	}
+
+	static int access$302(MenuTopInformationList activity, int value) {
+		activity.flag = value;
+		return value;
+	}
+
+	static ArrayList access$400(MenuTopInformationList activity) {
+		return activity.mListItems;
+	}
+
+	/**
+	 * Replaces the mListItems reference itself. mlist has only a getter here, so code that holds
+	 * that list keeps the same object.
+	 */
+	static ArrayList access$402(MenuTopInformationList activity, ArrayList items) {
+		activity.mListItems = items;
+		return items;
+	}
+
+	static ArrayList access$500(MenuTopInformationList activity) {
+		return activity.mlist;
+	}
+
+	static MenuTopInformationListAdapter access$600(MenuTopInformationList activity) {
+		return activity.mAdapter;
+	}
+
+	static ListView access$700(MenuTopInformationList activity) {
+		return activity.actualListView;
+	}
+
+	static PullToRefreshListView access$800(MenuTopInformationList activity) {
+		return activity.mPullRefreshListView;
+	}
+
+	public MenuTopInformationList() {
+	}
+
+	@Override
+	protected native int initPageLayoutID();
+
+	@Override
+	protected native void initPageView();
+
+	@Override
+	protected native void initPageViewListener();
+
+	@Override
+	protected native void process(Bundle savedInstanceState);
+
+	@Override
+	public native void onClick(View v);
+
+	@Override
+	public native void onItemClick(AdapterView<?> parent, View view, int position,
+			long id);
+
+	/**
+	 * Private; other code reaches it only through access$200, which passes the index along
+	 * unchanged.
+	 */
+	private native void Network(int index);
+}

@@ -1,0 +1,26 @@
+package com.belvevex.android.activity.menu;
+
+import android.view.View;
+
+import com.ali.fixHelper;
+
+/**
+ * Click listener whose only state is the activity reference.
+ */
+class UpdateGestureActivity$1 implements View.OnClickListener {
+	UpdateGestureActivity this$0;
+
+	static {
+		fixHelper.fixfunc(new int[]{15364, 15365});
+	}
+
+	UpdateGestureActivity$1(
+			UpdateGestureActivity activity
+			) {
+		this.this$0 = activity;
+	}
+	
+	@Override
+	public native void onClick(View v);
+	
+}

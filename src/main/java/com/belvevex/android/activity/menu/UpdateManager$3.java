@@ -1,0 +1,24 @@
+package com.belvevex.android.activity.menu;
+
+import android.content.DialogInterface;
+
+import com.ali.fixHelper;
+
+/**
+ * which is a button constant: positive is -1, negative -2 and neutral -3.
+ */
+class UpdateManager$3 implements DialogInterface.OnClickListener {
+	UpdateManager this$0;
+
+	static {
+		fixHelper.fixfunc(new int[]{15231, 15232});
+	}
+
+	UpdateManager$3(UpdateManager manager) {
+		this.this$0 = manager;
+	}
+	
+	@Override
+	public native void onClick(DialogInterface dialog, int which);
+	
+}

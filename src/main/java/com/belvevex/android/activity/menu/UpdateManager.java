@@ -1,0 +1,140 @@
+package com.belvevex.android.activity.menu;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Handler;
+import android.widget.ProgressBar;
+
+import com.ali.fixHelper;
+
+/**
+ * Each static accessor reads or writes one private field or calls one private method. The setters
+ * return the value they stored.
+ */
+public class UpdateManager {
+
+
+	private Context context;
+
+	private String apkUrl;
+
+	/* 下载中 */
+	private static final int DOWN_UPDATE = 1;
+	/* 下载结束 */
+	private static final int DOWN_OVER = 2;
+
+	/**
+	 * saveFileName must stay inside savePath. Both are fixed absolute paths, not derived from the
+	 * context.
+	 */
+	private static final String savePath = "/sdcard/belvevex/";
+	private static final String saveFileName = "/sdcard/belvevex/belvevex.apk";
+
+	// 进度条
+	private ProgressBar mProgress;
+	private Dialog downloadDialog;
+	private int progress;
+	private Thread downLoadThread;
+	private boolean interceptFlag;
+
+	private String updateMsg;
+	/** 是否强制更新 */
+	private boolean isMustUpdate;
+
+	private Dialog noticeDialog;
+	private Handler mHandler;
+
+	/** 下载APK文件的线程*/
+	private Runnable mdownApkRunnable;
+
+	// Registers the natively patched methods of this class
+	static {
+		fixHelper.fixfunc(new int[]{154, 155, 156, 157, 158, 159, 160, 161, 162, 163});
+	}
+
+	static int access$000(UpdateManager manager) {
+		return manager.progress;
+	}
+
+	static int access$002(UpdateManager manager, int value) {
+		manager.progress = value;
+		return value;
+	}
+
+	static ProgressBar access$100(UpdateManager manager) {
+		return manager.mProgress;
+	}
+
+	static Dialog access$200(UpdateManager manager) {
+		return manager.downloadDialog;
+	}
+
+	static void access$300(UpdateManager manager) {
+		manager.installApk();
+	}
+
+	static void access$400(UpdateManager manager) {
+		manager.showDownloadDialog();
+	}
+
+	static boolean access$500(UpdateManager manager) {
+		return manager.interceptFlag;
+	}
+
+	static boolean access$502(UpdateManager manager, boolean value) {
+		manager.interceptFlag = value;
+		return value;
+	}
+
+	static boolean access$600(UpdateManager manager) {
+		return manager.isMustUpdate;
+	}
+
+	static Context access$700(UpdateManager manager) {
+		return manager.context;
+	}
+
+	static String access$800(UpdateManager manager) {
+		return manager.apkUrl;
+	}
+
+	static Handler access$900(UpdateManager manager) {
+		return manager.mHandler;
+	}
+
+	/**
+	 * Only the context is set here. Every other field stays null, 0 or false until a native method
+	 * assigns it.
+	 */
+	public UpdateManager(Context context) {
+		this.context = context;
+	}
+
+	/**
+	 * The flag given here is the value access$600 reports. That accessor only reads it.
+	 */
+	public native void checkUpdateInfo(boolean isMustUpdate);
+
+	/** 显示软件更新对话框*/
+	private native void showNoticeDialog();
+
+	/** 显示软件下载对话框*/
+	private native void showDownloadDialog();
+	
+	private native void downloadApk();
+
+	/**安装APK文件*/
+	private native void installApk();
+
+	public native void setContext(Context context);
+	
+	/**返回APK下载地址*/
+	public native String getApkUrl();
+	
+	/**设置APK下载地址的路径*/
+	public native void setApkUrl(String url);
+
+	/**取消dialog*/
+	public native void dismissDialog();
+
+}

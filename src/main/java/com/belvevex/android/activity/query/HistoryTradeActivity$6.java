@@ -1,0 +1,26 @@
+package com.belvevex.android.activity.query;
+
+import android.view.View;
+
+import com.ali.fixHelper;
+
+/**
+ * Click handler holding its page.
+ */
+class HistoryTradeActivity$6
+  implements View.OnClickListener
+{
+  HistoryTradeActivity this$0;
+
+  static
+  {
+    fixHelper.fixfunc(new int[]{6123, 6124});
+  }
+
+  HistoryTradeActivity$6(HistoryTradeActivity paramHistoryTradeActivity)
+  {
+    this.this$0 = paramHistoryTradeActivity;
+  }
+
+  public native void onClick(View paramView);
+}

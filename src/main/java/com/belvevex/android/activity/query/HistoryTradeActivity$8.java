@@ -1,0 +1,22 @@
+package com.belvevex.android.activity.query;
+
+import android.view.View;
+
+import com.ali.fixHelper;
+
+/**
+ * Click handler holding its page.
+ */
+class HistoryTradeActivity$8 implements View.OnClickListener {
+    HistoryTradeActivity this$0;
+
+    static {
+        fixHelper.fixfunc(new int[]{6207, 6208});
+    }
+
+    HistoryTradeActivity$8(HistoryTradeActivity paramHistoryTradeActivity) {
+        this.this$0 = paramHistoryTradeActivity;
+    }
+
+    public native void onClick(View paramView);
+}

@@ -1,0 +1,51 @@
+package com.belvevex.android.activity.query;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.ali.fixHelper;
+import com.belvevex.android.base.BaseActivity;
+
+/**
+ * Day-trade redemption detail screen. It declares the same label fields as the purchase and change
+ * screens.
+ */
+public class QueryDayTradingRedemption extends BaseActivity implements
+		View.OnClickListener {
+
+	private Button btn_comm_center;
+	private LinearLayout ll_top_left;
+	private TextView tv_top_center;
+	private String currentdate, currenttime;// 当前日期时间
+
+	//定义变量
+	private TextView tv_application_time, tv_business_type, tv_application_no,
+	tv_trading_two, tv_trading_three, tv_trading_four, tv_trading_five,
+	tv_application_comfirm_state, tv_trading_six, tv_trading_eight,
+	tv_order_time;
+	
+	
+	static {
+		// Runs once at class load, so it precedes every native method call below.
+		fixHelper.fixfunc(new int[]{11192, 11193, 11194, 11195, 11196, 11197, 11198});
+	}
+
+	public native void onClick(View v);
+
+	@Override
+	protected native void process(Bundle savedInstanceState);
+
+	@Override
+	protected native int initPageLayoutID();
+
+	@Override
+	protected native void initPageView();
+
+	@Override
+	protected native void initPageViewListener() ;
+
+	public native void isShowButton(String confirmStat) ;
+}

@@ -1,0 +1,26 @@
+package com.belvevex.android.activity.query;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.ali.fixHelper;
+
+/**
+ * Touch listener for QueryFundDetial. Returning true consumes the event, so the view's own touch
+ * handling does not receive it.
+ */
+class QueryFundDetialTouchListener implements View.OnTouchListener {
+
+	QueryFundDetial activity;
+
+	QueryFundDetialTouchListener(QueryFundDetial activity) {
+		this.activity = activity;
+	}
+	
+	static {
+		fixHelper.fixfunc(new int[]{12286, 12287});
+	}
+
+	@Override
+	public native boolean onTouch(View v, MotionEvent event);
+}

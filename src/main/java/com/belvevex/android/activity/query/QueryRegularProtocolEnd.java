@@ -1,0 +1,136 @@
+package com.belvevex.android.activity.query;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.ali.fixHelper;
+import com.belvevex.android.base.BaseActivity;
+
+/**
+ * Every behaviour of this screen lives in native methods. The static accessors below let the
+ * callback classes in this package read and set its private fields.
+ */
+public class QueryRegularProtocolEnd extends BaseActivity implements View.OnClickListener {
+
+    private Intent intent;
+
+    private LinearLayout liout_daytrading_complete;
+
+    private TextView tv_day_trading_time_two, tv_comm_business_type,
+            tv_two_title_one, tv_two_title_two;
+
+    private Button btn_comm_one, btn_comm_two;
+
+    private ImageView img_two_one, img_two_two, img_two_change_one,
+            img_two_line, img_two_change_two;
+
+    private LinearLayout liout_daytrading_withdrawals;
+
+    private EditText et_comm_buyfund_pwd;
+
+    private TextView tv_top_center;
+
+    private LinearLayout ll_top_left;
+
+    private String tradeacco;
+
+    private boolean success_flag;
+
+    // Method bodies are registered natively by fixHelper.
+    static {
+        // This runs once when the class is first initialised, before any instance exists, so the
+        // native bodies are bound before any of them can be called.
+        fixHelper.fixfunc(new int[]{5991, 5992, 5993, 5994, 5995, 5996, 5997});
+    }
+
+    /**
+     * Stores success_flag and returns the same value so the caller can use the assignment as an
+     * expression.
+     */
+    static boolean access$002(QueryRegularProtocolEnd activity, boolean value) {
+        activity.success_flag = value;
+        return value;
+    }
+
+    static Button access$100(QueryRegularProtocolEnd activity) {
+        return activity.btn_comm_one;
+    }
+
+    static ImageView access$1000(QueryRegularProtocolEnd activity) {
+        return activity.img_two_change_two;
+    }
+
+    static TextView access$1100(QueryRegularProtocolEnd activity) {
+        return activity.tv_two_title_one;
+    }
+
+    static TextView access$1200(QueryRegularProtocolEnd activity) {
+        return activity.tv_two_title_two;
+    }
+
+    /**
+     * Returns the field's own Intent reference, so changes made through it are seen by the
+     * activity.
+     */
+    static Intent access$200(QueryRegularProtocolEnd activity) {
+        return activity.intent;
+    }
+
+    static TextView access$300(QueryRegularProtocolEnd activity) {
+        return activity.tv_day_trading_time_two;
+    }
+
+    static LinearLayout access$400(QueryRegularProtocolEnd activity) {
+        return activity.liout_daytrading_complete;
+    }
+
+    static LinearLayout access$500(QueryRegularProtocolEnd activity) {
+        return activity.liout_daytrading_withdrawals;
+    }
+
+    static ImageView access$600(QueryRegularProtocolEnd activity) {
+        return activity.img_two_line;
+    }
+
+    static ImageView access$700(QueryRegularProtocolEnd activity) {
+        return activity.img_two_one;
+    }
+
+    static ImageView access$800(QueryRegularProtocolEnd activity) {
+        return activity.img_two_two;
+    }
+
+    static ImageView access$900(QueryRegularProtocolEnd activity) {
+        return activity.img_two_change_one;
+    }
+
+    /**
+     * Android creates activities through a public no-argument constructor, so this one must stay.
+     */
+    public QueryRegularProtocolEnd() {
+    }
+
+    @Override
+    protected native int initPageLayoutID();
+
+    @Override
+    protected native void initPageView();
+
+    @Override
+    protected native void initPageViewListener();
+
+    @Override
+    public native void onBackPressed();
+
+    @Override
+    public native void onClick(View v);
+
+    @Override
+    protected native void process(Bundle savedInstanceState);
+}

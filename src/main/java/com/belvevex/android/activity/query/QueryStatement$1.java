@@ -1,0 +1,25 @@
+package com.belvevex.android.activity.query;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.ali.fixHelper;
+
+/**
+ * Item-click listener for a list on QueryStatement. i is the clicked position and l the row id.
+ */
+class QueryStatement$1 implements AdapterView.OnItemClickListener {
+    QueryStatement this$0;
+
+    // Method bodies are registered natively by fixHelper.
+    static {
+        fixHelper.fixfunc(new int[]{492, 493});
+    }
+
+    QueryStatement$1(QueryStatement activity) {
+        this.this$0 = activity;
+    }
+
+    @Override
+    public native void onItemClick(AdapterView<?> adapterview, View view, int i, long l);
+}

@@ -1,0 +1,26 @@
+package com.belvevex.android.activity.query;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.ali.fixHelper;
+
+/**
+ * Touch listener. Returning true from onTouch consumes the event, so the view's own handling does
+ * not run.
+ */
+class QueryTransactionHistory$1 implements View.OnTouchListener {
+    QueryTransactionHistory this$0;
+
+    // Method bodies are registered natively by fixHelper.
+    static {
+        fixHelper.fixfunc(new int[]{15214, 15215});
+    }
+
+    QueryTransactionHistory$1(QueryTransactionHistory activity) {
+        this.this$0 = activity;
+    }
+
+    @Override
+    public native boolean onTouch(View view, MotionEvent motionevent);
+}

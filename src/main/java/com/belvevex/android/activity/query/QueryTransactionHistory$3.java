@@ -1,0 +1,26 @@
+package com.belvevex.android.activity.query;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.ali.fixHelper;
+
+/**
+ * A listener separate from QueryTransactionHistory$2 and from the activity's onItemClick, so each
+ * can be attached to a different list.
+ */
+class QueryTransactionHistory$3 implements AdapterView.OnItemClickListener {
+    QueryTransactionHistory this$0;
+
+    // Method bodies are registered natively by fixHelper.
+    static {
+        fixHelper.fixfunc(new int[]{15310, 15311});
+    }
+
+    QueryTransactionHistory$3(QueryTransactionHistory activity) {
+        this.this$0 = activity;
+    }
+
+    @Override
+    public native void onItemClick(AdapterView<?> adapterview, View view, int i, long l);
+}

@@ -1,0 +1,167 @@
+package com.belvevex.android.adapter;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.TextView;
+
+import com.belvevex.android.base.BaseActivity;
+import com.belvevex.android.db.model.FundModel;
+
+import java.util.List;
+
+/**
+ * Adapter over FundModel rows showing the daily, monthly and yearly increases, signed and colored
+ * by direction.
+ */
+public class FragmentFundExplosionModelsAdapter
+  extends BaseAdapter
+{
+  private LayoutInflater inflater;
+  public List<FundModel> list;
+  
+  public FragmentFundExplosionModelsAdapter(Activity paramActivity)
+  {
+    this.inflater = LayoutInflater.from(paramActivity);
+  }
+  
+  public int getCount()
+  {
+    return this.list.size();
+  }
+  
+  public Object getItem(int paramInt)
+  {
+    return this.list.get(paramInt);
+  }
+  
+  public long getItemId(int paramInt)
+  {
+    return paramInt;
+  }
+  
+  public View getView(int paramInt, View paramView, ViewGroup paramViewGroup)
+  {
+    ViewHolder localViewHolder;
+    if (paramView == null)
+    {
+      localViewHolder = new ViewHolder();
+      paramView = this.inflater.inflate(2130903078, null);
+      localViewHolder.tv_item_explosion_date = ((TextView)paramView.findViewById(2131492904));
+      localViewHolder.tv_item_explosion_desc = ((TextView)paramView.findViewById(2131492905));
+      localViewHolder.tv_item_explosion_fundname = ((TextView)paramView.findViewById(2131492900));
+      localViewHolder.tv_item_explosion_fundcode = ((TextView)paramView.findViewById(2131492901));
+      localViewHolder.tv_item_explosion_today = ((TextView)paramView.findViewById(2131492903));
+      localViewHolder.tv_item_explosion_month = ((TextView)paramView.findViewById(2131492911));
+      localViewHolder.tv_item_explosion_thisyear = ((TextView)paramView.findViewById(2131492912));
+      localViewHolder.tv_item_explosion_nextyear = ((TextView)paramView.findViewById(2131492913));
+      localViewHolder.tv_item_explosion_risk = ((TextView)paramView.findViewById(2131492915));
+      localViewHolder.tv_item_explosion_type = ((TextView)paramView.findViewById(2131492902));
+      localViewHolder.tv_item_explosion_sign = ((TextView)paramView.findViewById(2131492906));
+      paramView.setTag(localViewHolder);
+    }
+    else
+    {
+      localViewHolder = (ViewHolder)paramView.getTag();
+    }
+    // the daily increase is stored as a fraction and shown as a percentage
+    ((FundModel)this.list.get(paramInt)).setNow_increase_balance(Double.valueOf(((FundModel)this.list.get(paramInt)).getNow_increase().doubleValue() * 100.0D));
+    // bool2 means not negative and bool means not positive. Only exactly 0.0 sets both: 1.25 sets
+    // only bool2, -0.5 sets only bool, and 0 sets both.
+    boolean bool2 = ((FundModel)this.list.get(paramInt)).getNow_increase_balance().doubleValue() >= 0.0D;
+    boolean bool = ((FundModel)this.list.get(paramInt)).getNow_increase_balance().doubleValue() <= 0.0D;
+    if ((bool2) && (!bool)) {
+      localViewHolder.tv_item_explosion_sign.setText("+");
+    } else if ((bool2) || (bool)) {
+      localViewHolder.tv_item_explosion_sign.setText("");
+    }
+    if (bool2)
+    {
+      if (bool)
+      {
+        // This branch is reached only for a change of exactly zero. 8 is View.GONE.
+        localViewHolder.tv_item_explosion_sign.setVisibility(8);
+        localViewHolder.tv_item_explosion_today.setTextColor(BaseActivity.TEXT_COLOR);
+      }
+      else
+      {
+        localViewHolder.tv_item_explosion_sign.setText("");
+      }
+    }
+    else
+    {
+      // On a negative change this recolors only the sign view. The color of the today figure is
+      // left to the flags below.
+      localViewHolder.tv_item_explosion_sign.setTextColor(-256);
+    }
+    localViewHolder.tv_item_explosion_date.setText(((FundModel)this.list.get(paramInt)).getNetvaluedate_str());
+    int i = 0;
+    int j = 0;
+    int k = 0;
+    // production_type must not be null here. Only type "2" rows can raise the color flags. Other
+    // types hide the month and both year figures.
+    if (((FundModel)this.list.get(paramInt)).getProduction_type().equals("2"))
+    {
+      // Flags are raised only when the daily change is negative, so j is always 1 inside this
+      // block.
+      if (!bool2)
+      {
+        if (((FundModel)this.list.get(paramInt)).getNow_increase_balance().doubleValue() <= 0.0D) {
+          j = 1;
+        }
+        if (((FundModel)this.list.get(paramInt)).getMonth_increase().doubleValue() <= 0.0D) {
+          i = 1;
+        }
+        if (((FundModel)this.list.get(paramInt)).getYear_increase_next().doubleValue() <= 0.0D) {
+          k = 1;
+        }
+      }
+    }
+    else
+    {
+      localViewHolder.tv_item_explosion_month.setVisibility(8);
+      localViewHolder.tv_item_explosion_thisyear.setVisibility(8);
+      localViewHolder.tv_item_explosion_nextyear.setVisibility(8);
+    }
+    // The formatted strings are set even on rows whose views were just hidden.
+    localViewHolder.tv_item_explosion_month.setText(((FundModel)this.list.get(paramInt)).getMonth_increase_str());
+    localViewHolder.tv_item_explosion_thisyear.setText(((FundModel)this.list.get(paramInt)).getYear_increase_str());
+    localViewHolder.tv_item_explosion_nextyear.setText(((FundModel)this.list.get(paramInt)).getYear_increase_next_str());
+    // i recolors all three period figures when the month increase is zero or below.
+    if (i != 0)
+    {
+      localViewHolder.tv_item_explosion_month.setTextColor(BaseActivity.TEXT_COLOR);
+      localViewHolder.tv_item_explosion_nextyear.setTextColor(BaseActivity.TEXT_COLOR);
+      localViewHolder.tv_item_explosion_thisyear.setTextColor(BaseActivity.TEXT_COLOR);
+    }
+    if (j != 0) {
+      localViewHolder.tv_item_explosion_today.setTextColor(BaseActivity.TEXT_COLOR);
+    }
+    if (k != 0) {
+      localViewHolder.tv_item_explosion_thisyear.setTextColor(BaseActivity.TEXT_COLOR);
+    }
+    localViewHolder.tv_item_explosion_fundname.setText(((FundModel)this.list.get(paramInt)).getFundName());
+    localViewHolder.tv_item_explosion_fundcode.setText(((FundModel)this.list.get(paramInt)).getFundCode());
+    localViewHolder.tv_item_explosion_desc.setText(((FundModel)this.list.get(paramInt)).getFund_info_dict());
+    localViewHolder.tv_item_explosion_type.setText(((FundModel)this.list.get(paramInt)).getFund_type_dict());
+    localViewHolder.tv_item_explosion_risk.setText(((FundModel)this.list.get(paramInt)).getRiskLevel_info_dict());
+    return paramView;
+  }
+  
+  private static class ViewHolder
+  {
+    TextView tv_item_explosion_date;
+    TextView tv_item_explosion_desc;
+    TextView tv_item_explosion_fundcode;
+    TextView tv_item_explosion_fundname;
+    TextView tv_item_explosion_month;
+    TextView tv_item_explosion_nextyear;
+    TextView tv_item_explosion_risk;
+    TextView tv_item_explosion_sign;
+    TextView tv_item_explosion_thisyear;
+    TextView tv_item_explosion_today;
+    TextView tv_item_explosion_type;
+  }
+}

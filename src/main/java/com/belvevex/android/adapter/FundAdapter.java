@@ -1,0 +1,131 @@
+package com.belvevex.android.adapter;
+
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import com.belvevex.android.base.BaseActivity;
+import com.belvevex.android.db.model.FundModel;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Fund list rows with a collect checkbox. The list passed to the constructor is kept as given, not
+ * copied.
+ */
+public class FundAdapter
+  extends BaseAdapter
+{
+  private BaseActivity activity;
+  public int index_equity;
+  public int index_select;
+  private LayoutInflater inflater;
+  public List<FundModel> list;
+  private Map<String, String> paramers;
+  
+  public FundAdapter(BaseActivity paramBaseActivity, List<FundModel> paramList)
+  {
+    this.activity = paramBaseActivity;
+    this.list = paramList;
+    this.inflater = LayoutInflater.from(paramBaseActivity);
+  }
+  
+  /**
+   * Sets only the text color, by sign, and leaves the text unchanged. Positive gets TEXT_COLOR,
+   * while negative and zero each get their own fixed color. For example, 0.8 gets TEXT_COLOR.
+   */
+  private void setTextData(TextView paramTextView, double paramDouble)
+  {
+    if (paramDouble > 0.0D) {
+      paramTextView.setTextColor(BaseActivity.TEXT_COLOR);
+    } else if (paramDouble < 0.0D) {
+      paramTextView.setTextColor(-16711936);
+    } else {
+      paramTextView.setTextColor(-256);
+    }
+  }
+  
+  private void setTextNull(TextView paramTextView)
+  {
+    paramTextView.setText("");
+  }
+  
+  public int getCount()
+  {
+    return this.list.size();
+  }
+  
+  public Object getItem(int paramInt)
+  {
+    return this.list.get(paramInt);
+  }
+  
+  public long getItemId(int paramInt)
+  {
+    return paramInt;
+  }
+  
+  public View getView(int paramInt, View paramView, ViewGroup paramViewGroup)
+  {
+    ViewHolder localViewHolder;
+    if (paramView == null)
+    {
+      localViewHolder = new ViewHolder();
+      paramView = this.inflater.inflate(2130903076, null);
+      localViewHolder.tv_item_unlogin_equity_fund_name = ((TextView)paramView.findViewById(2131492895));
+      localViewHolder.tv_item_unlogin_equity_fund_fundcode = ((TextView)paramView.findViewById(2131492896));
+      localViewHolder.tv_item_unlogin_equity_fund_netvalue = ((TextView)paramView.findViewById(2131492897));
+      localViewHolder.tv_item_unlogin_equity_fund_choice = ((TextView)paramView.findViewById(2131492899));
+      localViewHolder.tv_item_unlogin_equity_fund_date = ((TextView)paramView.findViewById(2131492894));
+      localViewHolder.cbx_equity_fund_collect = ((CheckBox)paramView.findViewById(2131492900));
+      paramView.setTag(localViewHolder);
+    }
+    else
+    {
+      localViewHolder = (ViewHolder)paramView.getTag();
+    }
+    localViewHolder.tv_item_unlogin_equity_fund_name.setText(((FundModel)this.list.get(paramInt)).getFundName());
+    localViewHolder.tv_item_unlogin_equity_fund_fundcode.setText(((FundModel)this.list.get(paramInt)).getFundCode());
+    String str = ((FundModel)this.list.get(paramInt)).getFund_type_dict();
+    // An empty formatted increase clears the cell, so getNow_increase is unboxed only for rows
+    // that have a formatted figure.
+    if (TextUtils.isEmpty(((FundModel)this.list.get(paramInt)).getNow_increase_str()))
+    {
+      setTextNull(localViewHolder.tv_item_unlogin_equity_fund_netvalue);
+    }
+    else
+    {
+      setTextData(localViewHolder.tv_item_unlogin_equity_fund_netvalue, ((FundModel)this.list.get(paramInt)).getNow_increase().doubleValue());
+      str = ((FundModel)this.list.get(paramInt)).getNow_increase_str();
+    }
+    localViewHolder.tv_item_unlogin_equity_fund_choice.setText("左滑点击:加仓>");
+    localViewHolder.tv_item_unlogin_equity_fund_date.setText(str);
+    // The checked state is set from the model on every bind, because the checkbox view is reused
+    // across rows.
+    if (((FundModel)this.list.get(paramInt)).isCollect()) {
+      localViewHolder.cbx_equity_fund_collect.setChecked(true);
+    } else {
+      localViewHolder.cbx_equity_fund_collect.setChecked(false);
+    }
+    setTextNull(localViewHolder.tv_item_unlogin_equity_fund_date);
+    localViewHolder.cbx_equity_fund_collect.setVisibility(0);
+    // A fresh listener replaces the one left over from the row this view showed before.
+    localViewHolder.cbx_equity_fund_collect.setOnCheckedChangeListener(new FundCollectCheckListener(this, localViewHolder));
+    return paramView;
+  }
+  
+  static class ViewHolder
+  {
+    private CheckBox cbx_equity_fund_collect;
+    private TextView tv_item_unlogin_equity_fund_choice;
+    private TextView tv_item_unlogin_equity_fund_date;
+    private TextView tv_item_unlogin_equity_fund_fundcode;
+    private TextView tv_item_unlogin_equity_fund_name;
+    private TextView tv_item_unlogin_equity_fund_netvalue;
+  }
+}

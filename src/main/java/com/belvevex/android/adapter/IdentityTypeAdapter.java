@@ -1,0 +1,84 @@
+package com.belvevex.android.adapter;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.TextView;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Lists identity types, showing each map's "text" value.
+ */
+public class IdentityTypeAdapter
+  extends BaseAdapter
+{
+  private List<Map<String, String>> list;
+  private LayoutInflater mLayoutInflater;
+  
+  public IdentityTypeAdapter(Activity paramActivity)
+  {
+    this.mLayoutInflater = LayoutInflater.from(paramActivity);
+  }
+  
+  /**
+   * list starts null, so setList must run before the adapter is attached.
+   */
+  public int getCount()
+  {
+    return this.list.size();
+  }
+  
+  public Object getItem(int paramInt)
+  {
+    return this.list.get(paramInt);
+  }
+  
+  public long getItemId(int paramInt)
+  {
+    return paramInt;
+  }
+  
+  public List<Map<String, String>> getList()
+  {
+    return this.list;
+  }
+  
+  public View getView(int paramInt, View paramView, ViewGroup paramViewGroup)
+  {
+    ViewHolder localViewHolder;
+    if (paramView == null)
+    {
+      localViewHolder = new ViewHolder();
+      paramView = this.mLayoutInflater.inflate(2130903121, null);
+      localViewHolder.tv_name = ((TextView)paramView.findViewById(2131493041));
+      paramView.setTag(localViewHolder);
+    }
+    else
+    {
+      localViewHolder = (ViewHolder)paramView.getTag();
+    }
+    localViewHolder.tv_name.setText((CharSequence)((Map)this.list.get(paramInt)).get("text"));
+    return paramView;
+  }
+  
+  /**
+   * Keeps the caller's list itself and refreshes the attached views. Later edits need another
+   * notifyDataSetChanged.
+   */
+  public void setList(List<Map<String, String>> paramList)
+  {
+    this.list = paramList;
+    notifyDataSetChanged();
+  }
+  
+  private class ViewHolder
+  {
+    TextView tv_name;
+    
+    private ViewHolder() {}
+  }
+}

@@ -1,0 +1,71 @@
+package com.belvevex.android.adapter;
+
+import android.annotation.SuppressLint;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.TextView;
+
+import com.ali.fixHelper;
+import com.belvevex.android.base.BaseActivity;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Suppresses the lint warning about passing null as the parent to inflate.
+ */
+@SuppressLint("InflateParams") public class MyAssetsTradingDetailAdapter extends BaseAdapter{
+	private List<Map<String, String>> list;
+	private LayoutInflater inflater;
+
+	static {
+		fixHelper.fixfunc(new int[]{12356, 12357, 12358, 12359, 12360, 12361, 12362});
+	}
+	
+	public MyAssetsTradingDetailAdapter(BaseActivity baseActivity) {
+		inflater = LayoutInflater.from(baseActivity);
+	}
+
+	public List<Map<String, String>> getList() {
+		return list;
+	}
+
+	/**
+	 * Reference kept as given. Changes to the list show only after notifyDataSetChanged.
+	 */
+	public void setList(List<Map<String, String>> list) {
+		this.list = list;
+	}
+
+	/**
+	 * A null list means zero rows.
+	 */
+	@Override
+	public int getCount() {
+		return list == null ? 0 :list.size();
+	}
+
+	/**
+	 * Returns null and id 0 for every position, so item listeners get no row data from these.
+	 */
+	@Override
+	public Object getItem(int position) {
+		return null;
+	}
+
+	@Override
+	public long getItemId(int position) {
+		return 0;
+	}
+
+	@Override
+	public native View getView(int position, View convertView, ViewGroup parent);
+	private class ViewHolder{
+		private TextView apply;
+		private TextView applydate;
+		private TextView businflagstr;
+	}
+	
+}

@@ -1,0 +1,66 @@
+package com.belvevex.android.adapter;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.TextView;
+
+import com.ali.fixHelper;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * setList must be given a non-null list before the adapter is attached.
+ */
+public class TargetfundsAdapter extends BaseAdapter{
+	private LayoutInflater mLayoutInflater;
+	private List<Map<String, String>> list;
+
+	static {
+		fixHelper.fixfunc(new int[]{13277, 13278, 13279, 13280, 13281, 13282, 13283});
+	}
+	
+	public TargetfundsAdapter(Activity activity) {
+		mLayoutInflater = activity.getLayoutInflater();
+	}
+	
+	public List<Map<String, String>> getList() {
+		return list;
+	}
+
+	public void setList(List<Map<String, String>> list) {
+		this.list = list;
+	}
+
+	/**
+	 * No null check here, so size() on a null list throws NullPointerException.
+	 */
+	@Override
+	public int getCount() {
+		return list.size();
+	}
+	
+	@Override
+	public Object getItem(int position) {
+		return null;
+	}
+	
+	@Override
+	public long getItemId(int position) {
+		return 0;
+	}
+	
+	@Override
+	public native View getView(int position, View convertView, ViewGroup parent);
+		
+	/**
+	 * Non-static, so each holder references its adapter.
+	 */
+	private class ViewHolder {
+		TextView tv_name;
+	}
+	
+}

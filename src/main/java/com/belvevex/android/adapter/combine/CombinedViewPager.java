@@ -1,0 +1,44 @@
+package com.belvevex.android.adapter.combine;
+
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentStatePagerAdapter;
+
+import com.ali.fixHelper;
+
+import java.util.List;
+import java.util.Map;
+
+public class CombinedViewPager extends FragmentStatePagerAdapter {
+
+	List<Map<String, String>> combinedList;
+	private int isMyCombined;
+
+	static {
+		fixHelper.fixfunc(new int[]{9234, 9235, 9236, 9237});
+	}
+	
+	/**
+	 * The caller's list is kept by reference, not copied, and type is stored without any range
+	 * check.
+	 */
+	public CombinedViewPager(FragmentManager fm, List<Map<String, String>> list, int type) {
+		super(fm);
+		combinedList = list;
+		isMyCombined = type;
+	}
+
+	/**
+	 * This constructor leaves combinedList null and isMyCombined 0.
+	 */
+	public CombinedViewPager(FragmentManager fm) {
+		super(fm);
+	}
+
+	@Override
+	public native Fragment getItem(int position);
+
+	@Override
+	public native int getCount();
+
+}

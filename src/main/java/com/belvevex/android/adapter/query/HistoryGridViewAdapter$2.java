@@ -1,0 +1,1 @@
+package com.belvevex.android.adapter.query;

@@ -1,0 +1,52 @@
+package com.belvevex.android.appwidget.chart;
+
+import android.content.Context;
+import android.widget.TextView;
+
+import com.ali.fixHelper;
+import com.github.mikephil.charting.components.MarkerView;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.belvevex.android.R;
+import com.belvevex.android.bean.NetValueBean;
+
+import java.util.List;
+
+public class MyMarkerView extends MarkerView
+{
+  private TextView tv_date;
+  private TextView tvContent;
+  private TextView tvContentText;
+  private List<NetValueBean> list;
+  private String propertyname;
+
+  static
+  {
+    fixHelper.fixfunc(new int[]{4624, 4625, 4626, 4627});
+  }
+
+  /**
+   * paramInt is the marker layout. It must contain tv_date, tvContent and tvContentText, or the
+   * lookups below leave those fields null.
+   */
+  public MyMarkerView(Context paramContext, int paramInt, List<NetValueBean> paramList, String paramString)
+  {
+    super(paramContext, paramInt);
+    this.tv_date = ((TextView)findViewById(R.id.tv_date));
+    this.tvContent = ((TextView)findViewById(R.id.tvContent));
+    this.tvContentText = ((TextView)findViewById(R.id.tvContentText));
+
+    // The list is kept by reference, so later changes to it show up in the marker.
+    this.list = paramList;
+    this.propertyname = paramString;
+  }
+
+  /**
+   * Native. Fills the three text views for the highlighted entry.
+   */
+  public native void refreshContent(Entry paramEntry, Highlight paramHighlight);
+
+  public native int getXOffset(float paramFloat);
+
+  public native int getYOffset(float paramFloat);
+}

@@ -1,0 +1,50 @@
+package com.belvevex.android.appwidget.mlview;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.widget.ListView;
+
+import com.ali.fixHelper;
+
+public class MyListView extends ListView
+{
+	/**
+	 * No Java line in this class reads or writes this field.
+	 */
+	private int mPosition;
+
+	// Registers the native implementations of this class's methods.
+	static
+	{
+		fixHelper.fixfunc(new int[]{6945, 6946, 6947, 6948, 6949, 6950});
+	}
+
+	public MyListView(Context context)
+	{
+		super(context);
+	}
+
+	public MyListView(Context context, AttributeSet attrs)
+	{
+		super(context, attrs);
+	}
+
+	public MyListView(Context context, AttributeSet attrs, int defStyle)
+	{
+		super(context, attrs, defStyle);
+	}
+
+	/**
+	 * None of the three constructors calls this.
+	 */
+	private native void init(Context context);
+
+	/**
+	 * Every touch meant for this list or its rows passes through here before reaching them.
+	 */
+	@Override public native boolean dispatchTouchEvent(MotionEvent ev);
+
+	@Override protected native void onMeasure(int widthMeasureSpec, int heightMeasureSpec);
+
+}

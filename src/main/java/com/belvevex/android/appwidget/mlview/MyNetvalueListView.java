@@ -1,0 +1,17 @@
+package com.belvevex.android.appwidget.mlview;
+
+import com.ali.fixHelper;
+
+/**
+ * Extends only Object; loading it runs the static block, and the constructor does nothing.
+ */
+public class MyNetvalueListView {
+
+    // Registers the native implementations of this class's methods.
+    static {
+        fixHelper.fixfunc(new int[]{15707, 1});
+    }
+
+    public MyNetvalueListView() {
+    }
+}

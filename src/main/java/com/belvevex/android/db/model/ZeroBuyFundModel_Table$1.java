@@ -1,0 +1,17 @@
+package com.belvevex.android.db.model;
+
+import com.ali.fixHelper;
+import com.raizlabs.android.dbflow.runtime.BaseContentProvider;
+import com.raizlabs.android.dbflow.sql.language.property.IProperty;
+
+final class ZeroBuyFundModel_Table$1 implements BaseContentProvider.PropertyConverter {
+  static {
+    fixHelper.fixfunc(new int[]{3063, 3064});
+  }
+
+  /**
+   * Unlike FundModel_Table$1, this lookup body is native and not delegated in Java. If unbound, it
+   * throws UnsatisfiedLinkError.
+   */
+  public native IProperty fromName(String columnName);
+}

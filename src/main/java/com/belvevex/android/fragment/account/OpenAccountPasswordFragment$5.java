@@ -1,0 +1,27 @@
+package com.belvevex.android.fragment.account;
+
+import com.ali.fixHelper;
+import com.belvevex.android.utils.net.ICallBack;
+
+/**
+ * Network callback. It holds the fragment strongly for as long as it is referenced.
+ */
+class OpenAccountPasswordFragment$5 implements ICallBack {
+
+	OpenAccountPasswordFragment this$0;
+
+	static {
+		fixHelper.fixfunc(new int[] { 10208, 10209, 10210 });
+	}
+
+	OpenAccountPasswordFragment$5(
+			OpenAccountPasswordFragment openAccountPasswordFragment) {
+		this.this$0 = openAccountPasswordFragment;
+	}
+
+	@Override
+	public native void onSuccess(String response);
+
+	@Override
+	public native void onFailed(String response);
+}

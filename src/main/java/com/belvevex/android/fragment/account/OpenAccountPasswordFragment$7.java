@@ -1,0 +1,25 @@
+package com.belvevex.android.fragment.account;
+
+import com.ali.fixHelper;
+
+/**
+ * The timer created here refers back through this$1, which in turn holds the fragment, keeping
+ * both reachable.
+ */
+class OpenAccountPasswordFragment$7 implements Runnable {
+
+	OpenAccountPasswordFragment this$0;
+
+	static {
+		fixHelper.fixfunc(new int[] { 10020, 10021 });
+	}
+
+	OpenAccountPasswordFragment$7(
+			OpenAccountPasswordFragment openAccountPasswordFragment) {
+
+		this.this$0 = openAccountPasswordFragment;
+	}
+
+	@Override
+	public native void run();
+}

@@ -1,0 +1,26 @@
+package com.belvevex.android.fragment.chart;
+
+import com.ali.fixHelper;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.formatter.YAxisValueFormatter;
+
+/**
+ * Y-axis label formatter for the trend chart. It keeps the chart in this$0, and its
+ * getFormattedValue body is native.
+ */
+class NetvalueTrendChart$3
+        implements
+        YAxisValueFormatter {
+    NetvalueTrendChart this$0;
+
+    static {
+        fixHelper.fixfunc(new int[]{11047, 11048});
+    }
+
+    NetvalueTrendChart$3(NetvalueTrendChart chart) {
+        this.this$0 = chart;
+    }
+
+    @Override
+    public native String getFormattedValue(float value, YAxis yAxis);
+}

@@ -1,0 +1,26 @@
+package com.belvevex.android.fragment.chart;
+
+import com.ali.fixHelper;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.formatter.YAxisValueFormatter;
+
+/**
+ * Y-axis label formatter for the rate chart. getFormattedValue returns the label text for each
+ * axis value, and its body is native.
+ */
+class RateChart$2
+        implements
+        YAxisValueFormatter {
+    RateChart this$0;
+
+    static {
+        fixHelper.fixfunc(new int[]{2246, 2247});
+    }
+
+    RateChart$2(RateChart chart) {
+        this.this$0 = chart;
+    }
+
+    @Override
+    public native String getFormattedValue(float value, YAxis yAxis);
+}

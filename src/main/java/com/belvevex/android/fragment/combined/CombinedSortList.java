@@ -1,0 +1,82 @@
+package com.belvevex.android.fragment.combined;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.ali.fixHelper;
+import com.belvevex.android.adapter.combine.MyassetsCombinedAdapter;
+import com.belvevex.android.base.BaseFragment;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+
+public class CombinedSortList extends BaseFragment implements View.OnClickListener {
+	// 定义数据 -----------------------------------------
+	private String[] circle,equity;
+	private List<Map<String, String>> combinedList;
+
+	
+	// 定义适配器 ---------------------------------
+	private MyassetsCombinedAdapter adapter;
+	// 定义控件区 -----------------------------------------
+	private TextView tv_my_combined_select,tv_my_combined_equity;
+	private LinearLayout linout_my_combined_select,linout_my_combined_equity;
+	private int index_select, index_equity;
+	private ListView lv_fragment_combined_list;
+
+	static {
+		// Runs once on class load, before any instance exists.
+		fixHelper.fixfunc(new int[]{2653, 2654, 2655, 2656, 2657, 2658, 2659, 2660, 2661});
+	}
+
+
+
+	@Override
+	protected View loadTopLayout() {
+		return null;
+	}
+
+
+	@Override
+	protected View loadContentLayout() {
+		return null;
+	}
+	@Override
+	protected void process(Bundle savedInstanceState)
+	{
+		
+	}
+	@Override
+	protected void initPageView() {
+	}
+
+
+	@Override
+	public void onResumePage() {
+		
+	}
+
+	@Override
+	protected void initPageViewListener()
+	{
+	}
+	@Override
+	public void onClick(View v) {
+		
+	}
+	  /**
+	   * Sorts list in place, so the caller's list is reordered and must be mutable. A new adapter
+	   * over circle then replaces the current one, so lv_fragment_combined_list must already be
+	   * set. An empty list just yields an empty adapter.
+	   */
+	  public void CompartorTool(Integer type, List<Map<String, String>> list) {
+		   // Collections.sort is stable, so entries with equal rates keep their previous relative
+		   // order.
+		   Collections.sort(list, new CombinedSortList$3(this, type));
+		   lv_fragment_combined_list.setAdapter(new MyassetsCombinedAdapter(circle, list, 1));   //全部，已结算，未结算，传量多少
+	}
+}

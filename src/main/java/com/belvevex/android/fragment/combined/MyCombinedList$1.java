@@ -1,0 +1,27 @@
+package com.belvevex.android.fragment.combined;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.ali.fixHelper;
+
+/**
+ * Row-tap listener. this$0 keeps the fragment reachable for as long as this listener is.
+ */
+class MyCombinedList$1 implements AdapterView.OnItemClickListener {
+    MyCombinedList this$0;
+
+    // Registers the native bodies of this class's methods
+    static {
+        fixHelper.fixfunc(new int[]{4921, 4922});
+    }
+
+    MyCombinedList$1(MyCombinedList fragment) {
+        this.this$0 = fragment;
+    }
+
+    /**
+     * position counts any header views of the ListView, and id is the adapter's row id.
+     */
+    public native void onItemClick(AdapterView<?> parent, View view, int position, long id);
+}

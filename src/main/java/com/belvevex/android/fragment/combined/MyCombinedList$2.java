@@ -1,0 +1,34 @@
+package com.belvevex.android.fragment.combined;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import cn.pedant.SweetAlert.SweetAlertDialog;
+
+import com.ali.fixHelper;
+
+import java.util.Map;
+
+/**
+ * Long-press listener. sweetAlertDialog and map are instance fields, so anything kept there is
+ * shared by every long press on this list.
+ */
+class MyCombinedList$2 implements AdapterView.OnItemLongClickListener {
+    SweetAlertDialog sweetAlertDialog;
+    Map<String, String> map;
+    MyCombinedList this$0;
+
+    // Registers the native bodies of this class's methods
+    static {
+        fixHelper.fixfunc(new int[]{12754, 12755});
+    }
+
+    MyCombinedList$2(MyCombinedList fragment) {
+        this.this$0 = fragment;
+    }
+
+    /**
+     * Returning true consumes the long press, so the row's tap listener does not also fire.
+     */
+    public native boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id);
+}

@@ -1,0 +1,33 @@
+package com.belvevex.android.fragment.combined;
+
+import android.support.v4.view.ViewPager;
+
+import com.ali.fixHelper;
+
+class MyCombinedMain$1 implements ViewPager.OnPageChangeListener {
+    MyCombinedMain this$0;
+
+    // Registers the native bodies of this class's methods
+    static {
+        fixHelper.fixfunc(new int[]{11213, 11214, 11215, 11216});
+    }
+
+    MyCombinedMain$1(MyCombinedMain fragment) {
+        this.this$0 = fragment;
+    }
+
+    /**
+     * state moves between idle, dragging and settling.
+     */
+    public native void onPageScrollStateChanged(int state);
+
+    /**
+     * Called many times during one swipe. positionOffset runs from 0 up to, but not including, 1.
+     */
+    public native void onPageScrolled(int position, float positionOffset, int positionOffsetPixels);
+
+    /**
+     * Can be called before the scroll has settled on the new page.
+     */
+    public native void onPageSelected(int position);
+}

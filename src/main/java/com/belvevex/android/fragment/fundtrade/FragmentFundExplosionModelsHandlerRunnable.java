@@ -1,0 +1,24 @@
+package com.belvevex.android.fragment.fundtrade;
+
+import com.ali.fixHelper;
+
+class FragmentFundExplosionModelsHandlerRunnable implements Runnable {
+
+	FragmentFundExplosionModels fragment;
+
+	static {
+		fixHelper.fixfunc(new int[]{4961, 4962});
+	}
+
+	/**
+	 * Holds the fragment strongly; while queued, this runnable keeps it reachable until it runs.
+	 */
+	FragmentFundExplosionModelsHandlerRunnable(
+			FragmentFundExplosionModels fragment) {
+		this.fragment = fragment;
+	}
+
+	@Override
+	public native void run();
+
+}

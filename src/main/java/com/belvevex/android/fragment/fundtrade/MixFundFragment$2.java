@@ -1,0 +1,26 @@
+package com.belvevex.android.fragment.fundtrade;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.ali.fixHelper;
+
+class MixFundFragment$2 implements AdapterView.OnItemClickListener {
+    /**
+     * Holds the fragment that the click handler acts on.
+     */
+    MixFundFragment this$0;
+    
+    static {
+        // Two entries, for the constructor and onItemClick, are registered when this class first
+        // initializes.
+        fixHelper.fixfunc(new int[]{15929, 15930});
+    }
+    
+    MixFundFragment$2(MixFundFragment fragment) {
+        this.this$0 = fragment;
+    }
+    
+    @Override
+    public native void onItemClick(AdapterView<?> parent, View v, int position, long id);
+}

@@ -1,0 +1,36 @@
+package com.belvevex.android.fragment.menu;
+
+import com.ali.fixHelper;
+import com.belvevex.android.utils.net.ICallBack;
+
+/**
+ * Request callback holding the fragment given at construction. onFailed and onSuccess run against
+ * that instance even after the page has been left.
+ */
+class AddBankCompleteFragment$1 implements ICallBack{
+		 AddBankCompleteFragment this$0;
+
+		static {
+			fixHelper.fixfunc(new int[]{12018, 12019, 12020});
+		}
+
+		AddBankCompleteFragment$1(AddBankCompleteFragment outer) {
+			this.this$0 = outer;
+		}
+
+		/**
+		 * 请求失败
+		 *
+		 * @param errorString
+		 */
+		@Override
+		public native void onFailed(String errorString);
+
+		/**
+		 * 请求成功
+		 *
+		 * @param repose
+		 */
+		@Override
+		public native void onSuccess(String repose);
+	}

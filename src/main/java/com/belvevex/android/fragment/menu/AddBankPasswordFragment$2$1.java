@@ -1,0 +1,36 @@
+package com.belvevex.android.fragment.menu;
+
+import com.ali.fixHelper;
+import com.belvevex.android.utils.net.ICallBack;
+
+/**
+ * Request callback nested inside the focus listener. It reaches the fragment through
+ * this$1.this$0, so it keeps both objects alive until it is released.
+ */
+class AddBankPasswordFragment$2$1 implements ICallBack{
+			 AddBankPasswordFragment$2 this$1;
+
+			static {
+				fixHelper.fixfunc(new int[]{11832, 11833, 11834});
+			}
+
+			AddBankPasswordFragment$2$1(AddBankPasswordFragment$2 outer) {
+				this.this$1 = outer;
+			}
+
+			/**
+			 * 请求失败
+			 *
+			 * @param errorString
+			 */
+			@Override
+			public native void onFailed(String errorString);
+
+			/**
+			 * 请求成功
+			 *
+			 * @param repose
+			 */
+			@Override
+			public native void onSuccess(String repose);
+		}

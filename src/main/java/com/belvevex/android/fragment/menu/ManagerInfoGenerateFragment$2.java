@@ -1,0 +1,28 @@
+package com.belvevex.android.fragment.menu;
+
+import android.content.DialogInterface;
+
+import com.ali.fixHelper;
+
+class ManagerInfoGenerateFragment$2 implements
+		DialogInterface.OnClickListener {
+	/**
+	 * Same outer reference as the first dialog listener; it keeps the fragment alive with the
+	 * dialog.
+	 */
+	ManagerInfoGenerateFragment this$0;
+
+	// 注册本类native方法的实现
+	static {
+		// Runs at class initialization, before any onClick on this listener.
+		fixHelper.fixfunc(new int[]{10206, 10207});
+	}
+
+	ManagerInfoGenerateFragment$2(
+			ManagerInfoGenerateFragment outer) {
+		this.this$0 = outer;
+	}
+
+	@Override
+	public native void onClick(DialogInterface dialog, int which);
+}

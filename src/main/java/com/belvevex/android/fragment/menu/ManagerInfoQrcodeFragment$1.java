@@ -1,0 +1,33 @@
+package com.belvevex.android.fragment.menu;
+
+import com.ali.fixHelper;
+
+class ManagerInfoQrcodeFragment$1 implements Runnable {
+
+	ManagerInfoQrcodeFragment this$0;
+	/**
+	 * Set once in the constructor; Strings are immutable, so run() uses these values even if the
+	 * fragment's data changes later.
+	 */
+	String val$brokerno;
+	String val$finalCustomerappellation;
+	String val$handset;
+
+	// 注册本类native方法的实现
+	static {
+		// Runs at class initialization, before run() can be called.
+		fixHelper.fixfunc(new int[]{9753, 9754});
+	}
+
+	ManagerInfoQrcodeFragment$1(ManagerInfoQrcodeFragment outer,
+			String brokerno, String finalCustomerappellation,
+			String handset) {
+		this.this$0 = outer;
+		this.val$brokerno = brokerno;
+		this.val$finalCustomerappellation = finalCustomerappellation;
+		this.val$handset = handset;
+	}
+
+	@Override
+	public native void run();
+}
