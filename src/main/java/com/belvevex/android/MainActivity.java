@@ -13,7 +13,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
-import com.belvevex.android.activity.account.OpeanAccoutnAdd;
+import com.belvevex.android.activity.menu.AddBankActivity;
 import com.belvevex.android.activity.menu.UpdateManager;
 import com.belvevex.android.base.BaseThemeActivity;
 import com.belvevex.android.fragment.home.FundMarket;
@@ -321,7 +321,7 @@ public class MainActivity extends BaseThemeActivity implements
 			checkVersion();
 			break;
 		case R.id.add_bank_card:
-			Intent intentOpeanAccoutnAdd = new Intent(MainActivity.this, OpeanAccoutnAdd.class);
+			Intent intentOpeanAccoutnAdd = new Intent(MainActivity.this, AddBankActivity.class);
 			startActivity(intentOpeanAccoutnAdd); // 添加银行卡
 			break;
 

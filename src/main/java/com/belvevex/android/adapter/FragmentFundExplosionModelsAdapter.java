@@ -27,6 +27,14 @@ public class FragmentFundExplosionModelsAdapter
     this.inflater = LayoutInflater.from(paramActivity);
   }
   
+  /**
+   * Rows follow the given list itself; callers re-set the adapter or notify after changing it.
+   */
+  public void setItems(List<FundModel> paramList)
+  {
+    this.list = paramList;
+  }
+  
   public int getCount()
   {
     return this.list.size();

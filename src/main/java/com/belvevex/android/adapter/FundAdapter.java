@@ -27,12 +27,24 @@ public class FundAdapter
   private LayoutInflater inflater;
   public List<FundModel> list;
   private Map<String, String> paramers;
+  private int layoutId = 2130903076;
   
   public FundAdapter(BaseActivity paramBaseActivity, List<FundModel> paramList)
   {
     this.activity = paramBaseActivity;
     this.list = paramList;
     this.inflater = LayoutInflater.from(paramBaseActivity);
+  }
+  
+  /**
+   * Rows come from the given layout, which holds the same views as 2130903076. The type is kept in
+   * index_select; the flag changes nothing in these rows.
+   */
+  public FundAdapter(BaseActivity paramBaseActivity, int paramLayoutId, List<FundModel> paramList, int paramType, boolean paramFlag)
+  {
+    this(paramBaseActivity, paramList);
+    this.layoutId = paramLayoutId;
+    this.index_select = paramType;
   }
   
   /**
@@ -76,7 +88,7 @@ public class FundAdapter
     if (paramView == null)
     {
       localViewHolder = new ViewHolder();
-      paramView = this.inflater.inflate(2130903076, null);
+      paramView = this.inflater.inflate(this.layoutId, null);
       localViewHolder.tv_item_unlogin_equity_fund_name = ((TextView)paramView.findViewById(2131492895));
       localViewHolder.tv_item_unlogin_equity_fund_fundcode = ((TextView)paramView.findViewById(2131492896));
       localViewHolder.tv_item_unlogin_equity_fund_netvalue = ((TextView)paramView.findViewById(2131492897));

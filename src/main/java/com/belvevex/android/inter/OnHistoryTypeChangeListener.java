@@ -7,4 +7,6 @@ public interface OnHistoryTypeChangeListener {
 	 */
 	void onHistoryTypeOpen();
 	void onHistoryTypeClose();
+	/** 选中了第 position 种排序 */
+	void onHistoryTypeChange(int position);
 }

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.ali.fixHelper;
 import com.belvevex.android.R;
+import com.belvevex.android.activity.menu.AddBankActivity;
 import com.belvevex.android.base.BaseActivity;
 
 import java.util.List;
@@ -82,7 +83,7 @@ public class OpeanAccoutnBankList  extends  BaseActivity implements View.OnClick
 		    // The last list position is the add-card row. It opens OpeanAccoutnAdd with isAdd=true
 		    // and finishes this list straight away.
 		    if(position==bankListActivity.list_bank.size()-1){//添加银行卡
-		    	Intent intent = new Intent(bankListActivity,OpeanAccoutnAdd.class);
+		    	Intent intent = new Intent(bankListActivity,AddBankActivity.class);
 		    	intent.putExtra("isAdd", true);
 				bankListActivity.startActivityForResult(intent,0);
 				bankListActivity.finish();

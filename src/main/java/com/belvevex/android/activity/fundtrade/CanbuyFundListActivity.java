@@ -160,7 +160,7 @@ public class CanbuyFundListActivity extends BaseActivity implements
 		case R.id.tv_bookbuy:
 			// 预约购买页面
 			startActivity(new Intent(CanbuyFundListActivity.this,
-					BookBuyFundActivity.class));
+					BuyNowActivity.class));
 			// The list closes when the reservation page opens, so going back from there does not
 			// return here.
 			finish();

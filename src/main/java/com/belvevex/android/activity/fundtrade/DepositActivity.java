@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.ali.fixHelper;
 import com.belvevex.android.R;
+import com.belvevex.android.activity.query.QueryDayTrading;
 import com.belvevex.android.base.BaseActivity;
 import com.belvevex.android.inter.OnHeadOneChangeListener;
 import com.belvevex.android.inter.OnHeadThreeChangeListener;
@@ -95,7 +96,7 @@ public class DepositActivity extends BaseActivity implements View.OnClickListene
 	}
 	// 意图转向订单确认页面
 		private void intentActivity() {
-			Intent intent = new Intent(this, OrderActivity.class);
+			Intent intent = new Intent(this, QueryDayTrading.class);
 
 			startActivity(intent);
 		}

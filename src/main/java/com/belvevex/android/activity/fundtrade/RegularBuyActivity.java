@@ -27,6 +27,11 @@ public class RegularBuyActivity extends BaseActivity implements
 	}
 
 	/**
+	 * 自选基金分析页建列表时带上的标志
+	 */
+	public static boolean flag_clrdzx;
+
+	/**
 	 * 布局节点：左侧按钮
 	 */
 	private LinearLayout ll_top_left;

@@ -44,6 +44,13 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
 	private ImageView img_login_open_pwd;
 	private boolean isOpean;
 
+	/** 当前打开着的登录页，没有时为 null */
+	private static LoginActivity instance;
+
+	public static LoginActivity getInstance() {
+		return instance;
+	}
+
 	// Accessors used by the callback and listener classes
 	static EditText access$000(LoginActivity activity) {
 		// The LoginActivity$N classes are separate, so these static methods are their way into the

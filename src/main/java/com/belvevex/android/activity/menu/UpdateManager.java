@@ -6,6 +6,13 @@ import android.os.Handler;
 import android.widget.ProgressBar;
 
 import com.ali.fixHelper;
+import com.belvevex.android.common.UrlUtil;
+import com.belvevex.android.utils.net.ICallBack;
+import com.belvevex.android.utils.net.NetHelper;
+
+import org.json.JSONObject;
+
+import java.util.HashMap;
 
 /**
  * Each static accessor reads or writes one private field or calls one private method. The setters
@@ -111,12 +118,51 @@ public class UpdateManager {
 	}
 
 	/**
+	 * Asks the server for the current version. The reply goes on to callBack, after the download
+	 * address and notice it carries are kept for showNoticeDialog.
+	 */
+	public UpdateManager(Context context, boolean isMustUpdate, ICallBack callBack) {
+		this(context);
+		this.isMustUpdate = isMustUpdate;
+		new NetHelper().postResult(UrlUtil.GETVERSION, new HashMap<String, String>(),
+				new VersionReply(this, callBack));
+	}
+
+	/** 版本检查的回调：先记下下载地址和说明，再交给调用者的回调 */
+	static class VersionReply implements ICallBack {
+		UpdateManager manager;
+		ICallBack callBack;
+
+		VersionReply(UpdateManager manager, ICallBack callBack) {
+			this.manager = manager;
+			this.callBack = callBack;
+		}
+
+		@Override
+		public void onSuccess(String result) {
+			try {
+				JSONObject reply = new JSONObject(result);
+				manager.apkUrl = reply.optString("DOWNLOAD_URL", null);
+				manager.updateMsg = reply.optString("RET_MSG");
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
+			callBack.onSuccess(result);
+		}
+
+		@Override
+		public void onFailed(String message) {
+			callBack.onFailed(message);
+		}
+	}
+
+	/**
 	 * The flag given here is the value access$600 reports. That accessor only reads it.
 	 */
 	public native void checkUpdateInfo(boolean isMustUpdate);
 
 	/** 显示软件更新对话框*/
-	private native void showNoticeDialog();
+	public native void showNoticeDialog();
 
 	/** 显示软件下载对话框*/
 	private native void showDownloadDialog();

@@ -1,7 +1,7 @@
 package com.belvevex.android.activity.myassets;
 
-import android.app.FragmentManager;
-import android.app.FragmentTransaction;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentTransaction;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -167,7 +167,7 @@ public class MyassetsCombinedFunds extends BaseActivity implements View.OnClickL
 	public void pageTo(int requstCode) {
 		
 		/**隐藏全部fragment*/
-		FragmentManager fragmentManager = this.getFragmentManager();
+		FragmentManager fragmentManager = this.getSupportFragmentManager();
 		FragmentTransaction transaction = fragmentManager.beginTransaction();
 		
 		 /**我的组合*/
@@ -310,7 +310,7 @@ public class MyassetsCombinedFunds extends BaseActivity implements View.OnClickL
 	public void onClick(View v) {
 		
 		/**顶部监听，money市场及第一个Fragment*/
-		FragmentManager fragmentManager = this.getFragmentManager();
+		FragmentManager fragmentManager = this.getSupportFragmentManager();
 		FragmentTransaction transaction = fragmentManager.beginTransaction();
 		
 		switch (v.getId()) {

@@ -9,7 +9,9 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
+import com.belvevex.android.MainActivity;
 import com.belvevex.android.R;
+import com.belvevex.android.activity.fundtrade.RegularBuyActivity;
 import com.belvevex.android.adapter.FundAdapter;
 import com.belvevex.android.base.BaseActivity;
 import com.belvevex.android.db.model.FundModel;
@@ -317,34 +319,34 @@ public class MyassetsOptionalFund extends BaseActivity implements
 				 adapter1 = new FundAdapter(
 						MyassetsOptionalFund.this,
 						R.layout.item_myassets_query_optional_fund_three,
-						list_one, 1,ProductBuy.flag_clrdzx);
+						list_one, 1,RegularBuyActivity.flag_clrdzx);
 		
 				/* 持股集中*/
 		
 					 adapter2 = new FundAdapter(
 						MyassetsOptionalFund.this,
 						R.layout.item_myassets_query_optional_fund_three,
-						list_two, 2,ProductBuy.flag_clrdzx);
+						list_two, 2,RegularBuyActivity.flag_clrdzx);
 		 
 				/* 市值分析*/
 		
 					 adapter3 = new FundAdapter(
 						MyassetsOptionalFund.this,
 						R.layout.item_myassets_query_optional_fund_four,
-						list_three, 3,ProductBuy.flag_clrdzx);
+						list_three, 3,RegularBuyActivity.flag_clrdzx);
 		 
 				/* 债券分析*/
 				 adapter4 = new FundAdapter(
 						MyassetsOptionalFund.this,
 						R.layout.item_myassets_query_optional_fund_four,
-						list_four, 4,ProductBuy.flag_clrdzx);
+						list_four, 4,RegularBuyActivity.flag_clrdzx);
 	
 				/* 自选债券*/
 		
 					 adapter7 = new FundAdapter(
 						MyassetsOptionalFund.this,
 						R.layout.item_myassets_query_optional_fund_four,
-						list_seven, 7,ProductBuy.flag_clrdzx);
+						list_seven, 7,RegularBuyActivity.flag_clrdzx);
 		lv_query_optional_fund_one.setAdapter(adapter1);
 		lv_query_optional_fund_two.setAdapter(adapter2);
 		lv_query_optional_fund_three.setAdapter(adapter3);
@@ -516,7 +518,7 @@ public class MyassetsOptionalFund extends BaseActivity implements
 
 	@Override
 	public void onBackPressed() {
-		Intent it = new Intent(this, MyAssetNew.class);
+		Intent it = new Intent(this, MainActivity.class);
 		startActivity(it);
 		super.onBackPressed();
 	}

@@ -15,6 +15,12 @@ import android.widget.TextView;
 
 import com.ali.fixHelper;
 import com.belvevex.android.R;
+import com.belvevex.android.activity.account.OpenAccountActivity;
+import com.belvevex.android.activity.fundtrade.BuyNowActivity;
+import com.belvevex.android.activity.fundtrade.RegularBuyActivity;
+import com.belvevex.android.activity.login.LoginActivity;
+import com.belvevex.android.activity.menu.MenuTopInformationList;
+import com.belvevex.android.activity.query.FundDetail;
 import com.belvevex.android.base.BaseActivity;
 import com.belvevex.android.umeng.UmengShareUtils;
 
@@ -315,7 +321,7 @@ public class SpanActivity extends BaseActivity implements View.OnClickListener {
 		@JavascriptInterface
 		public void buyActivity(String data) {
 
-			Intent itent = new Intent(SpanActivity.this, ProductBuy.class);
+			Intent itent = new Intent(SpanActivity.this, RegularBuyActivity.class);
 			itent.putExtra("dingtoudata", data);
 			startActivity(itent);
 
@@ -324,7 +330,7 @@ public class SpanActivity extends BaseActivity implements View.OnClickListener {
 		// 产品详情
 		@JavascriptInterface
 		public void goToFundDetail(String FundCode) {
-			Intent itent1 = new Intent(SpanActivity.this, ProductDetail.class);
+			Intent itent1 = new Intent(SpanActivity.this, FundDetail.class);
 			itent1.putExtra("productCode", FundCode);
 			startActivity(itent1);
 		}
@@ -333,7 +339,7 @@ public class SpanActivity extends BaseActivity implements View.OnClickListener {
 		@JavascriptInterface
 		public void declareCreateActivity(String data) {
 			Intent itent2 = new Intent(SpanActivity.this,
-					ProductBooking.class);
+					BuyNowActivity.class);
 			itent2.putExtra("datas", data);
 			startActivity(itent2);
 
@@ -343,14 +349,14 @@ public class SpanActivity extends BaseActivity implements View.OnClickListener {
 		@JavascriptInterface
 		public void getSourceCode(String FundCode) {
 			Intent itent6 = new Intent(SpanActivity.this,
-					ProductDecilareList.class);
+					MenuTopInformationList.class);
 			itent6.putExtra("fundcode", FundCode);
 			startActivity(itent6);
 		}
 
 		@JavascriptInterface
 		public void goToOpenAccount() {
-			Intent intent = new Intent(SpanActivity.this, RegisterEntrance.class);
+			Intent intent = new Intent(SpanActivity.this, OpenAccountActivity.class);
 		    startActivity(intent);
 		}
 

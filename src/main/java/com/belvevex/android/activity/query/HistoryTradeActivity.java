@@ -224,6 +224,15 @@ public class HistoryTradeActivity extends BaseActivity implements View.OnClickLi
     @Override
     public native void onHistoryTypeClose();
 
+    /**
+     * A row of the sort popup was picked: sort the records by it and close the popup.
+     */
+    @Override
+    public void onHistoryTypeChange(int position) {
+        CompartorTool(position);
+        sortpopupWindowDismiss();
+    }
+
     /********************************************************************************************************/
     /*                                                                                                      */
     /*                                                         弹窗       获取开始时间和结束时间                                                   */

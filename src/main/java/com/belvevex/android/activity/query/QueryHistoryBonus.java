@@ -11,13 +11,12 @@ import android.widget.TextView;
 
 import com.ali.fixHelper;
 import com.belvevex.android.R;
-import com.belvevex.android.activity.HomePage;
-import com.belvevex.android.activity.MainActivity;
+import com.belvevex.android.MainActivity;
 import com.belvevex.android.adapter.QueryHistoryBonusAdapter;
 import com.belvevex.android.base.BaseActivity;
 import com.belvevex.android.bean.HistoryBonus;
 import com.belvevex.android.bean.SectionKind;
-import com.belvevex.android.fragment.QueryFragment;
+import com.belvevex.android.fragment.home.Query;
 import com.belvevex.android.utils.CacheUtil;
 import com.belvevex.android.utils.StringUtils;
 
@@ -64,7 +63,7 @@ public class QueryHistoryBonus extends BaseActivity implements
 		Bundle bundle = getIntent().getExtras();
 		Button btn;
 		// A "msg" extra other than -1 (the default when the key is absent) shows btn_comm_only,
-		// which opens HomePage. Otherwise btn_comm_center is shown; it opens MainActivity on the
+		// which opens MainActivity. Otherwise btn_comm_center is shown; it opens MainActivity on the
 		// history-bonus tab.
 		if (bundle.getInt("msg",-1) != -1) {
 			btn = (Button) findViewById(R.id.btn_comm_only);
@@ -135,15 +134,15 @@ public class QueryHistoryBonus extends BaseActivity implements
 			SectionKind s = SectionKind.QUERY;
 			// s is the shared QUERY value, so setFragment changes it for every other reader as
 			// well.
-			s.setFragment(QueryFragment.HISTORY_BONUS_ID);
+			s.setFragment(Query.HISTORY_BONUS_ID);
 			bundle.putSerializable("section_id", s);
-			bundle.putSerializable("fragment_id", QueryFragment.HISTORY_BONUS_ID);
+			bundle.putSerializable("fragment_id", Query.HISTORY_BONUS_ID);
 			readyGo(MainActivity.class, bundle);
 			break;
 		case R.id.btn_comm_only:
 			bundle = new Bundle();
 			bundle.putInt("msg",1);
-			readyGo(HomePage.class, bundle);
+			readyGo(MainActivity.class, bundle);
 			break;
 		}
 	}

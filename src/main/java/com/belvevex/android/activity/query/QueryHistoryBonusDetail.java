@@ -8,11 +8,11 @@ import android.widget.TextView;
 
 import com.ali.fixHelper;
 import com.belvevex.android.R;
-import com.belvevex.android.activity.MainActivity;
+import com.belvevex.android.MainActivity;
 import com.belvevex.android.base.BaseActivity;
 import com.belvevex.android.bean.HistoryBonus;
 import com.belvevex.android.bean.SectionKind;
-import com.belvevex.android.fragment.QueryFragment;
+import com.belvevex.android.fragment.home.Query;
 
 /**
  * Read-only detail screen for one HistoryBonus, received as the "historyBonus" parcelable extra.
@@ -86,9 +86,9 @@ public class QueryHistoryBonusDetail extends BaseActivity implements
 			// set to the history-bonus fragment, passed both as section_id and as fragment_id.
 			Bundle bundle = new Bundle();
 			SectionKind s = SectionKind.QUERY;
-			s.setFragment(QueryFragment.HISTORY_BONUS_ID);
+			s.setFragment(Query.HISTORY_BONUS_ID);
 			bundle.putSerializable("section_id", s);
-			bundle.putSerializable("fragment_id", QueryFragment.HISTORY_BONUS_ID);
+			bundle.putSerializable("fragment_id", Query.HISTORY_BONUS_ID);
 			readyGo(MainActivity.class, bundle);
 			break;
 

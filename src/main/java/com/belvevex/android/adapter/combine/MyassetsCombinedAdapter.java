@@ -26,6 +26,7 @@ public class MyassetsCombinedAdapter extends BaseAdapter {
 	 */
 	public int index_select;
 	public int index_equity;
+	private String[] circle;
 
 	static {
 		fixHelper.fixfunc(new int[]{15121, 15122, 15123, 15124, 15125, 15126});
@@ -33,6 +34,15 @@ public class MyassetsCombinedAdapter extends BaseAdapter {
 
 	public MyassetsCombinedAdapter(Activity activity) {
 		
+	}
+
+	/**
+	 * Rows over list; circle holds the settle-state labels (全部，已结算，未结算) and type picks one.
+	 */
+	public MyassetsCombinedAdapter(String[] circle, List<Map<String, String>> list, int type) {
+		this.circle = circle;
+		this.list = list;
+		this.index_select = type;
 	}
 
 	@Override

@@ -16,6 +16,11 @@ public class MonthChart extends BaseFragment {
 		fixHelper.fixfunc(new int[]{4783, 4784, 4785, 4786, 4787, 4788, 4789});
 	}
 
+	/** 组合详情页取一次，之后切换时重复使用 */
+	public static MonthChart getInstance() {
+		return new MonthChart();
+	}
+
 	@Override
 	protected View loadTopLayout() {
 		return null;

@@ -22,6 +22,11 @@ public class ThreeMonthChart extends BaseFragment {
         fixHelper.fixfunc(new int[]{13294, 13295, 13296, 13297, 13298, 13299, 13300});
     }
 
+    /** 组合详情页取一次，之后切换时重复使用 */
+    public static ThreeMonthChart getInstance() {
+        return new ThreeMonthChart();
+    }
+
     static LinearLayout access$000(ThreeMonthChart fragment) {
         return fragment.linout_combined_chart;
     }

@@ -21,6 +21,9 @@ public class Query extends BaseThemeFragment implements AdapterView.OnItemClickL
 	private LinearLayout linout_home_menu;
 	private GridView gdv_query;//九宫格
 
+	/** 九宫格里“历史分红”一项的位置 */
+	public static final int HISTORY_BONUS_ID = 3;
+
 	// Binds the native method bodies below to the hotfix runtime
 	static {
 		fixHelper.fixfunc(new int[]{11156, 11157, 11158, 11159, 11160, 11161, 11162, 11163, 11164, 11165, 11166});
