@@ -6,6 +6,7 @@ import android.os.Handler;
 
 import com.belvevex.android.common.MyPreferenceManager;
 import com.belvevex.android.utils.ACache;
+import com.belvevex.android.utils.crash.CrashHandler;
 import com.belvevex.android.utils.crash.LogcatHelper;
 import com.raizlabs.android.dbflow.config.FlowManager;
 
@@ -31,6 +32,7 @@ public class MyAppaction extends Application {
 		mContext=getApplicationContext();
 		// Log collection starts before the database is initialised.
 		LogcatHelper.getInstance(this).start(); // 日志采集
+		CrashHandler.getInstance().init(this); // 崩溃信息
 		FlowManager.init(this);//数据库
 	}
 }

@@ -24,9 +24,13 @@ public class MessageException extends Exception {
 	}
 	
 	@Override
-	public native String getMessage() ;
+	public String getMessage() {
+		return errorMessage;
+	}
 	
 	@Override
-	public native String toString();
+	public String toString() {
+		return errorMessage;
+	}
 
 }

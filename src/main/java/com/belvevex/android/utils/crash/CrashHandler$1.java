@@ -1,5 +1,8 @@
 package com.belvevex.android.utils.crash;
 
+import android.os.Looper;
+import android.widget.Toast;
+
 import com.ali.fixHelper;
 
 /**
@@ -20,5 +23,13 @@ class CrashHandler$1
     this$0 = crashHandler;
   }
   
-  public native void run();
+  /**
+   * Shows the error text as a toast on this thread's own looper, which then keeps running.
+   */
+  public void run()
+  {
+    Looper.prepare();
+    Toast.makeText(CrashHandler.access$000(this$0), CrashHandler.getError(), Toast.LENGTH_LONG).show();
+    Looper.loop();
+  }
 }

@@ -1,10 +1,16 @@
 package com.belvevex.android.utils.crash;
 
 import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.os.Build;
 import android.os.Environment;
 import android.util.Log;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.regex.Matcher;
@@ -63,6 +69,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
         // Keep the previous handler and install this one as the default
         mDefaultHandler = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler(this);
+        getPath(ctx);
     }
 
     @Override
@@ -95,11 +102,51 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
         return false;
     }
 
+    /**
+     * Version of the app and the device's Build fields, kept in info for the crash file.
+     */
     public void collectDeviceInfo(Context ctx) {
+        info = new HashMap<>();
+        try {
+            PackageInfo pi = ctx.getPackageManager().getPackageInfo(ctx.getPackageName(), 0);
+            info.put("versionName", String.valueOf(pi.versionName));
+            info.put("versionCode", String.valueOf(pi.versionCode));
+        } catch (Exception e) {
+            Log.e(TAG, "package info", e);
+        }
+        for (Field field : Build.class.getDeclaredFields()) {
+            try {
+                field.setAccessible(true);
+                info.put(field.getName(), String.valueOf(field.get(null)));
+            } catch (Exception e) {
+                Log.e(TAG, "build field", e);
+            }
+        }
     }
 
+    /**
+     * Writes the device info and the trace into crash-<time>.log under the log directory and
+     * returns the file name, or null when it cannot be written.
+     */
     private String saveCrashInfo2File(Throwable ex) {
-        return null;
+        collectDeviceInfo(mContext);
+        StringBuffer sb = new StringBuffer();
+        for (Map.Entry<String, String> entry : info.entrySet()) {
+            sb.append(entry.getKey()).append("=").append(entry.getValue()).append("\n");
+        }
+        sb.append(getTraceInfo(ex));
+        String fileName = "crash-" + new SimpleDateFormat("yyyyMMdd-HHmmss").format(new Date()) + ".log";
+        try {
+            File dir = new File(PATH_LOGCAT);
+            dir.mkdirs();
+            FileOutputStream out = new FileOutputStream(new File(dir, fileName));
+            out.write(sb.toString().getBytes("UTF-8"));
+            out.close();
+            return fileName;
+        } catch (Exception e) {
+            Log.e(TAG, "an error occured while writing file...", e);
+            return null;
+        }
     }
 
     static {
@@ -110,6 +157,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
         INSTANCE = new CrashHandler();
         error = "服务器正在维护中，请稍后再试";
         regexMap = new HashMap<>();
+        initMap();
     }
 
     /**
@@ -129,6 +177,10 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
         }
         Log.d(TAG, sb.toString());
         return sb;
+    }
+
+    static String getError() {
+        return error;
     }
 
     /**
@@ -157,7 +209,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
         regexMap.put(".*ArrayIndexOutOfBoundsException.*", "越界");
         regexMap.put(".*IllegalArgumentException.*", "非法数据异常");
         regexMap.put(".*IllegalAccessException.*", "参数异常");
-        regexMap.put(".*SecturityException.*", "未知错误");
+        regexMap.put(".*SecurityException.*", "未知错误");
         regexMap.put(".*NumberFormatException.*", "数字转换错误");
         regexMap.put(".*OutOfMemoryError.*", "内存溢出");
         regexMap.put(".*StackOverflowError.*", "堆栈异常");

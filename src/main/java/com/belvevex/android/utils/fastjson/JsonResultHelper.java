@@ -27,15 +27,39 @@ public class JsonResultHelper
     objects = json;
   }
   
-  public native String getCode();
+  public String getCode()
+  {
+    return objects.getString("code");
+  }
   
-  public native Boolean isSuccessful();
+  /**
+   * "successful" may come as the string "true"/"false" or as a boolean.
+   */
+  public Boolean isSuccessful()
+  {
+    return objects.getBoolean("successful");
+  }
   
-  public native String getMessage();
+  public String getMessage()
+  {
+    return objects.getString("message");
+  }
   
-  public native String getResults();
+  /**
+   * The results part as JSON text, whether it is an object, an array or a plain value.
+   */
+  public String getResults()
+  {
+    return objects.getString("results");
+  }
   
-  public native void put(String key, String value);
+  public void put(String key, String value)
+  {
+    objects.put(key, value);
+  }
   
-  public native String getContentByKey(String key);
+  public String getContentByKey(String key)
+  {
+    return objects.getString(key);
+  }
 }

@@ -10,7 +10,7 @@ public class JsonResultUtils
   public static final JsonResultHelper helper(String json)
   {
     if (json == null) {
-      new JsonResultHelper("");
+      return new JsonResultHelper("");
     }
     return new JsonResultHelper(json);
   }
@@ -18,7 +18,7 @@ public class JsonResultUtils
   public static final JsonResultHelper helper(JSONObject object)
   {
     if (object == null) {
-      new JsonResultHelper("");
+      return new JsonResultHelper("");
     }
     return new JsonResultHelper(object);
   }

@@ -3,6 +3,8 @@ package com.belvevex.android.utils.net;
 import android.os.AsyncTask;
 
 import com.ali.fixHelper;
+import com.belvevex.android.utils.fastjson.JsonResultHelper;
+import com.belvevex.android.utils.fastjson.JsonResultUtils;
 
 import java.util.Map;
 
@@ -31,7 +33,36 @@ class NetHelper$1
     val$callback = callback;
   }
   
-  protected native String doInBackground(Void... params);
+  protected String doInBackground(Void... params)
+  {
+    return HttpConnectUtils.postUrlConnction(val$url, val$paramMap);
+  }
   
-  protected native void onPostExecute(String result);
+  /**
+   * A successful envelope hands its results to onSuccess; a refused one hands its message to
+   * onFailed, as does a request that got no reply or an unreadable one.
+   */
+  protected void onPostExecute(String result)
+  {
+    if (result == null)
+    {
+      val$callback.onFailed("网络连接失败，请检查网络");
+      return;
+    }
+    JsonResultHelper helper;
+    try
+    {
+      helper = JsonResultUtils.helper(result);
+    }
+    catch (RuntimeException e)
+    {
+      val$callback.onFailed("数据解析失败");
+      return;
+    }
+    if (Boolean.TRUE.equals(helper.isSuccessful())) {
+      val$callback.onSuccess(helper.getResults());
+    } else {
+      val$callback.onFailed(helper.getMessage());
+    }
+  }
 }

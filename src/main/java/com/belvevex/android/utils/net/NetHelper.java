@@ -14,5 +14,8 @@ public class NetHelper
     fixHelper.fixfunc(new int[] { 4952, 4953 });
   }
 
-  public native void postResult(String url, Map<String, String> params, ICallBack callback);
+  public void postResult(String url, Map<String, String> params, ICallBack callback)
+  {
+    new NetHelper$1(this, params, url, callback).execute();
+  }
 }
