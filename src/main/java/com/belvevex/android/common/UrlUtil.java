@@ -118,10 +118,12 @@ public class UrlUtil {
 		// The two bases must be set before any URL is built. If these lines moved below the
 		// concatenations, every URL would start from the empty string and become a bare relative
 		// path such as "/FundTrade/Account.ashx?Action=plogin".
-		HEAD = "https://api.broker.example/mobileapi";
+		// The system property belvevex.server points both bases at another server, e.g. the
+		// stand-in on this machine: -Dbelvevex.server=http://127.0.0.1:8080/mobileapi
+		HEAD = System.getProperty("belvevex.server", "https://api.broker.example/mobileapi");
 		// Both bases currently hold the same value, so the HEAD/HEAD_HTTP split only matters if
 		// one of them changes. Entries built on HEAD_HTTP then follow the page and image host.
-		HEAD_HTTP = "https://api.broker.example/mobileapi";
+		HEAD_HTTP = System.getProperty("belvevex.server", "https://api.broker.example/mobileapi");
 		
 		// HEAD has no trailing slash and every path begins with one, so each join yields a single
 		// slash, e.g. "…/mobileapi" + "/FundTrade/…". Each URL already carries "?Action=…", so
