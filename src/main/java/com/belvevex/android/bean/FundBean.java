@@ -445,6 +445,12 @@ public class FundBean  implements android.os.Parcelable{
 		this.redeemstate = redeemstate;
 	}
 
+	// 反馈列表(MenuFeedBackAdapter)用的名称:基金名称、代码、净值、净值日期
+	public String getFundname() { return c_fundname; }
+	public String getFundcode() { return c_fundcode; }
+	public String getFundvalues() { return f_netvalue; }
+	public String getFundtime() { return d_date; }
+
 	/**
 	 * Two beans are equal when their fund codes match, whatever the other fields hold.
 	 * List.contains, indexOf and remove therefore treat such beans as the same fund.

@@ -117,6 +117,15 @@ public class HistoryBonus implements Serializable{
 	public void setBankname(String bankname) {
 		this.bankname = bankname;
 	}
+	// 详情页(QueryHistoryBonusDetail)用的名称
+	public String getBankName() { return bankname; }
+	public String getConfirmNo() { return confirmno; }
+	public String getSalesOrg() { return branchname; } // 销售机构
+	public String getFundName() { return fundname; }
+	public String getDivideDate() { return dividenddate; }
+	public String getDivideMethod() { return dividendmethodname; } // 分红方式(名称)
+	public String getBuyCount() { return dividendnum; } // 分红数
+	public String getChargeMode() { return sharetype; } // 收费方式即份额类别(前端/后端)
 	/**
 	 * This no-arg constructor is the only one, so instances are filled field by field through the
 	 * setters.

@@ -26,18 +26,46 @@ public class RecordFundBean {
 				5560});
 	}
 
-	public native String getFundcode() ;
-	public native void setFundcode(String fundcode) ;
-	public native String getFundname() ;
-	public native void setFundname(String fundname) ;
-	public native String getEnddate() ;
-	public native void setEnddate(String enddate) ;
-	public native String getStartdate() ;
-	public native void setStartdate(String startdate) ;
-	public native String getInvestscale() ;
-	public native void setInvestscale(String investscale) ;
-	public native String getLastinvestscale();
-	public native void setLastinvestscale(String lastinvestscale) ;
-	public native String getSharetype() ;
-	public native void setSharetype(String sharetype) ;
+	public String getFundcode() {
+		return fundcode;
+	}
+	public void setFundcode(String fundcode) {
+		this.fundcode = fundcode;
+	}
+	public String getFundname() {
+		return fundname;
+	}
+	public void setFundname(String fundname) {
+		this.fundname = fundname;
+	}
+	public String getEnddate() {
+		return enddate;
+	}
+	public void setEnddate(String enddate) {
+		this.enddate = enddate;
+	}
+	public String getStartdate() {
+		return startdate;
+	}
+	public void setStartdate(String startdate) {
+		this.startdate = startdate;
+	}
+	public String getInvestscale() {
+		return investscale;
+	}
+	public void setInvestscale(String investscale) {
+		this.investscale = investscale;
+	}
+	public String getLastinvestscale() {
+		return lastinvestscale;
+	}
+	public void setLastinvestscale(String lastinvestscale) {
+		this.lastinvestscale = lastinvestscale;
+	}
+	public String getSharetype() {
+		return sharetype;
+	}
+	public void setSharetype(String sharetype) {
+		this.sharetype = sharetype;
+	}
 }

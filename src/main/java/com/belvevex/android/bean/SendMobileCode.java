@@ -17,13 +17,29 @@ public class SendMobileCode {
 		fixHelper.fixfunc(new int[]{7980, 7981, 7982, 7983, 7984, 7985, 7986, 7987, 7988});
 	}
 	
-	public native String getAccoreqserial();
-	public native void setAccoreqserial(String accoreqserial);
-	public native String getOtherserial();
-	public native void setOtherserial(String otherserial);
-	public native String getAuthcode();
-	public native void setAuthcode(String authcode);
-	public native String getBanksessionid();
-	public native void setBanksessionid(String banksessionid);
+	public String getAccoreqserial() {
+		return accoreqserial;
+	}
+	public void setAccoreqserial(String accoreqserial) {
+		this.accoreqserial = accoreqserial;
+	}
+	public String getOtherserial() {
+		return otherserial;
+	}
+	public void setOtherserial(String otherserial) {
+		this.otherserial = otherserial;
+	}
+	public String getAuthcode() {
+		return authcode;
+	}
+	public void setAuthcode(String authcode) {
+		this.authcode = authcode;
+	}
+	public String getBanksessionid() {
+		return banksessionid;
+	}
+	public void setBanksessionid(String banksessionid) {
+		this.banksessionid = banksessionid;
+	}
 	
 }

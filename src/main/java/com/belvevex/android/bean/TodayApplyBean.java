@@ -25,37 +25,102 @@ public class TodayApplyBean implements Parcelable {
 				266, 267, 268, 269, 270, 271, 272, 273, 274, 275, 276});
 	}
 	
-	public native String getFundcode() ;
-	public native void setFundcode(String fundcode);
-	public native String getFundname() ;
-	public native void setFundname(String fundname) ;
-	public native String getCallingcode();
-	public native void setCallingcode(String callingcode) ;
-	public native String getApplyserial();
-	public native void setApplyserial(String applyserial) ;
-	public native String getApplysum();
-	public native void setApplysum(String applysum);
-	public native String getApplyshare();
-	public native void setApplyshare(String applyshare);
-	public native String getApplydate() ;
-	public native void setApplydate(String applydate) ;
-	public native String getConfirmstat() ;
-	public native void setConfirmstat(String confirmstat) ;
-	public native String getApply() ;
-	public native void setApply(String apply) ;
-	public native String getBusinflagstr() ;
-	public native void setBusinflagstr(String businflagstr) ;
-	public native String getKkstat() ;
-	public native void setKkstat(String kkstat) ;
-	public native String getKkstatstr() ;
-	public native void setKkstatstr(String kkstatstr) ;
+	public String getFundcode() {
+		return fundcode;
+	}
+	public void setFundcode(String fundcode) {
+		this.fundcode = fundcode;
+	}
+	public String getFundname() {
+		return fundname;
+	}
+	public void setFundname(String fundname) {
+		this.fundname = fundname;
+	}
+	public String getCallingcode() {
+		return callingcode;
+	}
+	public void setCallingcode(String callingcode) {
+		this.callingcode = callingcode;
+	}
+	public String getApplyserial() {
+		return applyserial;
+	}
+	public void setApplyserial(String applyserial) {
+		this.applyserial = applyserial;
+	}
+	public String getApplysum() {
+		return applysum;
+	}
+	public void setApplysum(String applysum) {
+		this.applysum = applysum;
+	}
+	public String getApplyshare() {
+		return applyshare;
+	}
+	public void setApplyshare(String applyshare) {
+		this.applyshare = applyshare;
+	}
+	public String getApplydate() {
+		return applydate;
+	}
+	public void setApplydate(String applydate) {
+		this.applydate = applydate;
+	}
+	public String getConfirmstat() {
+		return confirmstat;
+	}
+	public void setConfirmstat(String confirmstat) {
+		this.confirmstat = confirmstat;
+	}
+	public String getApply() {
+		return apply;
+	}
+	public void setApply(String apply) {
+		this.apply = apply;
+	}
+	public String getBusinflagstr() {
+		return businflagstr;
+	}
+	public void setBusinflagstr(String businflagstr) {
+		this.businflagstr = businflagstr;
+	}
+	public String getKkstat() {
+		return kkstat;
+	}
+	public void setKkstat(String kkstat) {
+		this.kkstat = kkstat;
+	}
+	public String getKkstatstr() {
+		return kkstatstr;
+	}
+	public void setKkstatstr(String kkstatstr) {
+		this.kkstatstr = kkstatstr;
+	}
 	@Override
-	public native String toString() ;
+	public String toString() {
+		return "TodayApplyBean [fundcode=" + fundcode + ", fundname=" + fundname + ", callingcode=" + callingcode + ", applyserial=" + applyserial + ", applysum=" + applysum + ", applyshare=" + applyshare + ", applydate=" + applydate + ", confirmstat=" + confirmstat + ", apply=" + apply + ", businflagstr=" + businflagstr + ", kkstat=" + kkstat + ", kkstatstr=" + kkstatstr + "]";
+	}
 	// 以下两个方法是写的位置和读取的位置一致
 	@Override
-	public native int describeContents();
+	public int describeContents() {
+		return 0;
+	}
 	@Override
-	public native void writeToParcel(Parcel out, int flag);
+	public void writeToParcel(Parcel out, int flag) {
+		out.writeString(fundcode);
+		out.writeString(fundname);
+		out.writeString(callingcode);
+		out.writeString(applyserial);
+		out.writeString(applysum);
+		out.writeString(applyshare);
+		out.writeString(applydate);
+		out.writeString(confirmstat);
+		out.writeString(apply);
+		out.writeString(businflagstr);
+		out.writeString(kkstat);
+		out.writeString(kkstatstr);
+	}
 	/**
 	 * Android finds this field by name to rebuild the bean from a Parcel. The instance initializer
 	 * below runs once, when this anonymous Creator is built during class initialization.
@@ -66,8 +131,12 @@ public class TodayApplyBean implements Parcelable {
 			fixHelper.fixfunc(new int[]{2926, 2927, 2928, 2929, 2930});
 		}
 
-		public native TodayApplyBean createFromParcel(Parcel in);
-		public native TodayApplyBean[] newArray(int size);
+		public TodayApplyBean createFromParcel(Parcel in) {
+			return new TodayApplyBean(in);
+		}
+		public TodayApplyBean[] newArray(int size) {
+			return new TodayApplyBean[size];
+		}
 	};
 	/**
 	 * Reads twelve strings in a fixed order. writeToParcel must write them in exactly this order,

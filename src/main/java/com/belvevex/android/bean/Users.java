@@ -2,6 +2,8 @@ package com.belvevex.android.bean;
 
 import com.ali.fixHelper;
 
+import java.util.Objects;
+
 /**
  * 测试实体类 Users
  *
@@ -9,7 +11,8 @@ import com.ali.fixHelper;
 
 public class Users {
 	// 属性
-	private String name;
+	private String name; // 登录名(手机号)
+	private String realName; // 真实姓名
 
 	static {
 		// 注册本类的 native 方法
@@ -17,15 +20,37 @@ public class Users {
 	}
 
 	// get和set方法
-	public native String getName();
+	public String getName() {
+		return name;
+	}
 
 	/**
-	 * name is the only state this class holds.
+	 * name is the login name (the phone number); equals compares it alone.
 	 */
-	public native void setName(String name);
+	public void setName(String name) {
+		this.name = name;
+	}
 
 	// 相等的比较
 	@Override
-	public native boolean equals(Object o);
+	public boolean equals(Object o) {
+		if (this == o) {
+			return true;
+		}
+		// 同一登录名即同一用户
+		return o instanceof Users && Objects.equals(name, ((Users) o).name);
+	}
 
+	// 登录名即手机号
+	public String getPhone() {
+		return name;
+	}
+
+	public String getRealName() {
+		return realName;
+	}
+
+	public void setRealName(String realName) {
+		this.realName = realName;
+	}
 }

@@ -30,25 +30,45 @@ public class SerializableMap implements Serializable {
 		fixHelper.fixfunc(new int[]{14056, 14057, 14058, 14059, 14060, 14061, 14062, 14063, 14064, 14065, 14066});
 	}
 
-	public native Map<String, String> getMap();
+	public Map<String, String> getMap() {
+		return map;
+	}
 
-	public native void setMap(Map<String, String> map);
+	public void setMap(Map<String, String> map) {
+		this.map = map;
+	}
 	
-	public native List<Map<String, String>> getListMap();
+	public List<Map<String, String>> getListMap() {
+		return listmap;
+	}
 	
-	public native void setListMap(List<Map<String, String>> listmap);
+	public void setListMap(List<Map<String, String>> listmap) {
+		this.listmap = listmap;
+	}
 
-	public native Map<String, Map<String, String>> getList_map();
+	public Map<String, Map<String, String>> getList_map() {
+		return list_map;
+	}
 
-	public native void setList_map(Map<String, Map<String, String>> list_map);
+	public void setList_map(Map<String, Map<String, String>> list_map) {
+		this.list_map = list_map;
+	}
 
-	public native List<CanTradeFundBean> getLists_cantrade() ;
+	public List<CanTradeFundBean> getLists_cantrade() {
+		return lists_cantrade;
+	}
 
-	public native void setLists_cantrade(List<CanTradeFundBean> lists_cantrade);
+	public void setLists_cantrade(List<CanTradeFundBean> lists_cantrade) {
+		this.lists_cantrade = lists_cantrade;
+	}
 
-	public native List<FundBean> getList_fund();
+	public List<FundBean> getList_fund() {
+		return list_fund;
+	}
 
-	public native void setList_fund(List<FundBean> list_fund) ;
+	public void setList_fund(List<FundBean> list_fund) {
+		this.list_fund = list_fund;
+	}
 	
 	
 }

@@ -63,7 +63,7 @@ public class QueryHistoryBonusDetail extends BaseActivity implements
 	protected void process(Bundle savedInstanceState) {
 		// Precondition: the launching intent carries a "historyBonus" parcelable. Each getter
 		// result goes straight into its TextView.
-		HistoryBonus historyBonus = getIntent().getParcelableExtra("historyBonus");
+		HistoryBonus historyBonus = (HistoryBonus) getIntent().getSerializableExtra("historyBonus");
 		bankNameTv.setText(historyBonus.getBankName());
 		confirmNoTv.setText(historyBonus.getConfirmNo());
 		salesOrgTv.setText(historyBonus.getSalesOrg());

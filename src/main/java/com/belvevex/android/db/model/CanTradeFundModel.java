@@ -38,68 +38,112 @@ public class CanTradeFundModel extends BaseModel {
      * Renaming a field also means renaming its Property in CanTradeFundModel_Table, because column
      * lookups go by these names.
      */
-    public native long getId();
+    public long getId() {
+        return id;
+    }
 
 
-    public native void setId(long id);
+    public void setId(long id) {
+        this.id = id;
+    }
 
 
-    public native String getFundcode();
+    public String getFundcode() {
+        return fundcode;
+    }
 
 
-    public native void setFundcode(String fundcode);
+    public void setFundcode(String fundcode) {
+        this.fundcode = fundcode;
+    }
 
 
-    public native String getFundname();
+    public String getFundname() {
+        return fundname;
+    }
 
 
-    public native void setFundname(String fundname);
+    public void setFundname(String fundname) {
+        this.fundname = fundname;
+    }
 
 
-    public native String getNetvalue();
+    public String getNetvalue() {
+        return netvalue;
+    }
 
 
-    public native void setNetvalue(String netvalue);
+    public void setNetvalue(String netvalue) {
+        this.netvalue = netvalue;
+    }
 
 
-    public native String getNetdate();
+    public String getNetdate() {
+        return netdate;
+    }
 
 
-    public native void setNetdate(String netdate);
+    public void setNetdate(String netdate) {
+        this.netdate = netdate;
+    }
 
 
-    public native String getStatus();
+    public String getStatus() {
+        return status;
+    }
 
 
-    public native void setStatus(String status);
+    public void setStatus(String status) {
+        this.status = status;
+    }
 
 
-    public native String getSharetype();
+    public String getSharetype() {
+        return sharetype;
+    }
 
 
-    public native void setSharetype(String sharetype);
+    public void setSharetype(String sharetype) {
+        this.sharetype = sharetype;
+    }
 
 
-    public native String getBuyflag();
+    public String getBuyflag() {
+        return buyflag;
+    }
 
 
-    public native void setBuyflag(String buyflag);
+    public void setBuyflag(String buyflag) {
+        this.buyflag = buyflag;
+    }
 
 
-    public native String getC_fundrisklevel();
+    public String getC_fundrisklevel() {
+        return c_fundrisklevel;
+    }
 
 
-    public native void setC_fundrisklevel(String c_fundrisklevel);
+    public void setC_fundrisklevel(String c_fundrisklevel) {
+        this.c_fundrisklevel = c_fundrisklevel;
+    }
 
 
-    public native String getTano();
+    public String getTano() {
+        return tano;
+    }
 
 
-    public native void setTano(String tano);
+    public void setTano(String tano) {
+        this.tano = tano;
+    }
 
 
-    public native String getGxbbuy();
+    public String getGxbbuy() {
+        return gxbbuy;
+    }
 
 
-    public native void setGxbbuy(String gxbbuy);
+    public void setGxbbuy(String gxbbuy) {
+        this.gxbbuy = gxbbuy;
+    }
 }

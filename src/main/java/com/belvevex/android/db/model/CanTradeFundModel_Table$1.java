@@ -18,5 +18,7 @@ final class CanTradeFundModel_Table$1 implements BaseContentProvider.PropertyCon
   }
 
   @Override
-  public native IProperty fromName(String columnName);
+  public IProperty fromName(String columnName) {
+    return CanTradeFundModel_Table.getProperty(columnName);
+  }
 }

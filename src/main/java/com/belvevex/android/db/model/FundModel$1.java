@@ -20,8 +20,12 @@ final class FundModel$1 implements Parcelable.Creator<FundModel> {
     }
 
     @Override
-    public native FundModel createFromParcel(Parcel in);
+    public FundModel createFromParcel(Parcel in) {
+        return new FundModel(in);
+    }
 
     @Override
-    public native FundModel[] newArray(int size);
+    public FundModel[] newArray(int size) {
+        return new FundModel[size];
+    }
 }

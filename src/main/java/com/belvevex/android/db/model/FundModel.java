@@ -6,11 +6,13 @@ import android.os.Parcelable;
 import com.ali.fixHelper;
 import com.raizlabs.android.dbflow.structure.BaseModel;
 
+import java.io.Serializable;
+
 /**
  * Fund details that are both a DBFlow row and Parcelable, so the same object can be stored and
  * passed between Android components.
  */
-public class FundModel extends BaseModel implements Parcelable {
+public class FundModel extends BaseModel implements Parcelable, Serializable {
     private long id;
 
     static {
@@ -35,23 +37,127 @@ public class FundModel extends BaseModel implements Parcelable {
     public FundModel() {
     }
 
+    /**
+     * Reads the fields in the order writeToParcel writes them.
+     */
     protected FundModel(Parcel in) {
+        id = in.readLong();
+        isCollect = in.readString();
+        c_fundcode = in.readString();
+        c_fundname = in.readString();
+        weight = in.readString();
+        c_fundstatus = in.readString();
+        f_netvalue = in.readString();
+        f_totalnetvalue = in.readString();
+        f_incomeunit = in.readString();
+        f_incomeratio = in.readString();
+        f_dayinc = in.readString();
+        d_date = in.readString();
+        d_issuedate = in.readString();
+        f_factcollect = in.readString();
+        c_property = in.readString();
+        fundmanager = in.readString();
+        fundrisklevel = in.readString();
+        c_sharetypes = in.readString();
+        en_investscale = in.readString();
+        subscribestate = in.readString();
+        redeemstate = in.readString();
+        declarestate = in.readString();
+        recommendlevel = in.readString();
+        propertyname = in.readString();
+        threemonthinc = in.readString();
+        gxbbuy = in.readString();
+        fee1 = in.readString();
+        fee2 = in.readString();
+        dayinc = in.readString();
+        thisyearinc = in.readString();
+        monthinc = in.readString();
+        yearinc = in.readString();
+        lastinc = in.readString();
+        minidescription = in.readString();
+        description = in.readString();
+        gxbbuyfee = in.readString();
+        now_increase = (Double) in.readValue(Double.class.getClassLoader());
+        now_increase_str = in.readString();
+        now_increase_balance = (Double) in.readValue(Double.class.getClassLoader());
+        netvaluedate_str = in.readString();
+        production_type = in.readString();
+        month_increase = (Double) in.readValue(Double.class.getClassLoader());
+        month_increase_str = in.readString();
+        year_increase_str = in.readString();
+        year_increase_next = (Double) in.readValue(Double.class.getClassLoader());
+        year_increase_next_str = in.readString();
+        fund_info_dict = in.readString();
+        fund_type_dict = in.readString();
+        riskLevel_info_dict = in.readString();
     }
 
     /**
      * Must remain a public static field named CREATOR, because Android looks it up by that name.
      */
-    public static Creator<FundModel> CREATOR = null;
+    public static Creator<FundModel> CREATOR;
 
     @Override
-    public native int describeContents();
+    public int describeContents() {
+        return 0;
+    }
 
     /**
      * The fields must be written in the same order that FundModel$1.createFromParcel reads them. A
      * mismatch shifts values into the wrong fields.
      */
     @Override
-    public native void writeToParcel(Parcel dest, int flags);
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeLong(id);
+        dest.writeString(isCollect);
+        dest.writeString(c_fundcode);
+        dest.writeString(c_fundname);
+        dest.writeString(weight);
+        dest.writeString(c_fundstatus);
+        dest.writeString(f_netvalue);
+        dest.writeString(f_totalnetvalue);
+        dest.writeString(f_incomeunit);
+        dest.writeString(f_incomeratio);
+        dest.writeString(f_dayinc);
+        dest.writeString(d_date);
+        dest.writeString(d_issuedate);
+        dest.writeString(f_factcollect);
+        dest.writeString(c_property);
+        dest.writeString(fundmanager);
+        dest.writeString(fundrisklevel);
+        dest.writeString(c_sharetypes);
+        dest.writeString(en_investscale);
+        dest.writeString(subscribestate);
+        dest.writeString(redeemstate);
+        dest.writeString(declarestate);
+        dest.writeString(recommendlevel);
+        dest.writeString(propertyname);
+        dest.writeString(threemonthinc);
+        dest.writeString(gxbbuy);
+        dest.writeString(fee1);
+        dest.writeString(fee2);
+        dest.writeString(dayinc);
+        dest.writeString(thisyearinc);
+        dest.writeString(monthinc);
+        dest.writeString(yearinc);
+        dest.writeString(lastinc);
+        dest.writeString(minidescription);
+        dest.writeString(description);
+        dest.writeString(gxbbuyfee);
+        dest.writeValue(now_increase);
+        dest.writeString(now_increase_str);
+        dest.writeValue(now_increase_balance);
+        dest.writeString(netvaluedate_str);
+        dest.writeString(production_type);
+        dest.writeValue(month_increase);
+        dest.writeString(month_increase_str);
+        dest.writeString(year_increase_str);
+        dest.writeValue(year_increase_next);
+        dest.writeString(year_increase_next_str);
+        dest.writeString(fund_info_dict);
+        dest.writeString(fund_type_dict);
+        dest.writeString(riskLevel_info_dict);
+    }
 
     /**
      * Every field here is a String, including the rates, values and dates, so numeric handling is
@@ -133,157 +239,437 @@ public class FundModel extends BaseModel implements Parcelable {
      * Every accessor is native. Renaming a field still requires matching changes in
      * FundModel_Adapter and in the parcel read and write code.
      */
-    public native String getRecommendlevel();
+    public String getRecommendlevel() {
+        return recommendlevel;
+    }
 
-    public native void setRecommendlevel(String recommendlevel);
+    public void setRecommendlevel(String recommendlevel) {
+        this.recommendlevel = recommendlevel;
+    }
 
-    public native String getC_fundcode();
+    public String getC_fundcode() {
+        return c_fundcode;
+    }
 
-    public native void setC_fundcode(String c_fundcode);
+    public void setC_fundcode(String c_fundcode) {
+        this.c_fundcode = c_fundcode;
+    }
 
-    public native String getC_fundname();
+    public String getC_fundname() {
+        return c_fundname;
+    }
 
-    public native void setC_fundname(String c_fundname);
+    public void setC_fundname(String c_fundname) {
+        this.c_fundname = c_fundname;
+    }
 
-    public native String getC_fundstatus();
+    public String getC_fundstatus() {
+        return c_fundstatus;
+    }
 
-    public native void setC_fundstatus(String c_fundstatus);
+    public void setC_fundstatus(String c_fundstatus) {
+        this.c_fundstatus = c_fundstatus;
+    }
 
-    public native String getF_netvalue();
+    public String getF_netvalue() {
+        return f_netvalue;
+    }
 
-    public native void setF_netvalue(String f_netvalue);
+    public void setF_netvalue(String f_netvalue) {
+        this.f_netvalue = f_netvalue;
+    }
 
-    public native String getF_totalnetvalue();
+    public String getF_totalnetvalue() {
+        return f_totalnetvalue;
+    }
 
-    public native void setF_totalnetvalue(String f_totalnetvalue);
+    public void setF_totalnetvalue(String f_totalnetvalue) {
+        this.f_totalnetvalue = f_totalnetvalue;
+    }
 
-    public native String getF_incomeunit();
+    public String getF_incomeunit() {
+        return f_incomeunit;
+    }
 
-    public native void setF_incomeunit(String f_incomeunit);
+    public void setF_incomeunit(String f_incomeunit) {
+        this.f_incomeunit = f_incomeunit;
+    }
 
-    public native String getF_incomeratio();
+    public String getF_incomeratio() {
+        return f_incomeratio;
+    }
 
-    public native void setF_incomeratio(String f_incomeratio);
+    public void setF_incomeratio(String f_incomeratio) {
+        this.f_incomeratio = f_incomeratio;
+    }
 
-    public native String getF_dayinc();
+    public String getF_dayinc() {
+        return f_dayinc;
+    }
 
-    public native void setF_dayinc(String f_dayinc);
+    public void setF_dayinc(String f_dayinc) {
+        this.f_dayinc = f_dayinc;
+    }
 
-    public native String getD_date();
+    public String getD_date() {
+        return d_date;
+    }
 
-    public native void setD_date(String d_date);
+    public void setD_date(String d_date) {
+        this.d_date = d_date;
+    }
 
 
-    public native String getD_issuedate();
+    public String getD_issuedate() {
+        return d_issuedate;
+    }
 
-    public native void setD_issuedate(String d_issuedate);
+    public void setD_issuedate(String d_issuedate) {
+        this.d_issuedate = d_issuedate;
+    }
 
-    public native String getF_factcollect();
+    public String getF_factcollect() {
+        return f_factcollect;
+    }
 
-    public native void setF_factcollect(String f_factcollect);
+    public void setF_factcollect(String f_factcollect) {
+        this.f_factcollect = f_factcollect;
+    }
 
-    public native String getC_property();
+    public String getC_property() {
+        return c_property;
+    }
 
-    public native void setC_property(String c_property);
+    public void setC_property(String c_property) {
+        this.c_property = c_property;
+    }
 
-    public native String getFundmanager();
+    public String getFundmanager() {
+        return fundmanager;
+    }
 
-    public native void setFundmanager(String fundmanager);
+    public void setFundmanager(String fundmanager) {
+        this.fundmanager = fundmanager;
+    }
 
-    public native String getFundrisklevel();
+    public String getFundrisklevel() {
+        return fundrisklevel;
+    }
 
-    public native void setFundrisklevel(String fundrisklevel);
+    public void setFundrisklevel(String fundrisklevel) {
+        this.fundrisklevel = fundrisklevel;
+    }
 
-    public native String getC_sharetypes();
+    public String getC_sharetypes() {
+        return c_sharetypes;
+    }
 
-    public native void setC_sharetypes(String c_sharetypes);
+    public void setC_sharetypes(String c_sharetypes) {
+        this.c_sharetypes = c_sharetypes;
+    }
 
-    public native String getEn_investscale();
+    public String getEn_investscale() {
+        return en_investscale;
+    }
 
-    public native void setEn_investscale(String en_investscale);
+    public void setEn_investscale(String en_investscale) {
+        this.en_investscale = en_investscale;
+    }
 
-    public native String getSubscribestate();
+    public String getSubscribestate() {
+        return subscribestate;
+    }
 
-    public native void setSubscribestate(String subscribestate);
+    public void setSubscribestate(String subscribestate) {
+        this.subscribestate = subscribestate;
+    }
 
-    public native String getRedeemstate();
+    public String getRedeemstate() {
+        return redeemstate;
+    }
 
-    public native void setRedeemstate(String redeemstate);
+    public void setRedeemstate(String redeemstate) {
+        this.redeemstate = redeemstate;
+    }
 
-    public native String getDeclarestate();
+    public String getDeclarestate() {
+        return declarestate;
+    }
 
-    public native void setDeclarestate(String declarestate);
+    public void setDeclarestate(String declarestate) {
+        this.declarestate = declarestate;
+    }
 
-    public native String getPropertyname();
+    public String getPropertyname() {
+        return propertyname;
+    }
 
-    public native void setPropertyname(String propertyname);
+    public void setPropertyname(String propertyname) {
+        this.propertyname = propertyname;
+    }
 
-    public native String getThreemonthinc();
+    public String getThreemonthinc() {
+        return threemonthinc;
+    }
 
-    public native void setThreemonthinc(String threemonthinc);
+    public void setThreemonthinc(String threemonthinc) {
+        this.threemonthinc = threemonthinc;
+    }
 
-    public native String getGxbbuy();
+    public String getGxbbuy() {
+        return gxbbuy;
+    }
 
-    public native void setGxbbuy(String gxbbuy);
+    public void setGxbbuy(String gxbbuy) {
+        this.gxbbuy = gxbbuy;
+    }
 
-    public native String getFee1();
+    public String getFee1() {
+        return fee1;
+    }
 
-    public native void setFee1(String fee1);
+    public void setFee1(String fee1) {
+        this.fee1 = fee1;
+    }
 
-    public native String getFee2();
+    public String getFee2() {
+        return fee2;
+    }
 
-    public native void setFee2(String fee2);
+    public void setFee2(String fee2) {
+        this.fee2 = fee2;
+    }
 
-    public native String getDayinc();
+    public String getDayinc() {
+        return dayinc;
+    }
 
-    public native void setDayinc(String dayinc);
+    public void setDayinc(String dayinc) {
+        this.dayinc = dayinc;
+    }
 
-    public native String getThisyearinc();
+    public String getThisyearinc() {
+        return thisyearinc;
+    }
 
-    public native void setThisyearinc(String thisyearinc);
+    public void setThisyearinc(String thisyearinc) {
+        this.thisyearinc = thisyearinc;
+    }
 
-    public native String getMonthinc();
+    public String getMonthinc() {
+        return monthinc;
+    }
 
-    public native void setMonthinc(String monthinc);
+    public void setMonthinc(String monthinc) {
+        this.monthinc = monthinc;
+    }
 
-    public native String getYearinc();
+    public String getYearinc() {
+        return yearinc;
+    }
 
-    public native void setYearinc(String yearinc);
+    public void setYearinc(String yearinc) {
+        this.yearinc = yearinc;
+    }
 
-    public native String getLastinc();
+    public String getLastinc() {
+        return lastinc;
+    }
 
-    public native void setLastinc(String lastinc);
+    public void setLastinc(String lastinc) {
+        this.lastinc = lastinc;
+    }
 
-    public native String getMinidescription();
+    public String getMinidescription() {
+        return minidescription;
+    }
 
-    public native void setMinidescription(String minidescription);
+    public void setMinidescription(String minidescription) {
+        this.minidescription = minidescription;
+    }
 
     /**
      * Row id that the adapter uses as its primary key and auto-increment value.
      */
-    public native long getId();
+    public long getId() {
+        return id;
+    }
 
-    public native void setId(long id);
+    public void setId(long id) {
+        this.id = id;
+    }
 
-    public native String getIsCollect();
+    public String getIsCollect() {
+        return isCollect;
+    }
 
-    public native void setIsCollect(String isCollect);
+    public void setIsCollect(String isCollect) {
+        this.isCollect = isCollect;
+    }
 
-    public native String getDescription();
+    public String getDescription() {
+        return description;
+    }
 
-    public native void setDescription(String description);
+    public void setDescription(String description) {
+        this.description = description;
+    }
 
-    public native String getGxbbuyfee();
+    public String getGxbbuyfee() {
+        return gxbbuyfee;
+    }
 
-    public native void setGxbbuyfee(String gxbbuyfee);
+    public void setGxbbuyfee(String gxbbuyfee) {
+        this.gxbbuyfee = gxbbuyfee;
+    }
 
-    public native String getWeight();
+    public String getWeight() {
+        return weight;
+    }
 
-    public native void setWeight(String weight);
+    public void setWeight(String weight) {
+        this.weight = weight;
+    }
 
     /**
      * Overrides BaseModel.save, so every save of a FundModel goes through this native version.
      */
     @Override
-    public native void save();
+    public void save() {
+        super.save();
+    }
+
+    /**
+     * Not stored in the table: these come from the fund list replies (fastjson fills them through
+     * the setters) and are shown by the fund list adapters.
+     */
+    private Double now_increase;//日涨幅(小数)
+    private String now_increase_str;//日涨幅(显示文本)
+    private Double now_increase_balance;//日涨幅(百分数),由列表适配器换算
+    private String netvaluedate_str;//净值日期(显示文本)
+    private String production_type;//产品类型
+    private Double month_increase;//近一个月涨幅
+    private String month_increase_str;
+    private String year_increase_str;//今年以来涨幅(显示文本)
+    private Double year_increase_next;//近一年涨幅
+    private String year_increase_next_str;
+    private String fund_info_dict;//基金简介
+    private String fund_type_dict;//基金类型
+    private String riskLevel_info_dict;//风险等级
+
+    // 列表适配器用的名称
+    public String getFundName() { return c_fundname; }
+
+    public String getFundCode() { return c_fundcode; }
+
+    public String getCode() { return c_fundcode; }
+
+    /**
+     * isCollect is "1" for a fund in the user's favourites.
+     */
+    public boolean isCollect() { return "1".equals(isCollect); }
+
+    public Double getNow_increase() {
+        return now_increase;
+    }
+
+    public void setNow_increase(Double now_increase) {
+        this.now_increase = now_increase;
+    }
+
+    public String getNow_increase_str() {
+        return now_increase_str;
+    }
+
+    public void setNow_increase_str(String now_increase_str) {
+        this.now_increase_str = now_increase_str;
+    }
+
+    public Double getNow_increase_balance() {
+        return now_increase_balance;
+    }
+
+    public void setNow_increase_balance(Double now_increase_balance) {
+        this.now_increase_balance = now_increase_balance;
+    }
+
+    public String getNetvaluedate_str() {
+        return netvaluedate_str;
+    }
+
+    public void setNetvaluedate_str(String netvaluedate_str) {
+        this.netvaluedate_str = netvaluedate_str;
+    }
+
+    public String getProduction_type() {
+        return production_type;
+    }
+
+    public void setProduction_type(String production_type) {
+        this.production_type = production_type;
+    }
+
+    public Double getMonth_increase() {
+        return month_increase;
+    }
+
+    public void setMonth_increase(Double month_increase) {
+        this.month_increase = month_increase;
+    }
+
+    public String getMonth_increase_str() {
+        return month_increase_str;
+    }
+
+    public void setMonth_increase_str(String month_increase_str) {
+        this.month_increase_str = month_increase_str;
+    }
+
+    public String getYear_increase_str() {
+        return year_increase_str;
+    }
+
+    public void setYear_increase_str(String year_increase_str) {
+        this.year_increase_str = year_increase_str;
+    }
+
+    public Double getYear_increase_next() {
+        return year_increase_next;
+    }
+
+    public void setYear_increase_next(Double year_increase_next) {
+        this.year_increase_next = year_increase_next;
+    }
+
+    public String getYear_increase_next_str() {
+        return year_increase_next_str;
+    }
+
+    public void setYear_increase_next_str(String year_increase_next_str) {
+        this.year_increase_next_str = year_increase_next_str;
+    }
+
+    public String getFund_info_dict() {
+        return fund_info_dict;
+    }
+
+    public void setFund_info_dict(String fund_info_dict) {
+        this.fund_info_dict = fund_info_dict;
+    }
+
+    public String getFund_type_dict() {
+        return fund_type_dict;
+    }
+
+    public void setFund_type_dict(String fund_type_dict) {
+        this.fund_type_dict = fund_type_dict;
+    }
+
+    public String getRiskLevel_info_dict() {
+        return riskLevel_info_dict;
+    }
+
+    public void setRiskLevel_info_dict(String riskLevel_info_dict) {
+        this.riskLevel_info_dict = riskLevel_info_dict;
+    }
 }

@@ -6,6 +6,7 @@ import android.database.Cursor;
 import com.ali.fixHelper;
 import com.raizlabs.android.dbflow.config.DatabaseHolder;
 import com.raizlabs.android.dbflow.sql.language.ConditionGroup;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
 import com.raizlabs.android.dbflow.sql.language.property.BaseProperty;
 import com.raizlabs.android.dbflow.structure.ModelAdapter;
 import com.raizlabs.android.dbflow.structure.database.DatabaseStatement;
@@ -33,48 +34,117 @@ public final class ZeroBuyFundModel_Adapter extends ModelAdapter<ZeroBuyFundMode
    * These methods are declared native, so their bodies are not in Java. If none is bound when one
    * is called, the JVM throws UnsatisfiedLinkError.
    */
-  public final native BaseProperty getProperty(String columnName);
+  public final BaseProperty getProperty(String columnName) {
+    return ZeroBuyFundModel_Table.getProperty(columnName);
+  }
 
   /**
    * @param model
    * @return A new {@link ConditionGroup} of the unique properties that represent this object.
    */
-  public final native ConditionGroup getPrimaryConditionClause(ZeroBuyFundModel model);
+  public final ConditionGroup getPrimaryConditionClause(ZeroBuyFundModel model) {
+    return ConditionGroup.clause().and(ZeroBuyFundModel_Table.id.eq(model.getId()));
+  }
 
   /**
    * Paired with updateAutoIncrement: this one reads the generated id from a model, and the other
    * writes a new id into it.
    */
-  public final native Number getAutoIncrementingId(ZeroBuyFundModel model);
+  public final Number getAutoIncrementingId(ZeroBuyFundModel model) {
+    return model.getId();
+  }
 
-  public final native void updateAutoIncrement(ZeroBuyFundModel model, Number id);
+  public final void updateAutoIncrement(ZeroBuyFundModel model, Number id) {
+    model.setId(id.longValue());
+  }
 
-  public final native String getAutoIncrementingColumnName();
+  public final String getAutoIncrementingColumnName() {
+    return "id";
+  }
 
-  public final native String getCompiledStatementQuery();
+  public final String getCompiledStatementQuery() {
+    return "INSERT INTO `ZeroBuyFundModel`("
+        + "`id`, "
+        + "`fundcode`, "
+        + "`fundname`, "
+        + "`fundtype`, "
+        + "`sharetype`, "
+        + "`sharetypestr`"
+        + ") VALUES (?, ?, ?, ?, ?, ?)";
+  }
 
-  public final native Class<ZeroBuyFundModel> getModelClass();
+  public final Class<ZeroBuyFundModel> getModelClass() {
+    return ZeroBuyFundModel.class;
+  }
 
-  public final native String getTableName();
+  public final String getTableName() {
+    return "`ZeroBuyFundModel`";
+  }
 
-  public final native String getCreationQuery();
+  public final String getCreationQuery() {
+    return "CREATE TABLE IF NOT EXISTS `ZeroBuyFundModel`("
+        + "`id` INTEGER PRIMARY KEY AUTOINCREMENT, "
+        + "`fundcode` TEXT, "
+        + "`fundname` TEXT, "
+        + "`fundtype` TEXT, "
+        + "`sharetype` TEXT, "
+        + "`sharetypestr` TEXT);";
+  }
 
   /**
    * start offsets the bind positions used for this model's values within the statement.
    */
-  public final native void bindToInsertStatement(DatabaseStatement ps, ZeroBuyFundModel model, int start);
+  public final void bindToInsertStatement(DatabaseStatement ps, ZeroBuyFundModel model, int start) {
+    ps.bindStringOrNull(1 + start, model.getFundcode());
+    ps.bindStringOrNull(2 + start, model.getFundname());
+    ps.bindStringOrNull(3 + start, model.getFundtype());
+    ps.bindStringOrNull(4 + start, model.getSharetype());
+    ps.bindStringOrNull(5 + start, model.getSharetypestr());
+  }
 
-  public final native void bindToContentValues(ContentValues values, ZeroBuyFundModel model);
+  public final void bindToContentValues(ContentValues values, ZeroBuyFundModel model) {
+    values.put("id", model.getId());
+    bindToInsertValues(values, model);
+  }
 
-  public final native void bindToInsertValues(ContentValues values, ZeroBuyFundModel model);
+  public final void bindToInsertValues(ContentValues values, ZeroBuyFundModel model) {
+    values.put("fundcode", model.getFundcode());
+    values.put("fundname", model.getFundname());
+    values.put("fundtype", model.getFundtype());
+    values.put("sharetype", model.getSharetype());
+    values.put("sharetypestr", model.getSharetypestr());
+  }
 
-  public final native void bindToStatement(DatabaseStatement ps, ZeroBuyFundModel model);
+  public final void bindToStatement(DatabaseStatement ps, ZeroBuyFundModel model) {
+    ps.bindLong(1, model.getId());
+    bindToInsertStatement(ps, model, 1);
+  }
 
-  public final native ZeroBuyFundModel newInstance();
+  public final ZeroBuyFundModel newInstance() {
+    return new ZeroBuyFundModel();
+  }
 
-  public final native void loadFromCursor(Cursor cursor, ZeroBuyFundModel model);
+  public final void loadFromCursor(Cursor cursor, ZeroBuyFundModel model) {
+    model.setId(cursor.getLong(cursor.getColumnIndexOrThrow("id")));
+    model.setFundcode(cursor.getString(cursor.getColumnIndexOrThrow("fundcode")));
+    model.setFundname(cursor.getString(cursor.getColumnIndexOrThrow("fundname")));
+    model.setFundtype(cursor.getString(cursor.getColumnIndexOrThrow("fundtype")));
+    model.setSharetype(cursor.getString(cursor.getColumnIndexOrThrow("sharetype")));
+    model.setSharetypestr(cursor.getString(cursor.getColumnIndexOrThrow("sharetypestr")));
+  }
 
-  public final native boolean exists(ZeroBuyFundModel model);
+  public final boolean exists(ZeroBuyFundModel model) {
+    return model.getId() > 0
+        && SQLite.select().from(ZeroBuyFundModel.class).where(getPrimaryConditionClause(model)).querySingle() != null;
+  }
 
-  public final native String getInsertStatementQuery();
+  public final String getInsertStatementQuery() {
+    return "INSERT INTO `ZeroBuyFundModel`("
+        + "`fundcode`, "
+        + "`fundname`, "
+        + "`fundtype`, "
+        + "`sharetype`, "
+        + "`sharetypestr`"
+        + ") VALUES (?, ?, ?, ?, ?)";
+  }
 }

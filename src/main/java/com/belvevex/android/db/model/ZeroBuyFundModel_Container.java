@@ -6,6 +6,7 @@ import android.database.Cursor;
 import com.ali.fixHelper;
 import com.raizlabs.android.dbflow.config.DatabaseHolder;
 import com.raizlabs.android.dbflow.sql.language.ConditionGroup;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
 import com.raizlabs.android.dbflow.structure.container.ForeignKeyContainer;
 import com.raizlabs.android.dbflow.structure.container.ModelContainer;
 import com.raizlabs.android.dbflow.structure.container.ModelContainerAdapter;
@@ -24,17 +25,39 @@ public final class ZeroBuyFundModel_Container extends ModelContainerAdapter<Zero
  * ModelContainer instead of a ZeroBuyFundModel. An unbound method throws UnsatisfiedLinkError when
  * called.
  */
-public final native void loadFromCursor(Cursor cursor, ModelContainer<ZeroBuyFundModel, ?> container);
+public final void loadFromCursor(Cursor cursor, ModelContainer<ZeroBuyFundModel, ?> container) {
+  container.put("id", cursor.getLong(cursor.getColumnIndexOrThrow("id")));
+  container.put("fundcode", cursor.getString(cursor.getColumnIndexOrThrow("fundcode")));
+  container.put("fundname", cursor.getString(cursor.getColumnIndexOrThrow("fundname")));
+  container.put("fundtype", cursor.getString(cursor.getColumnIndexOrThrow("fundtype")));
+  container.put("sharetype", cursor.getString(cursor.getColumnIndexOrThrow("sharetype")));
+  container.put("sharetypestr", cursor.getString(cursor.getColumnIndexOrThrow("sharetypestr")));
+}
 
   /**
    * Builds a ZeroBuyFundModel from a container's values. It pairs with toForeignKeyContainer,
    * which goes the other way.
    */
-  public final native ZeroBuyFundModel toModel(ModelContainer<ZeroBuyFundModel, ?> container);
+  public final ZeroBuyFundModel toModel(ModelContainer<ZeroBuyFundModel, ?> container) {
+    ZeroBuyFundModel model = new ZeroBuyFundModel();
+    model.setId(container.getLongValue("id"));
+    model.setFundcode(container.getStringValue("fundcode"));
+    model.setFundname(container.getStringValue("fundname"));
+    model.setFundtype(container.getStringValue("fundtype"));
+    model.setSharetype(container.getStringValue("sharetype"));
+    model.setSharetypestr(container.getStringValue("sharetypestr"));
+    return model;
+  }
 
-  public final native ConditionGroup getPrimaryConditionClause(ModelContainer<ZeroBuyFundModel, ?> model);
+  public final ConditionGroup getPrimaryConditionClause(ModelContainer<ZeroBuyFundModel, ?> model) {
+    return ConditionGroup.clause().and(ZeroBuyFundModel_Table.id.eq(model.getLongValue("id")));
+  }
 
-  public final native ForeignKeyContainer<ZeroBuyFundModel> toForeignKeyContainer(ZeroBuyFundModel model);
+  public final ForeignKeyContainer<ZeroBuyFundModel> toForeignKeyContainer(ZeroBuyFundModel model) {
+    ForeignKeyContainer<ZeroBuyFundModel> container = new ForeignKeyContainer<>(ZeroBuyFundModel.class);
+    container.put("id", model.getId());
+    return container;
+  }
 
   /**
    * Used for other package classes and stuff to use DBFlow with the model
@@ -46,21 +69,46 @@ public final native void loadFromCursor(Cursor cursor, ModelContainer<ZeroBuyFun
     super(databaseDefinition);
   }
 
-  public final native Class<ZeroBuyFundModel> getModelClass();
+  public final Class<ZeroBuyFundModel> getModelClass() {
+    return ZeroBuyFundModel.class;
+  }
 
-  public final native String getTableName();
+  public final String getTableName() {
+    return "`ZeroBuyFundModel`";
+  }
 
-  public final native void bindToInsertStatement(DatabaseStatement ps,
-      ModelContainer<ZeroBuyFundModel, ?> model, int start);
+  public final void bindToInsertStatement(DatabaseStatement ps,
+      ModelContainer<ZeroBuyFundModel, ?> model, int start) {
+    ps.bindStringOrNull(1 + start, model.getStringValue("fundcode"));
+    ps.bindStringOrNull(2 + start, model.getStringValue("fundname"));
+    ps.bindStringOrNull(3 + start, model.getStringValue("fundtype"));
+    ps.bindStringOrNull(4 + start, model.getStringValue("sharetype"));
+    ps.bindStringOrNull(5 + start, model.getStringValue("sharetypestr"));
+  }
 
-  public final native void bindToContentValues(ContentValues values,
-      ModelContainer<ZeroBuyFundModel, ?> model);
+  public final void bindToContentValues(ContentValues values,
+      ModelContainer<ZeroBuyFundModel, ?> model) {
+    values.put("id", model.getLongValue("id"));
+    bindToInsertValues(values, model);
+  }
 
-  public final native void bindToInsertValues(ContentValues values,
-      ModelContainer<ZeroBuyFundModel, ?> model);
+  public final void bindToInsertValues(ContentValues values,
+      ModelContainer<ZeroBuyFundModel, ?> model) {
+    values.put("fundcode", model.getStringValue("fundcode"));
+    values.put("fundname", model.getStringValue("fundname"));
+    values.put("fundtype", model.getStringValue("fundtype"));
+    values.put("sharetype", model.getStringValue("sharetype"));
+    values.put("sharetypestr", model.getStringValue("sharetypestr"));
+  }
 
-  public final native void bindToStatement(DatabaseStatement ps,
-      ModelContainer<ZeroBuyFundModel, ?> model);
+  public final void bindToStatement(DatabaseStatement ps,
+      ModelContainer<ZeroBuyFundModel, ?> model) {
+    ps.bindLong(1, model.getLongValue("id"));
+    bindToInsertStatement(ps, model, 1);
+  }
 
-  public final native boolean exists(ModelContainer<ZeroBuyFundModel, ?> model);
+  public final boolean exists(ModelContainer<ZeroBuyFundModel, ?> model) {
+    return model.getLongValue("id") > 0
+        && SQLite.select().from(ZeroBuyFundModel.class).where(getPrimaryConditionClause(model)).querySingle() != null;
+  }
 }

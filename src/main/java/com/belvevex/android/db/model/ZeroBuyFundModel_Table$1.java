@@ -13,5 +13,7 @@ final class ZeroBuyFundModel_Table$1 implements BaseContentProvider.PropertyConv
    * Unlike FundModel_Table$1, this lookup body is native and not delegated in Java. If unbound, it
    * throws UnsatisfiedLinkError.
    */
-  public native IProperty fromName(String columnName);
+  public IProperty fromName(String columnName) {
+    return ZeroBuyFundModel_Table.getProperty(columnName);
+  }
 }
