@@ -25,5 +25,8 @@ class Query$1 implements android.view.View.OnClickListener{
 		 * @param v The view that was clicked.
 		 */
 		@Override
-		public native void onClick(View v);
+		public void onClick(View v) {
+			Query.access$000(this$0, true);
+			Query.access$100(this$0).OnSlidingMenuShow();
+		}
 	}

@@ -1,16 +1,35 @@
 package com.belvevex.android.fragment.home;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.SimpleAdapter;
+import android.widget.TextView;
 
 import com.ali.fixHelper;
+import com.belvevex.android.R;
+import com.belvevex.android.activity.query.HistoryTradeActivity;
+import com.belvevex.android.activity.query.QueryDayTrading;
+import com.belvevex.android.activity.query.QueryHistoryBonus;
+import com.belvevex.android.activity.query.QueryMyCombined;
+import com.belvevex.android.activity.query.QueryRegularProtocolEnd;
+import com.belvevex.android.activity.query.QuerySelectBankCard;
+import com.belvevex.android.activity.query.QueryStatement;
+import com.belvevex.android.activity.query.QueryTransactionHistory;
+import com.belvevex.android.activity.query.QueryWorkingTreasure;
+import com.belvevex.android.activity.query.WeekHotActivity;
 import com.belvevex.android.base.BaseThemeFragment;
 import com.belvevex.android.inter.OnSlidingMenuShowListener;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 
 /**
  * Grid menu page. The fragment itself is the grid's item-click handler.
@@ -47,25 +66,57 @@ public class Query extends BaseThemeFragment implements AdapterView.OnItemClickL
 	}
 	
 	@Override
-	protected native View loadTopLayout();
+	protected View loadTopLayout() {
+		return View.inflate(getActivity(), R.layout.layout_tab_top, null);
+	}
 	
 	@Override
-	protected native void initPageView();
+	protected void initPageView() {
+		View view = getView();
+		((TextView) view.findViewById(R.id.tv_tab_title)).setText("查询");
+		img_home_menu = (ImageView) view.findViewById(R.id.img_home_menu);
+		linout_home_menu = (LinearLayout) view.findViewById(R.id.linout_home_menu);
+		gdv_query = (GridView) view.findViewById(R.id.gdv_query);
+	}
 
 	@Override
-	protected native void initPageViewListener();
+	protected void initPageViewListener() {
+		linout_home_menu.setOnClickListener(new Query$1(this));
+		gdv_query.setOnItemClickListener(this);
+	}
 
 	@Override
-	protected native void process(Bundle savedInstanceState);
+	protected void process(Bundle savedInstanceState) {
+		name = new String[] { "当日委托", "历史交易", "交易记录", "历史分红", "对账单", "定投协议", "我的组合", "现金宝", "热销基金", "我的银行卡" };
+		icon = new int[] { R.drawable.ic_query_today, R.drawable.ic_query_history, R.drawable.ic_query_record, R.drawable.ic_query_bonus, R.drawable.ic_query_statement, R.drawable.ic_query_protocol, R.drawable.ic_query_combined, R.drawable.ic_query_cash, R.drawable.ic_query_hot, R.drawable.ic_query_card };
+		List<Map<String, Object>> items = new ArrayList<Map<String, Object>>();
+		for (int i = 0; i < name.length; i++) {
+			Map<String, Object> item = new HashMap<String, Object>();
+			item.put("icon", icon[i]);
+			item.put("name", name[i]);
+			items.add(item);
+		}
+		gdv_query.setAdapter(new SimpleAdapter(getActivity(), items, R.layout.item_grid_menu,
+				new String[] { "icon", "name" }, new int[] { R.id.img_grid_icon, R.id.tv_grid_name }));
+	}
 
 	@Override
-	protected native View loadContentLayout();
+	protected View loadContentLayout() {
+		return View.inflate(getActivity(), R.layout.fragment_query, null);
+	}
+	
+	/**
+	 * The grid shows fixed entries, so there is nothing to reload.
+	 */
+	@Override
+	public void onResumePage() {
+	}
 	
 	@Override
-	public native void onResumePage();
-	
-	@Override
-	public native void onAttach(Activity activity);
+	public void onAttach(Activity activity) {
+		super.onAttach(activity);
+		onSlidingMenuShowListener = (OnSlidingMenuShowListener) activity;
+	}
 
 	/**
 	 * The constructor does not set name or icon, so they stay null until a bound method assigns
@@ -75,14 +126,26 @@ public class Query extends BaseThemeFragment implements AdapterView.OnItemClickL
 
 	int[] icon;
 	
-			@Override
-			public native void onItemClick(AdapterView<?> parent, View view, int position, long id);
-			
-			@Override
-			public native void setNewTheme();
+			/** 九宫格各项打开的页面，与 name[] 一一对应 */
+			private static final Class<?>[] TARGETS = { QueryDayTrading.class, HistoryTradeActivity.class, QueryTransactionHistory.class, QueryHistoryBonus.class, QueryStatement.class, QueryRegularProtocolEnd.class, QueryMyCombined.class, QueryWorkingTreasure.class, WeekHotActivity.class, QuerySelectBankCard.class };
 
 			@Override
-			public native void onDetach();
+			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+				startActivity(new Intent(getActivity(), TARGETS[position]));
+			}
+			
+			/**
+			 * The top bar keeps the fixed theme colour, so a theme change needs no redraw here.
+			 */
+			@Override
+			public void setNewTheme() {
+			}
+
+			@Override
+			public void onDetach() {
+				super.onDetach();
+				onSlidingMenuShowListener = null;
+			}
 
 
 }

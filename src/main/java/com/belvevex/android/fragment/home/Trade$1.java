@@ -25,5 +25,8 @@ class Trade$1 implements android.view.View.OnClickListener{
 		 * @param v The view that was clicked.
 		 */
 		@Override
-		public native void onClick(View v);
+		public void onClick(View v) {
+			Trade.access$000(this$0, true);
+			Trade.access$100(this$0).OnSlidingMenuShow();
+		}
 	}
