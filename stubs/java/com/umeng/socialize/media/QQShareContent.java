@@ -1,0 +1,11 @@
+package com.umeng.socialize.media;
+
+/**
+ * Plain stand-in for the Umeng share SDK (com.umeng.socialize): only the members this app calls.
+ * The content shared to QQ friends.
+ */
+public class QQShareContent extends BaseShareContent {
+
+	public QQShareContent() {
+	}
+}
