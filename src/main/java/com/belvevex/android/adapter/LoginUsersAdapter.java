@@ -23,7 +23,7 @@ public class LoginUsersAdapter
 {
   public List<Users> list;
   private LayoutInflater mLayoutInflater;
-  private OnDeleteUserListener onDeleteUserListener;
+  OnDeleteUserListener onDeleteUserListener;
   
   public LoginUsersAdapter(Activity paramActivity, OnDeleteUserListener paramOnDeleteUserListener)
   {

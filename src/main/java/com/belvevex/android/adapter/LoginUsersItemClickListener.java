@@ -17,5 +17,13 @@ class LoginUsersItemClickListener
     this.position = paramInt;
   }
   
-  public native void onClick(View paramView);
+  /**
+   * 从列表里删掉这一行的用户，再让登录页保存剩下的
+   */
+  public void onClick(View paramView)
+  {
+    this.adapter.list.remove(this.position);
+    this.adapter.notifyDataSetChanged();
+    this.adapter.onDeleteUserListener.onDeleteUser();
+  }
 }

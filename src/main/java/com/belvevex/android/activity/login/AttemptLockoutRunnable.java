@@ -9,10 +9,11 @@ class AttemptLockoutRunnable implements Runnable {
     }
 
     /**
-     * Each run starts a new, independent timer of 1,000,000,000 ms (about 11.6 days) that ticks
-     * every 1000 ms. Running twice gives two timers.
+     * Each run starts the resend countdown: 61,000 ms ticking every 1000 ms, so the button shows
+     * 60 down to 0 seconds (the server refuses a second code within 60 s). The activity keeps the
+     * timer to cancel it.
      */
     public void run() {
-        (new LockoutTimer(this, 1000000000L, 1000L)).start();
+        restPasswrodActivity.mCountdownTimer = (new LockoutTimer(this, 61000L, 1000L)).start();
     }
 }

@@ -20,6 +20,12 @@ class GestureActivaty$1
     this$0 = activity;
   }
 
+  /**
+   * 清掉画错的图案，可以重画
+   */
   @Override
-  public native void run();
+  public void run()
+  {
+    this$0.mLockPatternView.clearPattern();
+  }
 }

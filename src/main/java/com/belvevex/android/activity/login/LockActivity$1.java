@@ -20,6 +20,12 @@ class LockActivity$1
     this$0 = activity;
   }
 
+  /**
+   * 清掉九宫格上画错的图案
+   */
   @Override
-  public native void run();
+  public void run()
+  {
+    LockActivity.access$000(this$0).clearPattern();
+  }
 }

@@ -1,6 +1,11 @@
 package com.belvevex.android.activity.login;
 
+import android.content.Intent;
+import android.graphics.Color;
+import android.widget.TextView;
+
 import com.ali.fixHelper;
+import com.belvevex.android.MainActivity;
 import com.belvevex.android.activity.gesture.LockPatternView;
 
 import java.util.List;
@@ -24,17 +29,61 @@ class LockActivity$2
     this$0 = activity;
   }
 
-  private native void patternInProgress();
+  private void patternInProgress()
+  {
+    TextView head = LockActivity.access$400(this$0);
+    head.setTextColor(Color.DKGRAY);
+    head.setText("完成后松开手指");
+  }
 
   @Override
-  public native void onPatternCellAdded(List<LockPatternView.Cell> pattern);
+  public void onPatternCellAdded(List<LockPatternView.Cell> pattern)
+  {
+  }
 
   @Override
-  public native void onPatternCleared();
+  public void onPatternCleared()
+  {
+    LockActivity.access$000(this$0).removeCallbacks(LockActivity.access$100(this$0));
+  }
+
+  /**
+   * 图案对：进主界面。图案错：记一次失败，还有机会就提示剩余次数，用完了就锁定。
+   */
+  @Override
+  public void onPatternDetected(List<LockPatternView.Cell> pattern)
+  {
+    if (pattern == null) {
+      return;
+    }
+    LockActivity activity = this$0;
+    LockPatternView view = LockActivity.access$000(activity);
+    if (LockActivity.access$200(activity).checkPattern(pattern)) {
+      view.setDisplayMode(LockPatternView.DisplayMode.Correct);
+      LockActivity.access$302(activity, 0);
+      activity.startActivity(new Intent(activity, MainActivity.class));
+      activity.finish();
+      return;
+    }
+    view.setDisplayMode(LockPatternView.DisplayMode.Wrong);
+    LockActivity.access$308(activity);
+    int retry = LockActivity.MAX_FAILED_ATTEMPTS - LockActivity.access$300(activity);
+    TextView head = LockActivity.access$400(activity);
+    head.setTextColor(Color.RED);
+    if (retry > 0) {
+      head.setText("密码错误，还可以再输入" + retry + "次");
+      head.startAnimation(LockActivity.access$500(activity));
+      view.postDelayed(LockActivity.access$100(activity), 2000);
+    } else {
+      view.disableInput();
+      LockActivity.access$600(activity).post(activity.attemptLockout);
+    }
+  }
 
   @Override
-  public native void onPatternDetected(List<LockPatternView.Cell> pattern);
-
-  @Override
-  public native void onPatternStart();
+  public void onPatternStart()
+  {
+    LockActivity.access$000(this$0).removeCallbacks(LockActivity.access$100(this$0));
+    patternInProgress();
+  }
 }

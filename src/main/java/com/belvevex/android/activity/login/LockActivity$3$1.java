@@ -2,6 +2,9 @@ package com.belvevex.android.activity.login;
 
 import android.os.CountDownTimer;
 
+import android.graphics.Color;
+import android.widget.TextView;
+
 import com.ali.fixHelper;
 
 /**
@@ -23,9 +26,25 @@ class LockActivity$3$1 extends CountDownTimer
     this$1 = outer;
   }
 
+  /**
+   * 锁定结束：失败次数清零，可以再画
+   */
   @Override
-  public native void onFinish();
+  public void onFinish()
+  {
+    LockActivity activity = this$1.this$0;
+    LockActivity.access$302(activity, 0);
+    TextView head = LockActivity.access$400(activity);
+    head.setTextColor(Color.DKGRAY);
+    head.setText("请绘制手势密码");
+    LockActivity.access$000(activity).enableInput();
+  }
 
   @Override
-  public native void onTick(long millisUntilFinished);
+  public void onTick(long millisUntilFinished)
+  {
+    // 向上取整：刚开始显示 30 秒
+    int seconds = (int) ((millisUntilFinished + 999) / 1000);
+    LockActivity.access$400(this$1.this$0).setText("错误次数过多，请" + seconds + "秒后再试");
+  }
 }

@@ -4,13 +4,24 @@ import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.os.Handler;
 import android.view.animation.Animation;
+import android.view.animation.CycleInterpolator;
+import android.view.animation.TranslateAnimation;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import com.ali.fixHelper;
+import com.belvevex.android.R;
 import com.belvevex.android.activity.gesture.LockPatternUtils;
 import com.belvevex.android.activity.gesture.LockPatternView;
 import com.belvevex.android.base.BaseActivity;
+import com.belvevex.android.common.UrlUtil;
+import com.belvevex.android.utils.CacheUtil;
+import com.belvevex.android.utils.net.ICallBack;
+import com.belvevex.android.utils.net.NetHelper;
+
+import java.util.HashMap;
 
 public class LockActivity extends BaseActivity {
 
@@ -42,6 +53,11 @@ public class LockActivity extends BaseActivity {
 	Runnable attemptLockout;
 
 	private Animation mShakeAnim;
+
+	/** 连续画错这么多次后锁定 */
+	static final int MAX_FAILED_ATTEMPTS = 5;
+	/** 锁定时长（毫秒） */
+	static final long LOCKOUT_MILLIS = 30000L;
 
 	// Accessors used by the listener and runnable classes
 	static LockPatternView access$000(LockActivity activity) {
@@ -96,31 +112,93 @@ public class LockActivity extends BaseActivity {
 	}
 
 	@Override
-	protected native int initPageLayoutID();
+	protected int initPageLayoutID() {
+		return R.layout.activity_lock;
+	}
 
 	@Override
-	protected native void initPageView();
+	protected void initPageView() {
+		mHandler = new Handler();
+		mLockPatternUtils = new LockPatternUtils(this);
+		mLockPatternView = (LockPatternView) findViewById(R.id.gesturepwd_unlock_lockview);
+		mHeadTextView = (TextView) findViewById(R.id.gesturepwd_unlock_text);
+		gesturepwd_unlock_forget = (Button) findViewById(R.id.gesturepwd_unlock_forget);
+		tv_customname = (TextView) findViewById(R.id.tv_customname);
+		tv_login_change = (TextView) findViewById(R.id.tv_login_change);
+		// 画错时提示文字左右抖动
+		mShakeAnim = new TranslateAnimation(0, 12, 0, 0);
+		mShakeAnim.setDuration(500);
+		mShakeAnim.setInterpolator(new CycleInterpolator(4));
+		mClearPatternRunnable = new LockActivity$1(this);
+		attemptLockout = new LockActivity$3(this);
+		mChooseNewLockPatternListener = new LockActivity$2(this);
+	}
 
 	@Override
-	protected native void initPageViewListener();
+	protected void initPageViewListener() {
+		mLockPatternView.setOnPatternListener(mChooseNewLockPatternListener);
+		gesturepwd_unlock_forget.setOnClickListener(new LockActivity$4(this));
+		tv_login_change.setOnClickListener(new LockActivity$5(this));
+	}
 
 	@Override
-	protected native void process(Bundle savedInstanceState);
+	protected void process(Bundle savedInstanceState) {
+		getUserInfo();
+	}
 
 	@Override
-	protected native void onResume();
+	protected void onResume() {
+		super.onResume();
+	}
 
 	@Override
-	protected native void onDestroy();
+	protected void onDestroy() {
+		if (mCountdownTimer != null) {
+			mCountdownTimer.cancel();
+		}
+		mHandler.removeCallbacks(attemptLockout);
+		mLockPatternView.removeCallbacks(mClearPatternRunnable);
+		super.onDestroy();
+	}
 
+	/**
+	 * 从别的界面回来时，从一个空白的九宫格开始
+	 */
 	@Override
-	protected native void onRestart();
+	protected void onRestart() {
+		super.onRestart();
+		mLockPatternView.clearPattern();
+	}
 
+	/**
+	 * 离开时不再清除图案（回来时 onRestart 会清）
+	 */
 	@Override
-	protected native void onStop();
+	protected void onStop() {
+		mLockPatternView.removeCallbacks(mClearPatternRunnable);
+		super.onStop();
+	}
 
 	/**
 	 * 获取用户信息
 	 */
-	private native void getUserInfo();
+	private void getUserInfo() {
+		new NetHelper().postResult(UrlUtil.CUSTOMERINFO, new HashMap<String, String>(), new UserInfoCallBack());
+	}
+
+	/**
+	 * 客户信息的回复：显示姓名，记下身份证号。取不到（如服务器的会话已失效）时姓名留空，解锁照常。
+	 */
+	class UserInfoCallBack implements ICallBack {
+		@Override
+		public void onSuccess(String result) {
+			JSONObject json = JSON.parseObject(result);
+			tv_customname.setText(json.getString("name"));
+			CacheUtil.saveOne(new CacheUtil.UserInfo(json.getString("idno")));
+		}
+
+		@Override
+		public void onFailed(String message) {
+		}
+	}
 }

@@ -1,6 +1,7 @@
 package com.belvevex.android.activity.login;
 
 import android.os.CountDownTimer;
+import android.widget.TextView;
 
 /**倒计时*/
 class LockoutTimer extends CountDownTimer {
@@ -16,7 +17,11 @@ class LockoutTimer extends CountDownTimer {
         attemptLockoutRunnable = attemptlockoutrunnable;
     }
 
+    /** 倒计时结束：可以重新获取验证码 */
     public void onFinish() {
+        TextView getCode = attemptLockoutRunnable.restPasswrodActivity.tv_comm_getcode;
+        getCode.setEnabled(true);
+        getCode.setText("重新获取");
     }
 
     public void onTick(long l) {
@@ -26,5 +31,8 @@ class LockoutTimer extends CountDownTimer {
         // Clamp, so the count never goes below zero.
         if(secondsRemaining < 0)
             secondsRemaining = 0;
+        TextView getCode = attemptLockoutRunnable.restPasswrodActivity.tv_comm_getcode;
+        getCode.setEnabled(false);
+        getCode.setText(secondsRemaining + "秒后重新获取");
     }
 }

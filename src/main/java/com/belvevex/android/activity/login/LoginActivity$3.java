@@ -22,6 +22,13 @@ class LoginActivity$3
     this$0 = activity;
   }
 
+  /**
+   * 窗口亮度和下拉箭头复原
+   */
   @Override
-  public native void onDismiss();
+  public void onDismiss()
+  {
+    this$0.backgroundAlpha(1f);
+    LoginActivity.access$500(this$0).setRotation(0);
+  }
 }

@@ -15,8 +15,16 @@ class ResetPasswordCallback implements ICallBack {
     }
 
     public void onFailed(String reason) {
+        restPasswrodActivity.bt_nextstep_complete.setEnabled(true);
+        restPasswrodActivity.showToast(reason);
     }
 
+    /** 新密码已生效：重发倒计时不再需要，显示完成 */
     public void onSuccess(String result) {
+        RestPasswrodActivity a = restPasswrodActivity;
+        if (a.mCountdownTimer != null) {
+            a.mCountdownTimer.cancel();
+        }
+        a.showStep(3);
     }
 }

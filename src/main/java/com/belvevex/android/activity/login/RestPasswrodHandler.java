@@ -2,6 +2,7 @@ package com.belvevex.android.activity.login;
 
 import android.os.Handler;
 import android.os.Message;
+import android.view.View;
 
 /**Handler*/
 class RestPasswrodHandler extends Handler {
@@ -15,6 +16,12 @@ class RestPasswrodHandler extends Handler {
         restPasswrodActivity = restpassword;
     }
 
+    /** SubmitThread 每推进一步发一条：更新进度条，到 100 时收起 */
     public void handleMessage(Message message) {
+        RestPasswrodActivity a = restPasswrodActivity;
+        a.pb.setProgress(message.arg1);
+        if (message.arg1 >= 100) {
+            a.pb.setVisibility(View.GONE);
+        }
     }
 }

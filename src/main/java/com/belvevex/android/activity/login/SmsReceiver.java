@@ -16,5 +16,6 @@ class SmsReceiver extends BroadcastReceiver {
      * Runs on the main thread, so work here must be short or the app stops responding.
      */
     public void onReceive(Context context, Intent intent) {
+        restPasswrodActivity.getCode(intent);
     }
 }

@@ -1,5 +1,6 @@
 package com.belvevex.android.activity.login;
 
+import com.alibaba.fastjson.JSON;
 import com.belvevex.android.utils.net.ICallBack;
 
 /**回调函数 -- 获取验证码(发送成功 ， 发送失败)*/
@@ -14,10 +15,21 @@ class SubmitCallback implements ICallBack {
         restPasswrodActivity = restpassward;
     }
 
+    /** 没发出去（姓名或身份证号不对、发送太频繁等）：提示，可以再点获取 */
     public void onFailed(String reason) {
+        RestPasswrodActivity a = restPasswrodActivity;
+        a.hasData = 1;
+        a.tv_comm_getcode.setEnabled(true);
+        a.showToast(reason);
     }
 
+    /** 已发到预留手机：记下（打码的）手机号，开始重发倒计时 */
     public void onSuccess(String result) {
+        RestPasswrodActivity a = restPasswrodActivity;
+        a.hasData = 1;
+        a.phone_number = JSON.parseObject(result).getString("mobile");
+        a.showToast("验证码已发送至" + a.phone_number);
+        a.mHanlder.post(a.attemptLockout);
     }
 
 }

@@ -14,8 +14,17 @@ class VerifyCodeCallback implements ICallBack {
     }
 
     public void onFailed(String reason) {
+        restPasswrodActivity.bt_nextstep.setEnabled(true);
+        restPasswrodActivity.showToast(reason);
     }
 
+    /** 验证码对了：记下验证码和身份证号，进入第二步 */
     public void onSuccess(String result) {
+        RestPasswrodActivity a = restPasswrodActivity;
+        a.bt_nextstep.setEnabled(true);
+        a.code = a.et_code.getText().toString().trim();
+        a.idno = a.et_number.getText().toString().trim();
+        a.et_phone.setText(a.phone_number);
+        a.showStep(2);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.ali.fixHelper;
 
 /**
- * Click listener whose only state is the activity reference.
+ * Click listener whose only state is the activity reference: 返回.
  */
 class UpdateGestureActivity$1 implements View.OnClickListener {
 	UpdateGestureActivity this$0;
@@ -21,6 +21,8 @@ class UpdateGestureActivity$1 implements View.OnClickListener {
 	}
 	
 	@Override
-	public native void onClick(View v);
+	public void onClick(View v) {
+		this$0.finish();
+	}
 	
 }

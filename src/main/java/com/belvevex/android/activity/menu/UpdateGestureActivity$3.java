@@ -18,7 +18,12 @@ class UpdateGestureActivity$3 implements Runnable {
 		this.this$0 = activity;
 	}
 
+	/**
+	 * 清掉画错的图案
+	 */
 	@Override
-	public native void run();
+	public void run() {
+		this$0.mLockPatternView.clearPattern();
+	}
 	
 }

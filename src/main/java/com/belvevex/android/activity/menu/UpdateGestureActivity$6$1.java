@@ -2,6 +2,8 @@ package com.belvevex.android.activity.menu;
 
 import android.os.CountDownTimer;
 
+import android.graphics.Color;
+
 import com.ali.fixHelper;
 
 /**
@@ -23,9 +25,22 @@ class UpdateGestureActivity$6$1 extends CountDownTimer {
 	}
 	
 	@Override
-	public native void onTick(long millisUntilFinished);
+	public void onTick(long millisUntilFinished) {
+		// 向上取整：刚开始显示 30 秒
+		int seconds = (int) ((millisUntilFinished + 999) / 1000);
+		this$1.this$0.mHeadTextView.setText("错误次数过多，请" + seconds + "秒后再试");
+	}
 	
+	/**
+	 * 锁定结束：失败次数清零，可以再画原图案
+	 */
 	@Override
-	public native void onFinish();
+	public void onFinish() {
+		UpdateGestureActivity activity = this$1.this$0;
+		activity.mFailedPatternAttemptsSinceLastTimeout = 0;
+		activity.mHeadTextView.setTextColor(Color.DKGRAY);
+		activity.mHeadTextView.setText("请绘制原手势密码");
+		activity.mLockPatternView.enableInput();
+	}
 	
 }

@@ -18,7 +18,14 @@ class UpdateGestureActivity$6 implements Runnable {
 		 this.this$0 = activity;
 	 }
 
+	 /**
+	  * 锁定：九宫格清空、不能画，倒计时结束后才能再试
+	  */
 	 @Override
-	 public native void run();
+	 public void run() {
+		 this$0.mLockPatternView.clearPattern();
+		 this$0.mLockPatternView.disableInput();
+		 this$0.mCountdownTimer = new UpdateGestureActivity$6$1(this, UpdateGestureActivity.LOCKOUT_MILLIS, 1000L).start();
+	 }
 	
 }
