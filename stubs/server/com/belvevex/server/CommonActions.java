@@ -1,5 +1,6 @@
 /*
- * Part of the server stand-in (stubs/server): Common.ashx — version check and server time.
+ * Part of the server stand-in (stubs/server): Common.ashx — version check and server time; the
+ * account notices of Information.ashx.
  */
 package com.belvevex.server;
 
@@ -16,6 +17,7 @@ final class CommonActions {
 
 	static void register(FundServer server) {
 		server.register("getversion", CommonActions::getVersion);
+		server.register("newinfoprompt", CommonActions::newInfoPrompt);
 		server.register("getcurrenttime", call -> {
 			Map<String, Object> r = new LinkedHashMap<>();
 			r.put("currenttime", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
@@ -26,7 +28,7 @@ final class CommonActions {
 	/**
 	 * Compares the app's version with the releases: RETURN_CODE 0001 below the minimum, 0002 a
 	 * withdrawn release (both must update), 0003 an update is available (with its address), B001
-	 * a version that cannot be read, 0000 up to date.
+	 * a version that cannot be read or a service notice (RET_MSG), 0000 up to date.
 	 */
 	static Object getVersion(FundServer.Call call) {
 		Map<String, Object> release = call.store().section("version");
@@ -35,6 +37,12 @@ final class CommonActions {
 		if (!version.matches("\\d+(\\.\\d+)*")) {
 			r.put("RETURN_CODE", "B001");
 			r.put("RET_MSG", "无法识别的版本号：" + version);
+			return r;
+		}
+		Object notice = release.get("notice");
+		if (notice != null && !notice.toString().isEmpty()) {
+			r.put("RETURN_CODE", "B001");
+			r.put("RET_MSG", notice);
 			return r;
 		}
 		String latest = (String) release.get("latest");
@@ -54,6 +62,28 @@ final class CommonActions {
 		}
 		r.put("VERSION", latest);
 		r.put("DOWNLOAD_URL", call.url((String) release.get("url")));
+		return r;
+	}
+
+	/**
+	 * Account notices for the side menu: the customer's name, the number of announcements and of
+	 * red packets not yet taken.
+	 */
+	static Object newInfoPrompt(FundServer.Call call) throws FundServer.Fail {
+		Store.Customer c = call.customer();
+		Map<String, Object> r = new LinkedHashMap<>();
+		r.put("name", c.get("name"));
+		r.put("articlecount", ((List<?>) call.store().section("articles")).size());
+		int packets = 0;
+		Object list = c.raw.get("redpackets");
+		if (list instanceof List) {
+			for (Object p : (List<?>) list) {
+				if (!"1".equals(((Map<?, ?>) p).get("state"))) {
+					packets++;
+				}
+			}
+		}
+		r.put("redpacketcount", packets);
 		return r;
 	}
 

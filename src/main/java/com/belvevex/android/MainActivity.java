@@ -13,8 +13,11 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
+import com.belvevex.android.activity.login.LoginActivity;
 import com.belvevex.android.activity.menu.AddBankActivity;
+import com.belvevex.android.activity.menu.UpdateGestureActivity;
 import com.belvevex.android.activity.menu.UpdateManager;
+import com.belvevex.android.common.UrlUtil;
 import com.belvevex.android.base.BaseThemeActivity;
 import com.belvevex.android.fragment.home.FundMarket;
 import com.belvevex.android.fragment.home.Home;
@@ -25,8 +28,11 @@ import com.belvevex.android.inter.OnCallBackListener;
 import com.belvevex.android.inter.OnSlidingMenuShowListener;
 import com.belvevex.android.libs.slidingmenu.SlidingMenu;
 import com.belvevex.android.utils.net.ICallBack;
+import com.belvevex.android.utils.net.NetHelper;
 
 import org.json.JSONObject;
+
+import java.util.HashMap;
 
 /**
  * MainActivity
@@ -45,8 +51,8 @@ public class MainActivity extends BaseThemeActivity implements
 	private RadioGroup rgp_main;
 	// 5个Fragment 进行切换
 	private Home home;
-	private Trade trade;
-	private FundMarket fundMarket;
+	Trade trade;
+	FundMarket fundMarket;
 	private Query query;
 	private MyAssets myAssets;
 
@@ -108,7 +114,12 @@ public class MainActivity extends BaseThemeActivity implements
 		alert.show();
 	}
 
+	/**
+	 * 账户通知：登录后取客户姓名和各菜单项的新消息数，显示在侧滑菜单上
+	 */
 	private void getNewinfoprompt() {
+		new NetHelper().postResult(UrlUtil.NEWINFOPROMPT, new HashMap<String, String>(),
+				new MainActivityPromptCallBack(this));
 	}
 
 	/**
@@ -312,10 +323,15 @@ public class MainActivity extends BaseThemeActivity implements
 			break;
 		case R.id.linout_person_login:
 			
-			// isLogin is read once in initPageView. Logging in later does not update it here.
+			// isLogin is read again each time the side menu opens (setMenuFlag).
 			if (isLogin) {
 				slidingMenu.showContent();
+			} else {
+				startActivity(new Intent(MainActivity.this, LoginActivity.class));
 			}
+			break;
+		case R.id.modify_gesture:
+			startActivity(new Intent(MainActivity.this, UpdateGestureActivity.class));
 			break;
 		case R.id.layout_version:
 			checkVersion();
@@ -330,6 +346,14 @@ public class MainActivity extends BaseThemeActivity implements
 
 	// ------------------------左侧个人资料部分----------------------------------------------------
 	private void setMenuFlag() {
+		isLogin = MyAppaction.sharePreferences.getXmlLoginSession();
+		findViewById(R.id.tv_redpackets_flag).setVisibility(View.GONE);
+		findViewById(R.id.tv_information_flag).setVisibility(View.GONE);
+		if (isLogin) {
+			getNewinfoprompt();
+		} else {
+			tv_login_man.setText("登录/注册");
+		}
 	}
 
 	@Override
@@ -338,6 +362,12 @@ public class MainActivity extends BaseThemeActivity implements
 	//----------------------主题选择----------------------------------------------------------
 	@Override
 	public void setNewTheme(){
+		// 把主题变化交给已经加入的各个Tab页
+		if (home.isAdded()) home.setNewTheme();
+		if (trade.isAdded()) trade.setNewTheme();
+		if (fundMarket.isAdded()) fundMarket.setNewTheme();
+		if (query.isAdded()) query.setNewTheme();
+		if (myAssets.isAdded()) myAssets.setNewTheme();
 	}
 	
 	@Override
@@ -388,6 +418,42 @@ public class MainActivity extends BaseThemeActivity implements
 		@Override
 		public void onOpened() {
 			mainActivity.setMenuFlag();
+		}
+	}
+
+	/**
+	 * Shows the customer's name on the person row and the counts of new notices as badges.
+	 */
+	static class MainActivityPromptCallBack implements ICallBack {
+		MainActivity mainActivity;
+
+		MainActivityPromptCallBack(MainActivity mainActivity) {
+			this.mainActivity = mainActivity;
+		}
+
+		@Override
+		public void onSuccess(String result) {
+			JSONObject prompt;
+			try {
+				prompt = new JSONObject(result);
+			} catch (Exception e) {
+				return;
+			}
+			mainActivity.tv_login_man.setText(prompt.optString("name"));
+			showFlag((TextView) mainActivity.findViewById(R.id.tv_redpackets_flag), prompt.optInt("redpacketcount"));
+			showFlag((TextView) mainActivity.findViewById(R.id.tv_information_flag), prompt.optInt("articlecount"));
+		}
+
+		private void showFlag(TextView flag, int count) {
+			flag.setText(String.valueOf(count));
+			flag.setVisibility(count > 0 ? View.VISIBLE : View.GONE);
+		}
+
+		/**
+		 * Without the notices the menu keeps its rows as they are.
+		 */
+		@Override
+		public void onFailed(String message) {
 		}
 	}
 

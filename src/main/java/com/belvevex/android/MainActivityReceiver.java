@@ -21,7 +21,17 @@ class MainActivityReceiver extends BroadcastReceiver {
 		this.mainActivity=mainActivity;
 	}
 	
+	/**
+	 * Both actions ask the trade and fund market tabs to load their data again; a tab that has
+	 * not been shown yet loads when it is first added.
+	 */
 	@Override
 	public void onReceive(Context context, Intent intent) {
+		if (mainActivity.trade.isAdded()) {
+			mainActivity.trade.onResumePage();
+		}
+		if (mainActivity.fundMarket.isAdded()) {
+			mainActivity.fundMarket.onResumePage();
+		}
 	}
 }

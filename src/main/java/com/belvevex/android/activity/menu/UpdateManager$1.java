@@ -20,7 +20,18 @@ class UpdateManager$1 extends Handler {
 		this.this$0 = manager;
 	}
 	
+	/**
+	 * Progress from the download thread moves the bar; the end closes the dialog and hands the file
+	 * to the installer.
+	 */
 	@Override
-	public native void handleMessage(Message msg);	
+	public void handleMessage(Message msg) {
+		if (msg.what == UpdateManager.DOWN_UPDATE) {
+			UpdateManager.access$100(this$0).setProgress(UpdateManager.access$000(this$0));
+		} else if (msg.what == UpdateManager.DOWN_OVER) {
+			UpdateManager.access$200(this$0).dismiss();
+			UpdateManager.access$300(this$0);
+		}
+	}	
 	
 }

@@ -18,7 +18,11 @@ class UpdateManager$2 implements DialogInterface.OnClickListener {
 		this.this$0 = manager;
 	}
 	
+	/** 立即更新：开始下载 */
 	@Override
-	public native void onClick(DialogInterface dialog, int which);
+	public void onClick(DialogInterface dialog, int which) {
+		dialog.dismiss();
+		UpdateManager.access$400(this$0);
+	}
 	
 }

@@ -1,5 +1,6 @@
 package com.belvevex.android.activity.menu;
 
+import android.app.Activity;
 import android.content.DialogInterface;
 
 import com.ali.fixHelper;
@@ -18,7 +19,13 @@ class UpdateManager$3 implements DialogInterface.OnClickListener {
 		this.this$0 = manager;
 	}
 	
+	/** 以后再说；必须更新时退出应用 */
 	@Override
-	public native void onClick(DialogInterface dialog, int which);
+	public void onClick(DialogInterface dialog, int which) {
+		dialog.dismiss();
+		if (UpdateManager.access$600(this$0) && UpdateManager.access$700(this$0) instanceof Activity) {
+			((Activity) UpdateManager.access$700(this$0)).finish();
+		}
+	}
 	
 }

@@ -18,7 +18,11 @@ class UpdateManager$4 implements DialogInterface.OnClickListener {
 		this.this$0 = manager;
 	}
 
+	/** 取消下载 */
 	@Override
-	public native void onClick(DialogInterface dialog, int which); 
+	public void onClick(DialogInterface dialog, int which) {
+		dialog.dismiss();
+		UpdateManager.access$502(this$0, true);
+	}
 	
 }

@@ -1,7 +1,12 @@
 package com.belvevex.android.activity.menu;
 
+import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
 import android.os.Handler;
 import android.widget.ProgressBar;
 
@@ -12,6 +17,7 @@ import com.belvevex.android.utils.net.NetHelper;
 
 import org.json.JSONObject;
 
+import java.io.File;
 import java.util.HashMap;
 
 /**
@@ -26,16 +32,16 @@ public class UpdateManager {
 	private String apkUrl;
 
 	/* 下载中 */
-	private static final int DOWN_UPDATE = 1;
+	static final int DOWN_UPDATE = 1;
 	/* 下载结束 */
-	private static final int DOWN_OVER = 2;
+	static final int DOWN_OVER = 2;
 
 	/**
-	 * saveFileName must stay inside savePath. Both are fixed absolute paths, not derived from the
-	 * context.
+	 * saveFileName must stay inside savePath. Both are fixed paths on the external storage
+	 * (/sdcard on a device), not derived from the context.
 	 */
-	private static final String savePath = "/sdcard/belvevex/";
-	private static final String saveFileName = "/sdcard/belvevex/belvevex.apk";
+	static final String savePath = Environment.getExternalStorageDirectory() + "/belvevex/";
+	static final String saveFileName = savePath + "belvevex.apk";
 
 	// 进度条
 	private ProgressBar mProgress;
@@ -124,8 +130,18 @@ public class UpdateManager {
 	public UpdateManager(Context context, boolean isMustUpdate, ICallBack callBack) {
 		this(context);
 		this.isMustUpdate = isMustUpdate;
-		new NetHelper().postResult(UrlUtil.GETVERSION, new HashMap<String, String>(),
-				new VersionReply(this, callBack));
+		HashMap<String, String> map = new HashMap<String, String>();
+		map.put("version", versionName(context));
+		new NetHelper().postResult(UrlUtil.GETVERSION, map, new VersionReply(this, callBack));
+	}
+
+	/** 当前安装的版本号 */
+	public static String versionName(Context context) {
+		try {
+			return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+		} catch (Exception e) {
+			return "";
+		}
 	}
 
 	/** 版本检查的回调：先记下下载地址和说明，再交给调用者的回调 */
@@ -159,28 +175,85 @@ public class UpdateManager {
 	/**
 	 * The flag given here is the value access$600 reports. That accessor only reads it.
 	 */
-	public native void checkUpdateInfo(boolean isMustUpdate);
+	public void checkUpdateInfo(boolean isMustUpdate) {
+		this.isMustUpdate = isMustUpdate;
+		showNoticeDialog();
+	}
 
 	/** 显示软件更新对话框*/
-	public native void showNoticeDialog();
+	public void showNoticeDialog() {
+		AlertDialog.Builder builder = new AlertDialog.Builder(context);
+		builder.setTitle("软件版本更新");
+		builder.setMessage(updateMsg == null || updateMsg.length() == 0 ? "有最新的软件包，请下载更新" : updateMsg);
+		builder.setPositiveButton("立即更新", new UpdateManager$2(this));
+		// A required update offers no way round it: the other button leaves the app.
+		builder.setNegativeButton(isMustUpdate ? "退出" : "以后再说", new UpdateManager$3(this));
+		builder.setCancelable(!isMustUpdate);
+		noticeDialog = builder.create();
+		noticeDialog.show();
+	}
 
 	/** 显示软件下载对话框*/
-	private native void showDownloadDialog();
+	private void showDownloadDialog() {
+		AlertDialog.Builder builder = new AlertDialog.Builder(context);
+		builder.setTitle("正在下载更新");
+		mProgress = new ProgressBar(context, null, android.R.attr.progressBarStyleHorizontal);
+		mProgress.setMax(100);
+		builder.setView(mProgress);
+		builder.setNegativeButton("取消", new UpdateManager$4(this));
+		builder.setCancelable(false);
+		downloadDialog = builder.create();
+		downloadDialog.show();
+		downloadApk();
+	}
 	
-	private native void downloadApk();
+	private void downloadApk() {
+		interceptFlag = false;
+		mHandler = new UpdateManager$1(this);
+		mdownApkRunnable = new UpdateManager$5(this);
+		downLoadThread = new Thread(mdownApkRunnable);
+		downLoadThread.start();
+	}
 
 	/**安装APK文件*/
-	private native void installApk();
+	private void installApk() {
+		File apkfile = new File(saveFileName);
+		if (!apkfile.exists()) {
+			return;
+		}
+		Intent intent = new Intent(Intent.ACTION_VIEW);
+		intent.setDataAndType(Uri.fromFile(apkfile), "application/vnd.android.package-archive");
+		intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+		context.startActivity(intent);
+	}
 
-	public native void setContext(Context context);
+	public void setContext(Context context) {
+		this.context = context;
+	}
 	
 	/**返回APK下载地址*/
-	public native String getApkUrl();
+	public String getApkUrl() {
+		return apkUrl;
+	}
 	
 	/**设置APK下载地址的路径*/
-	public native void setApkUrl(String url);
+	public void setApkUrl(String url) {
+		this.apkUrl = url;
+	}
+
+	/**设置更新说明*/
+	public void setUpdateMsg(String updateMsg) {
+		this.updateMsg = updateMsg;
+	}
 
 	/**取消dialog*/
-	public native void dismissDialog();
+	public void dismissDialog() {
+		if (noticeDialog != null && noticeDialog.isShowing()) {
+			noticeDialog.dismiss();
+		}
+		if (downloadDialog != null && downloadDialog.isShowing()) {
+			downloadDialog.dismiss();
+		}
+	}
 
 }
