@@ -14,12 +14,16 @@ final class LockPatternView$SavedState$1 implements Parcelable.Creator {
     }
 
     @Override
-    public native LockPatternView.SavedState createFromParcel(Parcel parcel);
+    public LockPatternView.SavedState createFromParcel(Parcel parcel) {
+        return new LockPatternView.SavedState(parcel);
+    }
 
     /**
      * Under the Parcelable.Creator contract, this returns an array of exactly size entries, all
      * null.
      */
     @Override
-    public native LockPatternView.SavedState[] newArray(int size);
+    public LockPatternView.SavedState[] newArray(int size) {
+        return new LockPatternView.SavedState[size];
+    }
 }
