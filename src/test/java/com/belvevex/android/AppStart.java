@@ -62,8 +62,8 @@ public class AppStart {
 				System.out.println("   (waits for the user)");
 				return false;
 			}
-			activity = (Activity) Robolectric.buildActivity(
-					Class.forName(next.getComponent().getClassName()), next).setup().get();
+			activity = Robolectric.buildActivity(
+					Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
 		}
 	}
 
