@@ -8,7 +8,7 @@ import com.belvevex.android.R;
 import com.belvevex.android.base.BaseActivity;
 
 /**
- * 我的变化（组合页右上角按钮打开）
+ * 我的变化（组合页右上角按钮打开）；同样只有标题的页面由它派生
  */
 public class AssetsKLineQueryList extends BaseActivity implements View.OnClickListener {
 
@@ -19,8 +19,12 @@ public class AssetsKLineQueryList extends BaseActivity implements View.OnClickLi
 
 	@Override
 	protected void initPageView() {
-		((TextView) findViewById(R.id.tv_top_center)).setText("我的变化");
+		((TextView) findViewById(R.id.tv_top_center)).setText(title());
 		findViewWithClick(R.id.ll_top_left);
+	}
+
+	protected String title() {
+		return "我的变化";
 	}
 
 	@Override

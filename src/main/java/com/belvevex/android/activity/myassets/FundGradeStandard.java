@@ -1,38 +1,12 @@
 package com.belvevex.android.activity.myassets;
 
-import android.os.Bundle;
-import android.view.View;
-import android.widget.TextView;
-
-import com.belvevex.android.R;
-import com.belvevex.android.base.BaseActivity;
-
 /**
  * 基金变化（组合页右上角按钮打开）
  */
-public class FundGradeStandard extends BaseActivity implements View.OnClickListener {
+public class FundGradeStandard extends AssetsKLineQueryList {
 
 	@Override
-	protected int initPageLayoutID() {
-		return R.layout.activity_plain;
-	}
-
-	@Override
-	protected void initPageView() {
-		((TextView) findViewById(R.id.tv_top_center)).setText("基金变化");
-		findViewWithClick(R.id.ll_top_left);
-	}
-
-	@Override
-	protected void initPageViewListener() {
-	}
-
-	@Override
-	protected void process(Bundle extras) {
-	}
-
-	@Override
-	public void onClick(View v) {
-		finish();
+	protected String title() {
+		return "基金变化";
 	}
 }

@@ -227,18 +227,7 @@ public final class CanTradeFundModel_Adapter extends ModelAdapter {
 
   @Override
   public final String getCompiledStatementQuery() {
-    return "INSERT INTO `CanTradeFundModel`("
-        + "`id`, "
-        + "`fundcode`, "
-        + "`fundname`, "
-        + "`netvalue`, "
-        + "`netdate`, "
-        + "`status`, "
-        + "`sharetype`, "
-        + "`buyflag`, "
-        + "`c_fundrisklevel`, "
-        + "`tano`, "
-        + "`gxbbuy`"
-        + ") VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)";
+    // The insert's columns with the id first, bound in the same order as bindToStatement.
+    return getInsertStatementQuery().replace("`CanTradeFundModel`(", "`CanTradeFundModel`(`id`, ").replace("VALUES (", "VALUES (?, ");
   }
 }

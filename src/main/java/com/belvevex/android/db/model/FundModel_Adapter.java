@@ -353,43 +353,7 @@ public final class FundModel_Adapter extends ModelAdapter {
 
   @Override
   public final String getCompiledStatementQuery() {
-    return "INSERT INTO `FundModel`("
-        + "`id`, "
-        + "`c_fundcode`, "
-        + "`c_fundname`, "
-        + "`f_netvalue`, "
-        + "`c_fundstatus`, "
-        + "`c_property`, "
-        + "`c_sharetypes`, "
-        + "`d_date`, "
-        + "`f_incomeratio`, "
-        + "`f_incomeunit`, "
-        + "`f_dayinc`, "
-        + "`f_totalnetvalue`, "
-        + "`subscribestate`, "
-        + "`declarestate`, "
-        + "`propertyname`, "
-        + "`fundmanager`, "
-        + "`dayinc`, "
-        + "`monthinc`, "
-        + "`threemonthinc`, "
-        + "`yearinc`, "
-        + "`d_issuedate`, "
-        + "`f_factcollect`, "
-        + "`fundrisklevel`, "
-        + "`thisyearinc`, "
-        + "`isCollect`, "
-        + "`weight`, "
-        + "`en_investscale`, "
-        + "`gxbbuy`, "
-        + "`minidescription`, "
-        + "`description`, "
-        + "`redeemstate`, "
-        + "`lastinc`, "
-        + "`recommendlevel`, "
-        + "`gxbbuyfee`, "
-        + "`fee2`, "
-        + "`fee1`"
-        + ") VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)";
+    // The insert's columns with the id first, bound in the same order as bindToStatement.
+    return getInsertStatementQuery().replace("`FundModel`(", "`FundModel`(`id`, ").replace("VALUES (", "VALUES (?, ");
   }
 }

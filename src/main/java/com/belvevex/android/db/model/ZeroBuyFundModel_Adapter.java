@@ -63,14 +63,8 @@ public final class ZeroBuyFundModel_Adapter extends ModelAdapter<ZeroBuyFundMode
   }
 
   public final String getCompiledStatementQuery() {
-    return "INSERT INTO `ZeroBuyFundModel`("
-        + "`id`, "
-        + "`fundcode`, "
-        + "`fundname`, "
-        + "`fundtype`, "
-        + "`sharetype`, "
-        + "`sharetypestr`"
-        + ") VALUES (?, ?, ?, ?, ?, ?)";
+    // The insert's columns with the id first, bound in the same order as bindToStatement.
+    return getInsertStatementQuery().replace("`ZeroBuyFundModel`(", "`ZeroBuyFundModel`(`id`, ").replace("VALUES (", "VALUES (?, ");
   }
 
   public final Class<ZeroBuyFundModel> getModelClass() {

@@ -8,7 +8,6 @@ import android.widget.AdapterView;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.SimpleAdapter;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
@@ -25,11 +24,6 @@ import com.belvevex.android.activity.query.QueryWorkingTreasure;
 import com.belvevex.android.activity.query.WeekHotActivity;
 import com.belvevex.android.base.BaseThemeFragment;
 import com.belvevex.android.inter.OnSlidingMenuShowListener;
-
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
 
 /**
  * Grid menu page. The fragment itself is the grid's item-click handler.
@@ -89,15 +83,7 @@ public class Query extends BaseThemeFragment implements AdapterView.OnItemClickL
 	protected void process(Bundle savedInstanceState) {
 		name = new String[] { "当日委托", "历史交易", "交易记录", "历史分红", "对账单", "定投协议", "我的组合", "现金宝", "热销基金", "我的银行卡" };
 		icon = new int[] { R.drawable.ic_query_today, R.drawable.ic_query_history, R.drawable.ic_query_record, R.drawable.ic_query_bonus, R.drawable.ic_query_statement, R.drawable.ic_query_protocol, R.drawable.ic_query_combined, R.drawable.ic_query_cash, R.drawable.ic_query_hot, R.drawable.ic_query_card };
-		List<Map<String, Object>> items = new ArrayList<Map<String, Object>>();
-		for (int i = 0; i < name.length; i++) {
-			Map<String, Object> item = new HashMap<String, Object>();
-			item.put("icon", icon[i]);
-			item.put("name", name[i]);
-			items.add(item);
-		}
-		gdv_query.setAdapter(new SimpleAdapter(getActivity(), items, R.layout.item_grid_menu,
-				new String[] { "icon", "name" }, new int[] { R.id.img_grid_icon, R.id.tv_grid_name }));
+		Trade.showGrid(gdv_query, name, icon);
 	}
 
 	@Override

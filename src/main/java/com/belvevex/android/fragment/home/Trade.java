@@ -84,6 +84,11 @@ public class Trade extends BaseThemeFragment implements AdapterView.OnItemClickL
 	protected void process(Bundle savedInstanceState) {
 		name = new String[] { "买基金", "充值", "提现", "定投", "分红设置", "0元购", "基金组合", "买基金说明" };
 		icon = new int[] { R.drawable.ic_trade_buy, R.drawable.ic_trade_deposit, R.drawable.ic_trade_cash, R.drawable.ic_trade_regular, R.drawable.ic_trade_dividend, R.drawable.ic_trade_zero, R.drawable.ic_trade_combined, R.drawable.ic_trade_agreement };
+		showGrid(gdv_fundtrading, name, icon);
+	}
+
+	/** 九宫格：每格一个图标和名称 */
+	static void showGrid(GridView grid, String[] name, int[] icon) {
 		List<Map<String, Object>> items = new ArrayList<Map<String, Object>>();
 		for (int i = 0; i < name.length; i++) {
 			Map<String, Object> item = new HashMap<String, Object>();
@@ -91,7 +96,7 @@ public class Trade extends BaseThemeFragment implements AdapterView.OnItemClickL
 			item.put("name", name[i]);
 			items.add(item);
 		}
-		gdv_fundtrading.setAdapter(new SimpleAdapter(getActivity(), items, R.layout.item_grid_menu,
+		grid.setAdapter(new SimpleAdapter(grid.getContext(), items, R.layout.item_grid_menu,
 				new String[] { "icon", "name" }, new int[] { R.id.img_grid_icon, R.id.tv_grid_name }));
 	}
 
