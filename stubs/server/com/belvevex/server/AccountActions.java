@@ -106,7 +106,8 @@ final class AccountActions {
 
 		// 重置密码第二步：两次输入的6位数字新密码
 		server.register("resetaccountpassword", call -> {
-			if (!Boolean.TRUE.equals(call.session.values.get(AUTH_VALIDATED))) {
+			if (!Boolean.TRUE.equals(call.session.values.get(AUTH_VALIDATED))
+					|| !call.param("authcode").equals(call.session.values.get(AUTH_CODE))) {
 				throw new FundServer.Fail("ETS-5BP1007", "请先验证手机验证码");
 			}
 			String password = call.param("newpassword");

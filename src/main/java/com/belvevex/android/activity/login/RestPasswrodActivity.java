@@ -242,6 +242,9 @@ public class RestPasswrodActivity extends BaseActivity implements View.OnClickLi
 			showToast("两次输入的密码不一致");
 			return;
 		}
+		// 带上第一步验证过的验证码和身份证号
+		paramers.put("authcode", code);
+		paramers.put("idno", idno);
 		paramers.put("newpassword", password);
 		paramers.put("confirmpassword", again);
 		bt_nextstep_complete.setEnabled(false);
