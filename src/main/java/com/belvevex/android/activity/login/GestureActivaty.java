@@ -107,7 +107,10 @@ public class GestureActivaty extends BaseActivity {
 			mLockPatternView.disableInput();
 			mLockPatternUtils.saveLockPattern(mChosenPattern);
 			showToast("手势密码设置成功");
-			startActivity(new Intent(this, MainActivity.class));
+			// 登录页可能是从主界面打开的：回到（重新创建的）主界面，而不是再叠一个
+			Intent intent = new Intent(this, MainActivity.class);
+			intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+			startActivity(intent);
 			finish();
 			break;
 		}
