@@ -26,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.io.File;
 import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
@@ -58,8 +59,12 @@ public class MainScreenTest {
 
 		release.put("latest", "1.1.0");
 		AlertDialog update = checkVersion();
-		assertEquals("立即更新", update.getButton(AlertDialog.BUTTON_POSITIVE).getText().toString());
 		assertTrue(shadowOf(update).isCancelable());
+		update.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+		StandIn.waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+		Intent install = shadowOf(main).getNextStartedActivity();
+		assertEquals("application/vnd.android.package-archive", install.getType());
+		assertTrue(new File(install.getData().getPath()).length() > 0);
 
 		release.put("minimum", "1.1.0");
 		AlertDialog forced = checkVersion();
