@@ -1,6 +1,9 @@
 package com.belvevex.android.activity.guide;
 
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.net.http.SslError;
 import android.os.Bundle;
 import android.view.animation.Animation;
@@ -10,7 +13,16 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import com.ali.fixHelper;
+import com.belvevex.android.MyAppaction;
+import com.belvevex.android.R;
+import com.belvevex.android.activity.account.OpenAccountActivity;
+import com.belvevex.android.activity.fundtrade.BuyNowActivity;
+import com.belvevex.android.activity.fundtrade.RegularBuyActivity;
+import com.belvevex.android.activity.login.LoginActivity;
+import com.belvevex.android.activity.menu.RedPacketsManagerActivity;
+import com.belvevex.android.activity.myassets.Constants;
 import com.belvevex.android.base.BaseActivity;
+import com.belvevex.android.common.UrlUtil;
 
 public class ActivityWebView extends BaseActivity {
 
@@ -35,27 +47,84 @@ public class ActivityWebView extends BaseActivity {
 	}
 
 	@Override
-	protected native int initPageLayoutID();
+	protected int initPageLayoutID() {
+		return R.layout.activity_web_view;
+	}
+
+	/**
+	 * 网页可运行脚本，页面里的按钮通过 sjh（MyInterface）打开应用的界面
+	 */
+	@Override
+	protected void initPageView() {
+		wv_activity_webview = (WebView) findViewById(R.id.wv_activity_webview);
+		wv_activity_webview.getSettings().setJavaScriptEnabled(true);
+		wv_activity_webview.setWebViewClient(new MyWebViewClient());
+		wv_activity_webview.addJavascriptInterface(new MyInterface(), "sjh");
+	}
 
 	@Override
-	protected native void initPageView();
+	protected void initPageViewListener() {
+	}
+
+	/**
+	 * 离开活动页：去启动页定下的下一页（extra next，从启动页进来时才有），关闭本页
+	 */
+	public void jump() {
+		Intent next = getIntent().getParcelableExtra("next");
+		if (next != null) {
+			startActivity(next);
+		}
+		finish();
+	}
 
 	@Override
-	protected native void initPageViewListener();
+	protected void process(Bundle savedInstanceState) {
+		loadUrl();
+	}
 
-	public native void jump();
+	/**
+	 * 打开 url（相对地址接在页面地址头后），返回实际打开的地址
+	 */
+	private String loadUrls(String url) {
+		if (!url.startsWith("http")) {
+			url = UrlUtil.HEAD_HTTP + (url.startsWith("/") ? "" : "/") + url;
+		}
+		wv_activity_webview.loadUrl(url);
+		return url;
+	}
 
+	/**
+	 * 同上，并以活动名作界面标题
+	 */
+	private String loadUrls(String url, String tilte) {
+		if (tilte != null && tilte.length() > 0) {
+			setTitle(tilte);
+		}
+		return loadUrls(url);
+	}
+
+	/**
+	 * 打开传入的活动详情页（extra mainactivityurl、title）；没有时打开活动分享页
+	 */
+	private String loadUrl() {
+		String url = getIntent().getStringExtra("mainactivityurl");
+		if (url == null || url.length() == 0) {
+			url = UrlUtil.GOTOACTIVITYPAGE;
+		}
+		return loadUrls(url, getIntent().getStringExtra("title"));
+	}
+
+	/**
+	 * 网页能后退时先后退，否则离开活动页
+	 */
 	@Override
-	protected native void process(Bundle savedInstanceState);
-
-	private native String loadUrls(String url);
-
-	private native String loadUrls(String url, String tilte);
-
-	private native String loadUrl();
-
-	@Override
-	public native void onBackPressed();
+	public void onBackPressed() {
+		if (wv_activity_webview.canGoBack()) {
+			wv_activity_webview.goBack();
+		} else {
+			jump();
+		}
+	}
 
 	public class MyInterface {
 		static {
@@ -69,22 +138,58 @@ public class ActivityWebView extends BaseActivity {
 		public MyInterface() {
 		}
 
+		/**
+		 * 定投（data 为页面给的定投信息）
+		 */
 		@JavascriptInterface
-		public native void buyActivity(String data);
+		public void buyActivity(String data) {
+			startLoggedIn(new Intent(ActivityWebView.this, RegularBuyActivity.class).putExtra("dingtoudata", data));
+		}
+
+		/**
+		 * 预约购买（data 为页面给的产品信息）
+		 */
+		@JavascriptInterface
+		public void declareCreateActivity(String data) {
+			startLoggedIn(new Intent(ActivityWebView.this, BuyNowActivity.class).putExtra("datas", data));
+		}
+
+		public String fromDevices() {
+			return "ANDROID";
+		}
+
+		/**
+		 * 主界面的基金超市标签，活动页关闭
+		 */
+		@JavascriptInterface
+		public void goToFundMarket() {
+			runOnUiThread(() -> {
+				moveTab(Constants.TABCODE_MONEY_MARKET);
+				finish();
+			});
+		}
 
 		@JavascriptInterface
-		public native void declareCreateActivity(String data);
+		public void goToOpenAccount() {
+			runOnUiThread(() -> startActivity(new Intent(ActivityWebView.this, OpenAccountActivity.class)));
+		}
 
-		public native String fromDevices();
-
+		/**
+		 * 我的红包
+		 */
 		@JavascriptInterface
-		public native void goToFundMarket();
+		public void goToRedPackets() {
+			startLoggedIn(new Intent(ActivityWebView.this, RedPacketsManagerActivity.class));
+		}
 
-		@JavascriptInterface
-		public native void goToOpenAccount();
-
-		@JavascriptInterface
-		public native void goToRedPackets();
+		/**
+		 * 已登录时打开 intent，否则先去登录
+		 */
+		private void startLoggedIn(Intent intent) {
+			isLogin = MyAppaction.sharePreferences.getXmlLoginSession();
+			Intent target = isLogin ? intent : new Intent(ActivityWebView.this, LoginActivity.class);
+			runOnUiThread(() -> startActivity(target));
+		}
 	}
 
 	class MyWebViewClient extends WebViewClient {
@@ -97,25 +202,48 @@ public class ActivityWebView extends BaseActivity {
 		 * Returning true stops the WebView from loading url itself; false lets it load.
 		 */
 		@Override
-		public native boolean shouldOverrideUrlLoading(WebView view, String url);
+		public boolean shouldOverrideUrlLoading(WebView view, String url) {
+			// 网页链接在本页打开，其他（电话、邮件等）交给系统
+			if (url.startsWith("http://") || url.startsWith("https://")) {
+				return false;
+			}
+			try {
+				startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+			} catch (ActivityNotFoundException e) {
+				showToast("无法打开该链接");
+			}
+			return true;
+		}
 
 		@Override
-		public native void onPageStarted(WebView view, String url,
-				Bitmap favicon);
+		public void onPageStarted(WebView view, String url,
+				Bitmap favicon) {
+			showProgressDialog("加载中...");
+		}
 
 		@Override
-		public native void onPageFinished(WebView view, String url);
+		public void onPageFinished(WebView view, String url) {
+			closeProgressDialog();
+		}
 
 		/**
 		 * The handler must be given proceed() or cancel(); that choice decides whether a page with
 		 * a certificate error loads.
 		 */
 		@Override
-		public native void onReceivedSslError(WebView view,
-				SslErrorHandler handler, SslError error);
+		public void onReceivedSslError(WebView view,
+				SslErrorHandler handler, SslError error) {
+			// 证书有问题的页面不加载
+			handler.cancel();
+			closeProgressDialog();
+			showToast("页面证书不可信，已停止加载");
+		}
 
 		@Override
-		public native void onReceivedError(WebView view, int errorCode,
-				String description, String failingUrl);
+		public void onReceivedError(WebView view, int errorCode,
+				String description, String failingUrl) {
+			closeProgressDialog();
+			showToast("页面加载失败：" + description);
+		}
 	}
 }

@@ -1,6 +1,7 @@
 package com.belvevex.android.activity.guide;
 
 import android.support.v4.view.PagerAdapter;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 
 import com.ali.fixHelper;
@@ -23,16 +24,29 @@ public class BasePagerAdapter extends PagerAdapter {
 		this.views = views;
 	}
 
+	/**
+	 * 移走的是这一页自己的 View（列表可能已变）
+	 */
 	@Override
-	public native void destroyItem(View container, int position, Object object);
+	public void destroyItem(View container, int position, Object object) {
+		((ViewPager) container).removeView((View) object);
+	}
 
 	@Override
-	public native int getCount();
+	public int getCount() {
+		return views.size();
+	}
 
 	@Override
-	public native Object instantiateItem(View container, int position);
+	public Object instantiateItem(View container, int position) {
+		View view = views.get(position);
+		((ViewPager) container).addView(view, 0);
+		return view;
+	}
 
 	@Override
-	public native boolean isViewFromObject(View view, Object object);
+	public boolean isViewFromObject(View view, Object object) {
+		return view == object;
+	}
 
 }

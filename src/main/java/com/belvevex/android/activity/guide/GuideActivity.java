@@ -1,16 +1,23 @@
 package com.belvevex.android.activity.guide;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.view.View;
+import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
+import android.view.animation.AnimationSet;
+import android.view.animation.TranslateAnimation;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import com.ali.fixHelper;
+import com.belvevex.android.MainActivity;
+import com.belvevex.android.MyAppaction;
+import com.belvevex.android.R;
 import com.belvevex.android.base.BaseActivity;
 
 import java.util.ArrayList;
@@ -56,36 +63,93 @@ public class GuideActivity extends BaseActivity implements
 	private ImageView iv_product;
 	private ImageView iv_pig;
 
+	/**
+	 * 引导页已显示：记下，以后启动不再进入
+	 */
 	@Override
-	protected native void process(Bundle savedInstanceState);
+	protected void process(Bundle savedInstanceState) {
+		MyAppaction.sharePreferences.writeBoolean(LoadingActivity.KEY_GUIDE, true);
+		startAnimation(0);
+	}
 
 	@Override
-	protected native int initPageLayoutID();
+	protected int initPageLayoutID() {
+		return R.layout.activity_guide;
+	}
 
 	@Override
-	protected native void initPageView();
+	protected void initPageView() {
+		context = this;
+		viewPager = (ViewPager) findViewById(R.id.viewPager);
+		views = new ArrayList<View>();
+		views.add(View.inflate(context, R.layout.item_guide_one, null));
+		views.add(View.inflate(context, R.layout.item_guide_two, null));
+		views.add(View.inflate(context, R.layout.item_guide_three, null));
+		iv_handler = (ImageView) views.get(0).findViewById(R.id.iv_handler);
+		iv_product = (ImageView) views.get(1).findViewById(R.id.iv_product);
+		rl_view03 = (RelativeLayout) views.get(2);
+		iv_pig = (ImageView) rl_view03.findViewById(R.id.iv_pig);
+		startButton = (Button) rl_view03.findViewById(R.id.startButton);
+		pagerAdapter = new BasePagerAdapter(views);
+		viewPager.setAdapter(pagerAdapter);
+	}
 
 	@Override
-	protected native void initPageViewListener();
+	protected void initPageViewListener() {
+		viewPager.setOnPageChangeListener(this);
+		startButton.setOnClickListener(this);
+	}
 
 	/**
 	 * state is one of ViewPager.SCROLL_STATE_IDLE, SCROLL_STATE_DRAGGING or SCROLL_STATE_SETTLING.
 	 */
 	@Override
-	public native void onPageScrollStateChanged(int state);
+	public void onPageScrollStateChanged(int state) {
+	}
 
 	/**
 	 * positionOffset lies in [0, 1). For example, halfway from page 2 to page 3 gives position 2
 	 * and offset 0.5.
 	 */
 	@Override
-	public native void onPageScrolled(int position, float positionOffset, int positionOffsetPixels);
+	public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+	}
 
 	@Override
-	public native void onPageSelected(int position);
+	public void onPageSelected(int position) {
+		startAnimation(position);
+	}
 
-	public native void startAnimation(int id);
+	/**
+	 * 第 id 页的图片从下方淡入；最后一页的按钮随后出现
+	 */
+	public void startAnimation(int id) {
+		ImageView[] art = { iv_handler, iv_product, iv_pig };
+		if (id < 0 || id >= art.length) {
+			return;
+		}
+		AnimationSet set = new AnimationSet(true);
+		set.addAnimation(new AlphaAnimation(0f, 1f));
+		set.addAnimation(new TranslateAnimation(0, 0, 120, 0));
+		set.setDuration(600);
+		animation = set;
+		art[id].startAnimation(animation);
+		if (id == art.length - 1) {
+			Animation fade = new AlphaAnimation(0f, 1f);
+			fade.setStartOffset(400);
+			fade.setDuration(400);
+			startButton.startAnimation(fade);
+		}
+	}
 
+	/**
+	 * 最后一页的“立即体验”：进入主界面，关闭引导页
+	 */
 	@Override
-	public native void onClick(View v);
+	public void onClick(View v) {
+		if (v.getId() == R.id.startButton) {
+			startActivity(new Intent(context, MainActivity.class));
+			finish();
+		}
+	}
 }

@@ -22,9 +22,20 @@ class LoadingActivity$1
     this$0 = activity;
   }
 
+  /**
+   * 取不到文章时保留上次缓存的内容
+   */
   @Override
-  public native void onFailed(String result);
+  public void onFailed(String result)
+  {
+  }
 
+  /**
+   * 首页文章列表原样存入缓存，首页从缓存读取
+   */
   @Override
-  public native void onSuccess(String result);
+  public void onSuccess(String result)
+  {
+    LoadingActivity.access$000(this$0).put(LoadingActivity.KEY_MAINPAGEARTICLE, result);
+  }
 }

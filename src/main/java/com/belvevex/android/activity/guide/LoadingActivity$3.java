@@ -21,6 +21,19 @@ class LoadingActivity$3
     this$0 = activity;
   }
 
+  /**
+   * 每秒一次：剩余秒数减一并显示在跳过按钮上，到 0 时跳转
+   */
   @Override
-  public native void run();
+  public void run()
+  {
+    this$0.countdown--;
+    if (this$0.countdown <= 0)
+    {
+      this$0.Jump();
+      return;
+    }
+    this$0.tv_activity_jump.setText("跳过 " + this$0.countdown + "s");
+    this$0.mHandler.postDelayed(this, 1000);
+  }
 }
