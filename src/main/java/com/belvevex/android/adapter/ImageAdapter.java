@@ -16,9 +16,9 @@ import java.util.Map;
 public class ImageAdapter
   extends BaseAdapter
 {
-  private List<Map<String, String>> banners;
+  List<Map<String, String>> banners;
   private String flag;
-  private BaseActivity mActivity;
+  BaseActivity mActivity;
   private LayoutInflater mInflater;
   
   /**
