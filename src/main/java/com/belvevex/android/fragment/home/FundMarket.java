@@ -6,13 +6,22 @@ import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.ali.fixHelper;
+import com.belvevex.android.R;
 import com.belvevex.android.adapter.FundMarketAdapter;
 import com.belvevex.android.appwidget.mhsview.MyHorizontalScrollView;
 import com.belvevex.android.base.BaseThemeFragment;
+import com.belvevex.android.common.UrlUtil;
 import com.belvevex.android.common.MyPreferenceManager;
 import com.belvevex.android.inter.OnSlidingMenuShowListener;
+import com.belvevex.android.utils.net.NetHelper;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.Locale;
 
 /**
  * 基金
@@ -55,42 +64,108 @@ public class FundMarket extends BaseThemeFragment
 	 * in this file.
 	 */
 	@Override
-	public native void onAttach(Activity activity);
+	public void onAttach(Activity activity) {
+		super.onAttach(activity);
+		onSlidingMenuShowListener = (OnSlidingMenuShowListener) activity;
+	}
+	
+	/**
+	 * 分类页由 Activity 的 FragmentManager 管理（support-v4 r7 没有子 FragmentManager）
+	 */
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		myPagerAdapter = new FundMarketAdapter(getFragmentManager());
+	}
+
+	@Override
+	public void onDetach() {
+		super.onDetach();
+		onSlidingMenuShowListener = null;
+	}
+
+	/**
+	 * 每天第一次打开时更新本地的可交易基金列表（买基金列表读这张本地表）
+	 */
+	@Override
+	public void onStart() {
+		super.onStart();
+		String today = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date());
+		if (!today.equals(sharedpreferences.readString(CANTRADEFUND_DATE, ""))) {
+			new NetHelper().postResult(UrlUtil.CANTRADEFUND, new HashMap<String, String>(), new FundMarket$1(this));
+		}
+	}
 	
 	@Override
-	public native void onCreate(Bundle savedInstanceState);
+	protected View loadTopLayout() {
+		return View.inflate(getActivity(), R.layout.layout_tab_top, null);
+	}
 
 	@Override
-	public native void onDetach();
+	protected View loadContentLayout() {
+		return View.inflate(getActivity(), R.layout.fragment_fund_market, null);
+	}
 
+	/**
+	 * 分类标签与 ViewPager 绑定：点标签翻页，翻页选中标签
+	 */
 	@Override
-	public native void onStart();
+	protected void process(Bundle savedInstanceState) {
+		hsv_equity_fund.setTitles(TITLES);
+		vpg_equity_fund.setAdapter(myPagerAdapter);
+		hsv_equity_fund.setViewPager(vpg_equity_fund);
+	}
 	
 	@Override
-	protected native View loadTopLayout();
+	protected void initPageView() {
+		View view = getView();
+		((TextView) view.findViewById(R.id.tv_tab_title)).setText("基金");
+		img_home_menu = (ImageView) view.findViewById(R.id.img_home_menu);
+		linout_home_menu = (LinearLayout) view.findViewById(R.id.linout_home_menu);
+		linout_home_search = (LinearLayout) view.findViewById(R.id.linout_home_search);
+		hsv_equity_fund = (MyHorizontalScrollView) view.findViewById(R.id.hsv_equity_fund);
+		vpg_equity_fund = (ViewPager) view.findViewById(R.id.vpg_equity_fund);
+	}
 
 	@Override
-	protected native View loadContentLayout();
+	protected void initPageViewListener() {
+		linout_home_menu.setOnClickListener(this);
+	}
 
+	/**
+	 * 各分类页切换到时自己加载数据，这里没有要重新加载的
+	 */
 	@Override
-	protected native void process(Bundle savedInstanceState);
+	public void onResumePage() {
+	}
 	
 	@Override
-	protected native void initPageView();
+	public void onResume() {
+		super.onResume();
+	}
 
+	/**
+	 * 菜单按钮：打开侧滑菜单
+	 */
 	@Override
-	protected native void initPageViewListener();
-
-	@Override
-	public native void onResumePage();
+	public void onClick(View v) {
+		if (v.getId() == R.id.linout_home_menu) {
+			sendThemeBroadcast(true);
+			onSlidingMenuShowListener.OnSlidingMenuShow();
+		}
+	}
 	
+	/**
+	 * The top bar keeps the fixed theme colour, so a theme change needs no redraw here.
+	 */
 	@Override
-	public native void onResume();
+	public void setNewTheme() {
+	}
 
-	@Override
-	public native void onClick(View v);
-	
-	@Override
-	public native void setNewTheme();
+	/** 基金分类（与 fragment/fundtrade 的六类基金页一一对应） */
+	static final String[] TITLES = { "股票型", "债券型", "混合型", "QDII", "指数型", "货币型" };
+
+	/** 本地可交易基金列表最近一次更新的日期 */
+	static final String CANTRADEFUND_DATE = "cantradefund_date";
 
 }

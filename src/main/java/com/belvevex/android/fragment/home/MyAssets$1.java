@@ -5,6 +5,9 @@ import android.widget.AdapterView;
 
 import com.ali.fixHelper;
 
+import java.util.List;
+import java.util.Map;
+
 /**
  * Row-click listener for the holdings list. It holds the fragment passed at construction for as
  * long as it lives. While it stays attached to the list, the list keeps that fragment reachable.
@@ -34,5 +37,14 @@ class MyAssets$1 implements AdapterView.OnItemClickListener{
 		 * @param id       The row id of the item that was clicked.
 		 */
 		@Override
-		public native void onItemClick(AdapterView<?> parent, View view, int position, long id);
+		public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+			List<Map<String, String>> shares = MyAssets.access$000(this$0);
+			// 份额还没查到的行没有详情可看
+			if (position >= shares.size()) {
+				return;
+			}
+			Map<String, String> share = shares.get(position);
+			String tradeflag = Double.parseDouble(share.get("usableshare")) > 0 ? "1" : "0";
+			MyAssets.access$100(this$0, share.get("fundcode"), share.get("fundname"), tradeflag);
+		}
 	}

@@ -1,5 +1,10 @@
 package com.belvevex.android.fragment.home;
 
+import android.app.AlertDialog;
+import android.widget.Toast;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import com.ali.fixHelper;
 import com.belvevex.android.utils.net.ICallBack;
 
@@ -29,13 +34,37 @@ class MyAssets$5 implements ICallBack{
 		 * @param errorString
 		 */
 		@Override
-		public native void onFailed(String errorString);
+		public void onFailed(String errorString) {
+			if (this$0.isAdded()) {
+				Toast.makeText(this$0.getActivity(), errorString, Toast.LENGTH_SHORT).show();
+			}
+		}
 
 		/**
 		 * 请求成功
 		 *
 		 * @param repose
 		 */
+		/**
+		 * 持仓详情，标题是查询时的基金
+		 */
 		@Override
-		public native void onSuccess(String repose);
+		public void onSuccess(String repose) {
+			if (!this$0.isAdded() || !MyAssets.access$1000(this$0).getXmlLoginSession()) {
+				return;
+			}
+			JSONObject share = JSON.parseObject(repose);
+			String message = "持有份额：" + share.getString("currentshare")
+					+ "\n可用份额：" + share.getString("usableshare")
+					+ "\n最新净值：" + share.getString("netvalue") + "（" + share.getString("netvaluedate") + "）"
+					+ "\n参考市值：" + share.getString("marketvalue")
+					+ "\n持仓成本：" + share.getString("cost")
+					+ "\n持有收益：" + share.getString("income")
+					+ "\n昨日收益：" + share.getString("yesterdayincome");
+			new AlertDialog.Builder(this$0.getActivity())
+					.setTitle(val$fundname + "（" + val$fundcode + "）")
+					.setMessage(message)
+					.setPositiveButton("确定", null)
+					.show();
+		}
 	}

@@ -1,6 +1,7 @@
 package com.belvevex.android.fragment.home;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -9,16 +10,27 @@ import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
 import com.ali.fixHelper;
+import com.belvevex.android.R;
+import com.belvevex.android.activity.login.LoginActivity;
+import com.belvevex.android.activity.query.QueryDayTrading;
 import com.belvevex.android.adapter.MyAssetsAdapter;
 import com.belvevex.android.base.BaseThemeFragment;
+import com.belvevex.android.common.UrlUtil;
 import com.belvevex.android.common.MyPreferenceManager;
 import com.belvevex.android.db.model.FundModel;
 import com.belvevex.android.inter.OnSlidingMenuShowListener;
 import com.belvevex.android.libs.pulltorefresh.PullToRefreshBase;
 import com.belvevex.android.libs.pulltorefresh.PullToRefreshListView;
+import com.belvevex.android.utils.net.NetHelper;
 
+import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 /**
@@ -42,9 +54,9 @@ public class MyAssets extends BaseThemeFragment implements View.OnClickListener 
 	private RelativeLayout reout_my_assets_fsfundmoney;
 	private ListView lv;
 	private List<Map<String, String>> list_fund_all;
-	private List<FundModel> list_fundbean_all;
+	List<FundModel> list_fundbean_all;
 	private Map<String, String> map_000678;
-	private MyAssetsAdapter myAssetsAdapter;
+	MyAssetsAdapter myAssetsAdapter;
 
 	// Binds the native method bodies below to the hotfix runtime
 	static {
@@ -117,48 +129,169 @@ public class MyAssets extends BaseThemeFragment implements View.OnClickListener 
 	}
 
 	@Override
-	protected native View loadTopLayout();
+	protected View loadTopLayout() {
+		return View.inflate(getActivity(), R.layout.layout_tab_top, null);
+	}
 
 	@Override
-	protected native View loadContentLayout();
+	protected View loadContentLayout() {
+		return View.inflate(getActivity(), R.layout.fragment_my_assets, null);
+	}
 
 	@Override
-	protected native void initPageView();
+	protected void initPageView() {
+		View view = getView();
+		((TextView) view.findViewById(R.id.tv_tab_title)).setText("我的资产");
+		img_home_menu = (ImageView) view.findViewById(R.id.img_home_menu);
+		linout_home_menu = (LinearLayout) view.findViewById(R.id.linout_home_menu);
+		tv_my_assets_total = (TextView) view.findViewById(R.id.tv_my_assets_total);
+		tv_my_assets_yes = (TextView) view.findViewById(R.id.tv_my_assets_yes);
+		tv_my_assets_thisper = (TextView) view.findViewById(R.id.tv_my_assets_thisper);
+		tv_my_assets_yesper = (TextView) view.findViewById(R.id.tv_my_assets_yesper);
+		tv_my_assets_incomeratio = (TextView) view.findViewById(R.id.tv_my_assets_incomeratio);
+		tv_my_assets_trade = (TextView) view.findViewById(R.id.tv_my_assets_trade);
+		tv_my_assets_fsfundmoney = (TextView) view.findViewById(R.id.tv_my_assets_fsfundmoney);
+		reout_my_assets_fsfundmoney = (RelativeLayout) view.findViewById(R.id.reout_my_assets_fsfundmoney);
+		lv_my_assets_fsfunds = (PullToRefreshListView) view.findViewById(R.id.lv_my_assets_fsfunds);
+		lv = lv_my_assets_fsfunds.getRefreshableView();
+	}
 
 	@Override
-	protected native void initPageViewListener();
+	protected void initPageViewListener() {
+		linout_home_menu.setOnClickListener(this);
+		getView().findViewById(R.id.btn_my_assets_login).setOnClickListener(this);
+		reout_my_assets_fsfundmoney.setOnClickListener(this);
+		tv_my_assets_trade.setOnClickListener(this);
+		lv_my_assets_fsfunds.setOnItemClickListener(new MyAssets$1(this));
+		lv_my_assets_fsfunds.setOnRefreshListener(new MyAssets$2(this));
+	}
+
+	/**
+	 * 持仓列表：行数跟基金信息（list_fundbean_all），金额跟份额（list_fund_all）；只能下拉刷新
+	 */
+	@Override
+	protected void process(Bundle savedInstanceState) {
+		list_fund_all = new ArrayList<Map<String, String>>();
+		list_fundbean_all = new ArrayList<FundModel>();
+		map_000678 = new HashMap<String, String>();
+		myAssetsAdapter = new MyAssetsAdapter(getActivity());
+		myAssetsAdapter.list = list_fund_all;
+		myAssetsAdapter.list_fundmodel = list_fundbean_all;
+		lv.setAdapter(myAssetsAdapter);
+		lv_my_assets_fsfunds.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
+	}
 
 	@Override
-	protected native void process(Bundle savedInstanceState);
+	public void onClick(View v) {
+		switch (v.getId()) {
+		case R.id.linout_home_menu:
+			sendThemeBroadcast(true);
+			onSlidingMenuShowListener.OnSlidingMenuShow();
+			break;
+		case R.id.btn_my_assets_login:
+			startActivity(new Intent(getActivity(), LoginActivity.class));
+			break;
+		case R.id.reout_my_assets_fsfundmoney:
+			// 现金宝持仓详情（还没查到现金宝份额时不查）
+			if (map_000678.containsKey("fundcode")) {
+				getShare("000678", map_000678.get("fundname"),
+						Double.parseDouble(map_000678.get("usableshare")) > 0 ? "1" : "0");
+			}
+			break;
+		case R.id.tv_my_assets_trade:
+			startActivity(new Intent(getActivity(), QueryDayTrading.class));
+			break;
+		default:
+			break;
+		}
+	}
+
+	/**
+	 * 登录后显示资产并下拉刷新一次（刷新监听 MyAssets$2 发出请求），未登录时显示登录提示
+	 */
+	@Override
+	public void onResumePage() {
+		boolean login = sharedpreferences.getXmlLoginSession();
+		getView().findViewById(R.id.linout_my_assets_unlogin).setVisibility(login ? View.GONE : View.VISIBLE);
+		getView().findViewById(R.id.linout_my_assets_content).setVisibility(login ? View.VISIBLE : View.GONE);
+		if (login) {
+			lv_my_assets_fsfunds.setRefreshing(true);
+		}
+	}
 
 	@Override
-	public native void onClick(View v);
+	public void onAttach(Activity activity) {
+		super.onAttach(activity);
+		onSlidingMenuShowListener = (OnSlidingMenuShowListener) activity;
+	}
+
+	/**
+	 * The top bar keeps the fixed theme colour, so a theme change needs no redraw here.
+	 */
+	@Override
+	public void setNewTheme() {
+	}
 
 	@Override
-	public native void onResumePage();
-
-	@Override
-	public native void onAttach(Activity activity);
-
-	@Override
-	public native void setNewTheme();
-
-	@Override
-	public native void onDetach();
+	public void onDetach() {
+		super.onDetach();
+		onSlidingMenuShowListener = null;
+	}
 
 	/**
 	 * 
 	 * @Description:查询份额
 	 */
-	private native void getQueryShare();
+	private void getQueryShare() {
+		new NetHelper().postResult(UrlUtil.QUERYSHARE, new HashMap<String, String>(), new MyAssets$3(this));
+	}
 
 	// 查询理财份额
-	private native void getSfundInfoList();
+	private void getSfundInfoList() {
+		new NetHelper().postResult(UrlUtil.SFUNDINFOLIST, new HashMap<String, String>(), new MyAssets$4(this));
+	}
 
-	private native void setData(String data);
+	/**
+	 * 份额查询结果：总资产、昨日收益（及收益率）、累计收益、现金宝余额和七日年化；
+	 * 现金宝放进 map_000678，其余持仓放进 list_fund_all
+	 */
+	private void setData(String data) {
+		JSONObject result = JSON.parseObject(data);
+		JSONArray shares = result.getJSONArray("list_share");
+		list_fund_all.clear();
+		map_000678.clear();
+		for (int i = 0; i < shares.size(); i++) {
+			JSONObject item = shares.getJSONObject(i);
+			Map<String, String> share = new HashMap<String, String>();
+			for (String key : item.keySet()) {
+				share.put(key, item.getString(key));
+			}
+			if ("000678".equals(share.get("fundcode"))) {
+				map_000678.putAll(share);
+			} else {
+				list_fund_all.add(share);
+			}
+		}
+		double total = result.getDoubleValue("totalmarketvalue");
+		double yesterday = result.getDoubleValue("yesterdayincome");
+		// 昨日收益率：昨日收益 / 昨日的资产
+		double base = total - yesterday;
+		tv_my_assets_total.setText(result.getString("totalmarketvalue"));
+		tv_my_assets_yes.setText(result.getString("yesterdayincome"));
+		tv_my_assets_yesper.setText(String.format(Locale.CHINA, "%.2f%%", base > 0 ? yesterday / base * 100 : 0));
+		tv_my_assets_thisper.setText(result.getString("totalincome"));
+		tv_my_assets_fsfundmoney.setText(result.getString("balance"));
+		tv_my_assets_incomeratio.setText("七日年化 " + result.getString("sevendayyield") + "%");
+		myAssetsAdapter.notifyDataSetChanged();
+	}
 
 	/**
 	 *@Description:场外份额查询：
 	 */	
-	private native void getShare(String fundcode, String fundname,String tradeflag);
+	private void getShare(String fundcode, String fundname,String tradeflag) {
+		Map<String, String> paramers = new HashMap<String, String>();
+		paramers.put("fundcode", fundcode);
+		paramers.put("tradeflag", tradeflag);
+		new NetHelper().postResult(UrlUtil.SHARE, paramers, new MyAssets$5(this, fundcode, fundname));
+	}
 }

@@ -1,0 +1,199 @@
+package com.belvevex.android.assets;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assume.assumeTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.os.Bundle;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.belvevex.android.MyAppaction;
+import com.belvevex.android.R;
+import com.belvevex.android.StandIn;
+import com.belvevex.android.activity.login.LoginActivity;
+import com.belvevex.android.appwidget.mhsview.MyHorizontalScrollView;
+import com.belvevex.android.common.UrlUtil;
+import com.belvevex.android.db.model.CanTradeFundModel;
+import com.belvevex.android.fragment.home.FundMarket;
+import com.belvevex.android.fragment.home.MyAssets;
+import com.belvevex.android.inter.OnSlidingMenuShowListener;
+import com.belvevex.android.libs.pulltorefresh.PullToRefreshListView;
+import com.belvevex.android.utils.net.ICallBack;
+import com.belvevex.android.utils.net.NetHelper;
+import com.belvevex.server.FundServer;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.math.BigDecimal;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * The fund market and my assets tabs. Until the Home tab has its bodies MainActivity cannot start,
+ * so each tab is hosted here the way MainActivity hosts it: in a FragmentActivity that opens the
+ * side menu.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AssetsTabsTest {
+
+	/** Stands where MainActivity will: holds one tab and counts side-menu openings. */
+	public static class Host extends FragmentActivity implements OnSlidingMenuShowListener {
+		int menuShown;
+
+		@Override
+		public void OnSlidingMenuShow() {
+			menuShown++;
+		}
+	}
+
+	private FundServer server;
+
+	@Before
+	public void setUp() {
+		server = StandIn.fresh();
+		// MyPreferenceManager is one instance for the whole run, so it outlives each test's app
+		MyAppaction.sharePreferences.writeXmlLoginSession(false);
+		MyAppaction.sharePreferences.writeString("cantradefund_date", "");
+	}
+
+	private Host open(Fragment tab) {
+		Host host = Robolectric.buildActivity(Host.class).setup().get();
+		host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commit();
+		shadowOf(Looper.getMainLooper()).idle();
+		return host;
+	}
+
+	private static String text(View root, int id) {
+		return ((TextView) root.findViewById(id)).getText().toString();
+	}
+
+	/** The app's request, as the screen makes it: results text, or "!" + the refusal. */
+	private static String post(String url, Map<String, String> form) {
+		String[] reply = new String[1];
+		new NetHelper().postResult(url, form, new ICallBack() {
+			@Override
+			public void onSuccess(String result) {
+				reply[0] = result;
+			}
+
+			@Override
+			public void onFailed(String message) {
+				reply[0] = "!" + message;
+			}
+		});
+		StandIn.waitFor(() -> reply[0] != null);
+		return reply[0];
+	}
+
+	/** Logs the customer in as the login screen does; false while the stand-in has no LOGIN. */
+	private static boolean logIn() {
+		Map<String, String> form = new HashMap<>();
+		form.put("username", "13800138000");
+		form.put("password", "135790");
+		boolean ok = !post(UrlUtil.LOGIN, form).startsWith("!");
+		MyAppaction.sharePreferences.writeXmlLoginSession(ok);
+		return ok;
+	}
+
+	@SuppressWarnings("unchecked")
+	private Map<String, Object> shares() {
+		return (Map<String, Object>) server.store().customer.raw.get("shares");
+	}
+
+	@Test
+	public void fundMarketTabShowsItsCategoriesAndKeepsTheTradableFunds() {
+		Host host = open(new FundMarket());
+		assertEquals("基金", text(host.getWindow().getDecorView(), R.id.tv_tab_title));
+		RadioGroup tabs = (RadioGroup) ((MyHorizontalScrollView) host.findViewById(R.id.hsv_equity_fund)).getChildAt(0);
+		assertEquals(6, tabs.getChildCount());
+		assertEquals("货币型", ((RadioButton) tabs.getChildAt(5)).getText().toString());
+
+		StandIn.waitFor(() -> SQLite.select().from(CanTradeFundModel.class).queryList().size() == 12);
+		for (CanTradeFundModel fund : SQLite.select().from(CanTradeFundModel.class).queryList()) {
+			// 310002 is closed in the catalogue; the cash fund cannot be bought with itself
+			assertEquals(fund.getFundcode(), fund.getFundcode().equals("310002") ? "0" : "1", fund.getBuyflag());
+			assertEquals(fund.getFundcode(), fund.getFundcode().matches("000678|310002") ? "0" : "1", fund.getGxbbuy());
+		}
+
+		host.findViewById(R.id.linout_home_menu).performClick();
+		assertEquals(1, host.menuShown);
+	}
+
+	@Test
+	public void myAssetsTabAsksToLogInWhenLoggedOut() {
+		Host host = open(new MyAssets());
+		assertEquals(View.VISIBLE, host.findViewById(R.id.linout_my_assets_unlogin).getVisibility());
+		assertEquals(View.GONE, host.findViewById(R.id.linout_my_assets_content).getVisibility());
+		host.findViewById(R.id.btn_my_assets_login).performClick();
+		assertEquals(LoginActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+	}
+
+	@Test
+	public void myAssetsTabShowsTotalsAndHoldingsAndOpensAHolding() {
+		shares().put("110011", 1000.0);
+		assumeTrue("the stand-in has no LOGIN yet (AccountActions)", logIn());
+		Host host = open(new MyAssets());
+		View root = host.getWindow().getDecorView();
+		ListView list = ((PullToRefreshListView) host.findViewById(R.id.lv_my_assets_fsfunds)).getRefreshableView();
+		StandIn.waitFor(() -> list.getCount() == 1 && !text(root, R.id.tv_my_assets_total).isEmpty());
+
+		View row = list.getAdapter().getView(0, null, list);
+		assertEquals("成长优选股票", text(row, R.id.tv_item_my_assets_fundname));
+		assertEquals("20000.00", text(root, R.id.tv_my_assets_fsfundmoney));
+		assertEquals(new BigDecimal(text(root, R.id.tv_my_assets_total)),
+				new BigDecimal(text(root, R.id.tv_my_assets_fsfundmoney)).add(new BigDecimal(text(row, R.id.tv_item_my_assets_total))));
+
+		list.performItemClick(row, 0, 0);
+		StandIn.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+		AlertDialog detail = ShadowAlertDialog.getLatestAlertDialog();
+		assertEquals("成长优选股票（110011）", shadowOf(detail).getTitle().toString());
+		assertTrue(shadowOf(detail).getMessage().toString().startsWith("持有份额：1000.00"));
+	}
+
+	@Test
+	public void holdingsAddUpToTheTotalsAndTheCashFundStaysAtPar() {
+		shares().put("210001", 5000.0);
+		shares().put("000679", 300.0);
+		assumeTrue("the stand-in has no LOGIN yet (AccountActions)", logIn());
+		JSONObject reply = JSON.parseObject(post(UrlUtil.QUERYSHARE, new HashMap<>()));
+		BigDecimal value = BigDecimal.ZERO, income = BigDecimal.ZERO, yesterday = BigDecimal.ZERO;
+		for (Object item : reply.getJSONArray("list_share")) {
+			JSONObject share = (JSONObject) item;
+			assertEquals(share.getBigDecimal("marketvalue"), share.getBigDecimal("cost").add(share.getBigDecimal("income")));
+			value = value.add(share.getBigDecimal("marketvalue"));
+			income = income.add(share.getBigDecimal("income"));
+			yesterday = yesterday.add(share.getBigDecimal("yesterdayincome"));
+			if (share.getString("fundtype").equals("money")) {
+				assertEquals("1.0000", share.getString("netvalue"));
+				assertEquals(share.getString("currentshare"), share.getString("marketvalue"));
+			}
+		}
+		assertEquals(3, reply.getJSONArray("list_share").size());
+		assertEquals(value, reply.getBigDecimal("totalmarketvalue"));
+		assertEquals(income, reply.getBigDecimal("totalincome"));
+		assertEquals(yesterday, reply.getBigDecimal("yesterdayincome"));
+		assertEquals("20000.00", reply.getString("balance"));
+
+		Map<String, String> notHeld = new HashMap<>();
+		notHeld.put("fundcode", "110012");
+		notHeld.put("tradeflag", "1");
+		assertEquals("!您未持有该基金", post(UrlUtil.SHARE, notHeld));
+	}
+}
