@@ -216,7 +216,13 @@ public class HttpConnectUtils
   {
     // All Set-Cookie values are appended into one stored string. With no such header, the stored
     // cookie stays unchanged.
-    List<String> coolist = (List)map.get("Set-Cookie");
+    // Header names are case-insensitive, and not every connection normalises their spelling.
+    List<String> coolist = null;
+    for (Map.Entry<String, List<String>> header : map.entrySet()) {
+      if ("Set-Cookie".equalsIgnoreCase(header.getKey())) {
+        coolist = header.getValue();
+      }
+    }
     Iterator<String> cookies = coolist == null ? null : coolist.iterator();
     if (cookies != null)
     {
