@@ -43,8 +43,18 @@ public class MyListView extends ListView
 	/**
 	 * Every touch meant for this list or its rows passes through here before reaching them.
 	 */
-	@Override public native boolean dispatchTouchEvent(MotionEvent ev);
+	@Override public boolean dispatchTouchEvent(MotionEvent ev)
+	{
+		// 列表整个展开在 ScrollView 里，竖直拖动由外层 ScrollView 拦截
+		return super.dispatchTouchEvent(ev);
+	}
 
-	@Override protected native void onMeasure(int widthMeasureSpec, int heightMeasureSpec);
+	/**
+	 * 按全部行的高度展开，放在 ScrollView 里时不会只显示一行
+	 */
+	@Override protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec)
+	{
+		super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(Integer.MAX_VALUE >> 2, MeasureSpec.AT_MOST));
+	}
 
 }

@@ -40,27 +40,64 @@ public class ScrollViewHideToolBar extends ScrollView {
      * the scroll was clamped at a range edge.
      */
     @Override
-    protected native boolean overScrollBy(int deltaX, int deltaY,
+    protected boolean overScrollBy(int deltaX, int deltaY,
                                           int scrollX, int scrollY,
                                           int scrollRangeX, int scrollRangeY,
                                           int maxOverScrollX, int maxOverScrollY,
-                                          boolean isTouchEvent);
+                                          boolean isTouchEvent) {
+        return super.overScrollBy(deltaX, deltaY, scrollX, scrollY, scrollRangeX, scrollRangeY,
+                maxOverScrollX, maxOverScrollY, isTouchEvent);
+    }
 
     @Override
-    public native void computeScroll();
+    public void computeScroll() {
+        super.computeScroll();
+    }
 
+    /**
+     * 只拦截竖直方向的拖动，横向的留给里面的轮播图
+     */
     @Override
-    public native boolean onInterceptTouchEvent(MotionEvent ev);
+    public boolean onInterceptTouchEvent(MotionEvent ev) {
+        switch (ev.getAction()) {
+            case MotionEvent.ACTION_DOWN:
+                xDistance = yDistance = 0f;
+                xLast = ev.getX();
+                yLast = ev.getY();
+                break;
+            case MotionEvent.ACTION_MOVE:
+                final float curX = ev.getX();
+                final float curY = ev.getY();
+                xDistance += Math.abs(curX - xLast);
+                yDistance += Math.abs(curY - yLast);
+                xLast = curX;
+                yLast = curY;
+                if (xDistance > yDistance) {
+                    return false;
+                }
+                break;
+        }
+        return super.onInterceptTouchEvent(ev);
+    }
 
     /**
      * l and t are the new horizontal and vertical offsets, and oldl and oldt are the previous
      * ones.
      */
     @Override
-    protected native void onScrollChanged(int l, int t, int oldl, int oldt);
+    protected void onScrollChanged(int l, int t, int oldl, int oldt) {
+        super.onScrollChanged(l, t, oldl, oldt);
+        if (scrollViewListener != null) {
+            scrollViewListener.onScrollChanged(this, l, t, oldl, oldt);
+        }
+    }
 
-    public native ScrollViewListener getScrollViewListener();
+    public ScrollViewListener getScrollViewListener() {
+        return scrollViewListener;
+    }
 
-    public native void setScrollViewListener(
-            ScrollViewListener scrollViewListener);
+    public void setScrollViewListener(
+            ScrollViewListener scrollViewListener) {
+        this.scrollViewListener = scrollViewListener;
+    }
 }

@@ -18,6 +18,11 @@ class Home$1 implements View.OnClickListener {
         this.this$0 = home;
     }
 
+    /**
+     * 打开侧滑菜单（MainActivity 实现 OnSlidingMenuShowListener）
+     */
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        this$0.onSlidingMenuShowListener.OnSlidingMenuShow();
+    }
 }

@@ -1,5 +1,7 @@
 package com.belvevex.android.fragment.home;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import com.ali.fixHelper;
 import com.belvevex.android.utils.net.ICallBack;
 
@@ -13,6 +15,9 @@ class Home$11 implements ICallBack {
     List<Map<String, String>> list_share;
     Home this$0;
 
+    /** 现金宝 */
+    private static final String CASH_FUND = "000678";
+
     static {
         fixHelper.fixfunc(new int[]{1430, 1431, 1432});
     }
@@ -21,9 +26,32 @@ class Home$11 implements ICallBack {
         this.this$0 = home;
     }
 
+    /**
+     * 钱包：现金宝(000678)的市值、昨日收益和七日年化
+     */
     @Override
-    public native void onSuccess(String str);
+    public void onSuccess(String str) {
+        // 等回复期间退出了登录
+        if (!Home.access$1100(this$0).getXmlLoginSession()) {
+            return;
+        }
+        JSONObject share = JSON.parseObject(str);
+        list_share = Home.toMapList(share.getString("list_share"));
+        double earnings = 0;
+        for (Map<String, String> fund : list_share) {
+            if (CASH_FUND.equals(fund.get("fundcode"))) {
+                earnings = Double.parseDouble(fund.get("yesterdayincome"));
+            }
+        }
+        Home.access$1200(this$0).setText(String.format("%.2f", share.getDoubleValue("balance")));
+        Home.access$1400(this$0).setText(String.format("%.2f", earnings));
+        Home.access$2300(this$0).setText(String.format("%.2f%%", share.getDoubleValue("sevendayyield")));
+    }
 
     @Override
-    public native void onFailed(String str);
+    public void onFailed(String str) {
+        Home.access$1200(this$0).setText("--");
+        Home.access$1400(this$0).setText("--");
+        Home.access$2300(this$0).setText("--");
+    }
 }

@@ -24,9 +24,21 @@ class Home$12 implements ICallBack {
         this.val$adapter = adapter;
     }
 
+    /**
+     * 存下这次的列表（下次先显示），换到请求开始时建好的适配器上
+     */
     @Override
-    public native void onSuccess(String str);
+    public void onSuccess(String str) {
+        val$aCache.put("hotfundinfo", str);
+        this$0.list_hot = Home.toMapList(str);
+        val$adapter.list = this$0.list_hot;
+        Home.access$1900(this$0).setAdapter(val$adapter);
+    }
 
+    /**
+     * 取不到时保留缓存的列表
+     */
     @Override
-    public native void onFailed(String str);
+    public void onFailed(String str) {
+    }
 }

@@ -1,6 +1,7 @@
 package com.belvevex.android.fragment.home;
 
 import com.ali.fixHelper;
+import com.belvevex.android.MyAppaction;
 import com.belvevex.android.utils.net.ICallBack;
 
 /**
@@ -17,9 +18,15 @@ class Home$13 implements ICallBack {
         this.this$0 = home;
     }
 
+    /**
+     * 组合可投的基金存进缓存，组合页面先用它显示
+     */
     @Override
-    public native void onSuccess(String str);
+    public void onSuccess(String str) {
+        MyAppaction.cache.put("combcantradefund", str);
+    }
 
     @Override
-    public native void onFailed(String str);
+    public void onFailed(String str) {
+    }
 }

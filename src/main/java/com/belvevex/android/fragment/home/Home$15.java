@@ -3,6 +3,8 @@ package com.belvevex.android.fragment.home;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
+import com.belvevex.android.bean.Annoucement;
+import com.belvevex.android.common.UrlUtil;
 import com.sunfusheng.marqueeview.MarqueeView;
 
 import java.util.List;
@@ -24,6 +26,12 @@ class Home$15 implements MarqueeView.OnItemClickListener {
         this.val$anList = list;
     }
 
+    /**
+     * 打开这条动态的文章
+     */
     @Override
-    public native void onItemClick(int position, TextView textView);
+    public void onItemClick(int position, TextView textView) {
+        Annoucement an = (Annoucement) val$anList.get(position);
+        this$0.openPage(UrlUtil.SHOWARTICLE + "&articleid=" + an.getArticleid());
+    }
 }

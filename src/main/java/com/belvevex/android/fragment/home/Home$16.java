@@ -1,6 +1,7 @@
 package com.belvevex.android.fragment.home;
 
 import com.ali.fixHelper;
+import com.belvevex.android.MyAppaction;
 import com.belvevex.android.utils.net.ICallBack;
 
 /**
@@ -17,9 +18,21 @@ class Home$16 implements ICallBack {
         this.this$0 = home;
     }
 
+    /**
+     * 存下最新动态（与启动页存的是同一份缓存），再显示
+     */
     @Override
-    public native void onSuccess(String str);
+    public void onSuccess(String str) {
+        MyAppaction.cache.put("mainpagearticle", str);
+        if (this$0.isAdded()) {
+            Home.access$2200(this$0, str);
+        }
+    }
 
+    /**
+     * 取不到时保留已显示的动态
+     */
     @Override
-    public native void onFailed(String str);
+    public void onFailed(String str) {
+    }
 }

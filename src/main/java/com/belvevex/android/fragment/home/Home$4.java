@@ -1,6 +1,13 @@
 package com.belvevex.android.fragment.home;
 
+import android.view.View;
+import android.widget.ImageView;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import com.ali.fixHelper;
+import com.belvevex.android.common.MyPreferenceManager;
+import com.belvevex.android.utils.StringUtils;
 import com.belvevex.android.utils.net.ICallBack;
 
 /**
@@ -17,9 +24,33 @@ class Home$4 implements ICallBack {
         this.this$0 = home;
     }
 
+    /**
+     * 记下当前活动（图标下次显示）；有没看过的活动时显示红点，点红点打开活动
+     */
     @Override
-    public native void onSuccess(String str);
+    public void onSuccess(String str) {
+        JSONObject activity = JSON.parseObject(str);
+        String activityurl = activity == null ? null : activity.getString("url");
+        MyPreferenceManager prefs = Home.access$300(this$0);
+        ImageView red = Home.access$200(this$0);
+        if (StringUtils.isEmpty(activityurl)) {
+            prefs.writeString("gxbarearighturl", "");
+            prefs.writeString("gxbareaimg", "");
+            red.setVisibility(View.GONE);
+            return;
+        }
+        String activityid = activity.getString("activityid");
+        prefs.writeString("gxbarearighturl", activityurl);
+        prefs.writeString("gxbareaimg", activity.getString("imgPath"));
+        prefs.writeString("activityid", activityid);
+        red.setVisibility(prefs.readString("activityread", "").equals(activityid) ? View.GONE : View.VISIBLE);
+        red.setOnClickListener(new Home$4$1(this, activityurl));
+    }
 
+    /**
+     * 取不到时保持原样
+     */
     @Override
-    public native void onFailed(String str);
+    public void onFailed(String str) {
+    }
 }

@@ -22,5 +22,7 @@ class Home$6 implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        this$0.openActivityPage(val$gxbarearighturl);
+    }
 }

@@ -17,11 +17,22 @@ class Home$9 implements ICallBack {
         this.this$0 = home;
     }
 
+    /**
+     * 图标菜单：把服务器给的列表交给 initHorizontalMenu
+     */
     @Override
     @SuppressLint({"NewApi"})
     @TargetApi(12)
-    public native void onSuccess(String str);
+    public void onSuccess(String str) {
+        if (this$0.isAdded()) {
+            Home.access$2100(this$0, str);
+        }
+    }
 
+    /**
+     * 没有菜单时这一行留空
+     */
     @Override
-    public native void onFailed(String str);
+    public void onFailed(String str) {
+    }
 }

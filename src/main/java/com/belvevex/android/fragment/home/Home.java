@@ -3,27 +3,54 @@ package com.belvevex.android.fragment.home;
 import android.annotation.SuppressLint;
 import android.annotation.TargetApi;
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup.LayoutParams;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
+import com.belvevex.android.App;
+import com.belvevex.android.R;
+import com.belvevex.android.activity.fundtrade.CanbuyFundListActivity;
+import com.belvevex.android.activity.fundtrade.CashActivity;
+import com.belvevex.android.activity.fundtrade.DepositActivity;
+import com.belvevex.android.activity.fundtrade.RegularBuyActivity;
+import com.belvevex.android.activity.login.LoginActivity;
+import com.belvevex.android.activity.myassets.SpanActivity;
+import com.belvevex.android.activity.query.WeekHotActivity;
+import com.belvevex.android.adapter.HomeExplosionModelsAdapter;
+import com.belvevex.android.adapter.ImageAdapter;
 import com.belvevex.android.appwidget.mlview.MyListView;
 import com.belvevex.android.appwidget.msview.ScrollViewHideToolBar;
+import com.belvevex.android.base.BaseActivity;
 import com.belvevex.android.base.BaseThemeFragment;
+import com.belvevex.android.bean.Annoucement;
 import com.belvevex.android.bean.ChannelBean;
 import com.belvevex.android.common.MyPreferenceManager;
+import com.belvevex.android.common.UrlUtil;
 import com.belvevex.android.inter.OnCallBackListener;
 import com.belvevex.android.inter.OnSlidingMenuShowListener;
 import com.belvevex.android.libs.viewflow.CircleFlowIndicator;
 import com.belvevex.android.libs.viewflow.ViewFlow;
+import com.belvevex.android.utils.ACache;
+import com.belvevex.android.utils.ImageUtil;
+import com.belvevex.android.utils.StringUtils;
+import com.belvevex.android.utils.net.NetHelper;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.sunfusheng.marqueeview.MarqueeView;
 
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 /**
@@ -47,7 +74,7 @@ public class Home extends BaseThemeFragment implements View.OnClickListener {
 	private ImageView img_home_left_gif;// 左下角icon
 	private ImageView img_home_right_red;
 
-	private OnSlidingMenuShowListener onSlidingMenuShowListener;
+	OnSlidingMenuShowListener onSlidingMenuShowListener;
 	private OnCallBackListener onCallBackListener;
 
 	private MarqueeView tv_home_context;
@@ -193,26 +220,65 @@ public class Home extends BaseThemeFragment implements View.OnClickListener {
 	}
 
 	@Override
-	public native void onAttach(Activity activity);
+	public void onAttach(Activity activity) {
+		super.onAttach(activity);
+		onSlidingMenuShowListener = (OnSlidingMenuShowListener) activity;
+	}
 
 	@Override
-	public native void onDetach();
+	public void onDetach() {
+		super.onDetach();
+		onSlidingMenuShowListener = null;
+	}
 
 	@Override
-	protected native View loadTopLayout();
+	protected View loadTopLayout() {
+		return View.inflate(getActivity(), R.layout.layout_home_top, null);
+	}
 
 	@Override
-	protected native View loadContentLayout();
+	protected View loadContentLayout() {
+		return View.inflate(getActivity(), R.layout.fragment_home, null);
+	}
 
 	@SuppressLint("NewApi")
 	@TargetApi(12)
 	@Override
-	protected native void process(Bundle savedInstanceState);
+	protected void process(Bundle savedInstanceState) {
+		tv_home_date.setText(new SimpleDateFormat("MM月dd日", Locale.CHINA).format(new Date()));
+		showViewFlow();
+		// 首页图标菜单
+		new NetHelper().postResult(UrlUtil.GETPRODUCTINFO, new HashMap<String, String>(), new Home$9(this));
+		getMainpagearticle();
+		getHotFundInfo();
+		updateFundList();
+	}
 
 	@SuppressLint("NewApi")
 	@Override
 	@TargetApi(12)
-	protected native void initPageView();
+	protected void initPageView() {
+		View view = getView();
+		hide_toolbar = (RelativeLayout) view.findViewById(R.id.hide_toolbar);
+		linout_home_menu = (LinearLayout) view.findViewById(R.id.linout_home_menu);
+		img_home_menu = (ImageView) view.findViewById(R.id.img_home_menu);
+		img_home_right_gif = (ImageView) view.findViewById(R.id.img_home_right_gif);
+		img_home_right_red = (ImageView) view.findViewById(R.id.img_home_right_red);
+		img_home_left_gif = (ImageView) view.findViewById(R.id.img_home_left_gif);
+		scll_home = (ScrollViewHideToolBar) view.findViewById(R.id.scll_home);
+		viewFlow = (ViewFlow) view.findViewById(R.id.viewFlow);
+		indic = (CircleFlowIndicator) view.findViewById(R.id.indic);
+		linout_home_menu_flow = (LinearLayout) view.findViewById(R.id.linout_home_menu_flow);
+		reout_home_announcement = (RelativeLayout) view.findViewById(R.id.reout_home_announcement);
+		tv_home_date = (TextView) view.findViewById(R.id.tv_home_date);
+		tv_home_announcement = (TextView) view.findViewById(R.id.tv_home_announcement);
+		tv_home_context = (MarqueeView) view.findViewById(R.id.tv_home_context);
+		tv_home_myassets_balance = (TextView) view.findViewById(R.id.tv_home_myassets_balance);
+		tv_home_myassets_earnings = (TextView) view.findViewById(R.id.tv_home_myassets_earnings);
+		tv_home_seven_year = (TextView) view.findViewById(R.id.tv_home_seven_year);
+		reout_home_explosion_models = (RelativeLayout) view.findViewById(R.id.reout_home_explosion_models);
+		lv_home_explosion_models = (MyListView) view.findViewById(R.id.lv_home_explosion_models);
+	}
 
 	/**
 	 * Also suppresses the lint warning for touch listeners that do not call performClick.
@@ -220,62 +286,249 @@ public class Home extends BaseThemeFragment implements View.OnClickListener {
 	@SuppressLint({ "NewApi", "ClickableViewAccessibility" })
 	@TargetApi(12)
 	@Override
-	protected native void initPageViewListener();
+	protected void initPageViewListener() {
+		linout_home_menu.setOnClickListener(new Home$1(this));
+		lv_home_explosion_models.setOnItemClickListener(new Home$2(this));
+		scll_home.setScrollViewListener(new Home$3(this));
+		viewFlow.setOnTouchListener(new TouchListenerImpl());
+		tv_home_myassets_balance.setOnClickListener(this);
+		reout_home_announcement.setOnClickListener(this);
+		reout_home_explosion_models.setOnClickListener(this);
+	}
 
 	@Override
-	public native void onResume();
+	public void onResume() {
+		super.onResume();
+	}
 
+	/**
+	 * 每次回到首页：刷新钱包数字和活动图标，恢复轮播
+	 */
 	@Override
-	public native void onResumePage();
+	public void onResumePage() {
+		// MainActivity 只隐藏不移除其他 Tab 下的首页，隐藏时不刷新
+		if (isHidden()) {
+			return;
+		}
+		getQueryShare();
+		getShowActivity();
+		viewFlow.startAutoFlowTimer();
+	}
 
 	/**
 	 * Called when the fragment is shown or hidden without being removed, so onResume alone does
 	 * not cover switching back to this page.
 	 */
 	@Override
-	public native void onHiddenChanged(boolean hidden);
+	public void onHiddenChanged(boolean hidden) {
+		super.onHiddenChanged(hidden);
+		if (hidden) {
+			viewFlow.stopAutoFlowTimer();
+		} else {
+			onResumePage();
+		}
+	}
 
-	private native void showViewFlow();
+	/**
+	 * 轮播图：启动页取到后存在 ACache（"indexFundList"），没有时显示默认图
+	 */
+	private void showViewFlow() {
+		String cached = ACache.get(getActivity()).getAsString("indexFundList");
+		List<Map<String, String>> banners = StringUtils.isEmpty(cached) ? null : toMapList(cached);
+		if (banners == null || banners.isEmpty()) {
+			banners = new ArrayList<Map<String, String>>();
+			banners.add(new HashMap<String, String>());
+		}
+		viewFlow.setAdapter(new ImageAdapter((BaseActivity) getActivity(), banners, "0"));
+		viewFlow.setFlowIndicator(indic);
+		viewFlow.setTimeSpan(4500);
+	}
 
 	/**
 	 * 通用结果排序查询
 	 */
-	private native void getCombcantradefund();
+	private void getCombcantradefund() {
+		new NetHelper().postResult(UrlUtil.COMBCANTRADEFUND, new HashMap<String, String>(), new Home$13(this));
+	}
 
-	private native void updateFundList();
+	/**
+	 * 可交易基金存入本地数据库，随后更新组合可投基金
+	 */
+	private void updateFundList() {
+		new NetHelper().postResult(UrlUtil.CANTRADEFUND, new HashMap<String, String>(), new Home$10(this));
+	}
 
+	/**
+	 * 热门基金：先显示上次缓存的列表，再请求最新的
+	 */
 	@SuppressLint("NewApi")
 	@TargetApi(12)
-	private native void getHotFundInfo();
+	private void getHotFundInfo() {
+		ACache aCache = ACache.get(getActivity());
+		HomeExplosionModelsAdapter adapter = new HomeExplosionModelsAdapter(getActivity());
+		String cached = aCache.getAsString("hotfundinfo");
+		if (!StringUtils.isEmpty(cached)) {
+			list_hot = toMapList(cached);
+			adapter.list = list_hot;
+			lv_home_explosion_models.setAdapter(adapter);
+		}
+		new NetHelper().postResult(UrlUtil.GETHOTFUNDINFO, new HashMap<String, String>(),
+				new Home$12(this, aCache, adapter));
+	}
 
 	/**
 	 * 最新动态
 	 */
-	private native void getMainpagearticle();
+	private void getMainpagearticle() {
+		// 启动页已取过一次，先显示
+		String cached = ACache.get(getActivity()).getAsString("mainpagearticle");
+		if (!StringUtils.isEmpty(cached)) {
+			initAnnouncement(cached);
+		}
+		new NetHelper().postResult(UrlUtil.MAINPAGEARTICLE, new HashMap<String, String>(), new Home$16(this));
+	}
 
 	/**
 	 * 活动
 	 */
-	private native void getShowActivity();
+	private void getShowActivity() {
+		// 图标显示上次取到的活动，红点由本次结果决定（Home$4）
+		String gxbarearighturl = sharedpreferences.readString("gxbarearighturl", "");
+		if (StringUtils.isEmpty(gxbarearighturl)) {
+			img_home_right_gif.setVisibility(View.GONE);
+			img_home_left_gif.setVisibility(View.GONE);
+		} else {
+			String img = sharedpreferences.readString("gxbareaimg", "");
+			App.getInstance().imageLoader.displayImage(img, img_home_right_gif,
+					ImageUtil.getImageOptions(R.drawable.home_activity));
+			App.getInstance().imageLoader.displayImage(img, img_home_left_gif,
+					ImageUtil.getImageOptions(R.drawable.home_activity));
+			img_home_right_gif.setVisibility(View.VISIBLE);
+			img_home_right_gif.setOnClickListener(new Home$5(this, gxbarearighturl));
+			img_home_left_gif.setVisibility(View.VISIBLE);
+			img_home_left_gif.setOnClickListener(new Home$6(this, gxbarearighturl));
+		}
+		new NetHelper().postResult(UrlUtil.GETACTIVITY, new HashMap<String, String>(), new Home$4(this));
+	}
 
 	/**
 	 * 佣金加成
 	 */
-	private native void getQueryShare();
+	private void getQueryShare() {
+		if (!sharedpreferences.getXmlLoginSession()) {
+			tv_home_myassets_balance.setText("登录查看");
+			tv_home_myassets_earnings.setText("--");
+			tv_home_seven_year.setText("--");
+			return;
+		}
+		new NetHelper().postResult(UrlUtil.QUERYSHARE, new HashMap<String, String>(), new Home$11(this));
+	}
 
-	private native void initAnnouncement(String result);
+	private void initAnnouncement(String result) {
+		List<Annoucement> anList = new Gson().fromJson(result, new Home$14(this).getType());
+		if (anList == null || anList.isEmpty()) {
+			return;
+		}
+		articleid = anList.get(0).getArticleid();
+		List<String> texts = new ArrayList<String>();
+		for (Annoucement an : anList) {
+			texts.add("【" + an.getTypename() + "】" + an.getContent());
+		}
+		tv_home_context.startWithList(texts);
+		// 跑马灯默认白字，放在白底上改成正文颜色
+		for (int i = 0; i < tv_home_context.getChildCount(); i++) {
+			((TextView) tv_home_context.getChildAt(i)).setTextColor(getResources().getColor(R.color.color_text));
+		}
+		tv_home_context.setOnItemClickListener(new Home$15(this, anList));
+	}
 
-	private native void initHorizontalMenu(String result);
+	private void initHorizontalMenu(String result) {
+		List<ChannelBean> channels = new Gson().fromJson(result, new Home$7(this).getType());
+		linout_home_menu_flow.removeAllViews();
+		if (channels == null) {
+			return;
+		}
+		for (ChannelBean entity : channels) {
+			View item = View.inflate(getActivity(), R.layout.item_grid_menu, null);
+			App.getInstance().imageLoader.displayImage(entity.getIconUrl(),
+					(ImageView) item.findViewById(R.id.img_grid_icon), ImageUtil.getImageOptions(R.drawable.home_menu_icon));
+			((TextView) item.findViewById(R.id.tv_grid_name)).setText(entity.getName());
+			item.setOnClickListener(new Home$8(this, entity));
+			linout_home_menu_flow.addView(item, new LinearLayout.LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
+		}
+	}
 
-	private native void login();
+	private void login() {
+		startActivity(new Intent(getActivity(), LoginActivity.class));
+	}
 
 	@Override
-	public native void onClick(View v);
+	public void onClick(View v) {
+		switch (v.getId()) {
+		case R.id.tv_home_myassets_balance:
+			if (!sharedpreferences.getXmlLoginSession()) {
+				login();
+			}
+			break;
+		case R.id.reout_home_announcement:
+			// 最新一条动态
+			if (articleid != null) {
+				openPage(UrlUtil.SHOWARTICLE + "&articleid=" + articleid);
+			}
+			break;
+		case R.id.reout_home_explosion_models:
+			startActivity(new Intent(getActivity(), WeekHotActivity.class));
+			break;
+		}
+	}
+
+	/** 图标菜单 type 为 1 时 action 所指的页面 */
+	private static final String[] ICON_ACTIONS = { "buy", "deposit", "cash", "regularbuy" };
+	private static final Class<?>[] ICON_TARGETS = { CanbuyFundListActivity.class, DepositActivity.class,
+			CashActivity.class, RegularBuyActivity.class };
 
 	/**
 	 * Public, so listeners such as Home$8 can call it with the entity they captured.
 	 */
-	public native void executeIconClickEvent(ChannelBean entity);
+	public void executeIconClickEvent(ChannelBean entity) {
+		// type 2：action 是网页地址
+		if ("2".equals(entity.getType())) {
+			openPage(entity.getAction());
+			return;
+		}
+		for (int i = 0; i < ICON_ACTIONS.length; i++) {
+			if (ICON_ACTIONS[i].equals(entity.getAction())) {
+				startActivity(new Intent(getActivity(), ICON_TARGETS[i]));
+				return;
+			}
+		}
+	}
+
+	/**
+	 * 在网页界面打开 url
+	 */
+	void openPage(String url) {
+		Intent intent = new Intent(getActivity(), SpanActivity.class);
+		intent.putExtra("loadUrl", url);
+		startActivity(intent);
+	}
+
+	/**
+	 * 打开活动页，并记下这个活动已看过（不再显示红点）
+	 */
+	void openActivityPage(String url) {
+		sharedpreferences.writeString("activityread", sharedpreferences.readString("activityid", ""));
+		img_home_right_red.setVisibility(View.GONE);
+		openPage(url);
+	}
+
+	/**
+	 * 服务器返回的 JSON 数组 → 每行一个 Map（数字也按文本读）
+	 */
+	static List<Map<String, String>> toMapList(String json) {
+		return new Gson().fromJson(json, TypeToken.getParameterized(List.class,
+				TypeToken.getParameterized(Map.class, String.class, String.class).getType()).getType());
+	}
 
 	@SuppressLint("NewApi")
 	private class TouchListenerImpl implements View.OnTouchListener {
@@ -283,13 +536,28 @@ public class Home extends BaseThemeFragment implements View.OnClickListener {
 			fixHelper.fixfunc(new int[]{5175, 5176, 5177});
 		}
 
+		/**
+		 * 手指拖动轮播图时暂停自动翻页，松开后继续
+		 */
 		@Override
 		@SuppressLint("NewApi")
 		@TargetApi(12)
-		public native boolean onTouch(View v, MotionEvent event);
+		public boolean onTouch(View v, MotionEvent event) {
+			int action = event.getActionMasked();
+			if (action == MotionEvent.ACTION_DOWN || action == MotionEvent.ACTION_MOVE) {
+				viewFlow.stopAutoFlowTimer();
+			} else if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
+				viewFlow.startAutoFlowTimer();
+			}
+			return false;
+		}
 	}
 
+	/**
+	 * The top bar keeps the fixed theme colour, so a theme change needs no redraw here.
+	 */
 	@Override
-	public native void setNewTheme();
+	public void setNewTheme() {
+	}
 
 }
