@@ -30,7 +30,7 @@ class Home$4 implements ICallBack {
     @Override
     public void onSuccess(String str) {
         JSONObject activity = JSON.parseObject(str);
-        String activityurl = activity == null ? null : activity.getString("url");
+        String activityurl = activity == null ? null : activity.getString("activityurl");
         MyPreferenceManager prefs = Home.access$300(this$0);
         ImageView red = Home.access$200(this$0);
         if (StringUtils.isEmpty(activityurl)) {

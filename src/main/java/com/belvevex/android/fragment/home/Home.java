@@ -20,6 +20,7 @@ import com.belvevex.android.activity.fundtrade.CanbuyFundListActivity;
 import com.belvevex.android.activity.fundtrade.CashActivity;
 import com.belvevex.android.activity.fundtrade.DepositActivity;
 import com.belvevex.android.activity.fundtrade.RegularBuyActivity;
+import com.belvevex.android.activity.guide.ActivityWebView;
 import com.belvevex.android.activity.login.LoginActivity;
 import com.belvevex.android.activity.myassets.SpanActivity;
 import com.belvevex.android.activity.query.WeekHotActivity;
@@ -40,6 +41,7 @@ import com.belvevex.android.libs.viewflow.ViewFlow;
 import com.belvevex.android.utils.ACache;
 import com.belvevex.android.utils.ImageUtil;
 import com.belvevex.android.utils.StringUtils;
+import com.belvevex.android.utils.net.ICallBack;
 import com.belvevex.android.utils.net.NetHelper;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -330,18 +332,15 @@ public class Home extends BaseThemeFragment implements View.OnClickListener {
 	}
 
 	/**
-	 * 轮播图：启动页取到后存在 ACache（"indexFundList"），没有时显示默认图
+	 * 轮播图：取到之前显示一张默认图
 	 */
 	private void showViewFlow() {
-		String cached = ACache.get(getActivity()).getAsString("indexFundList");
-		List<Map<String, String>> banners = StringUtils.isEmpty(cached) ? null : toMapList(cached);
-		if (banners == null || banners.isEmpty()) {
-			banners = new ArrayList<Map<String, String>>();
-			banners.add(new HashMap<String, String>());
-		}
+		List<Map<String, String>> banners = new ArrayList<Map<String, String>>();
+		banners.add(new HashMap<String, String>());
 		viewFlow.setAdapter(new ImageAdapter((BaseActivity) getActivity(), banners, "0"));
 		viewFlow.setFlowIndicator(indic);
 		viewFlow.setTimeSpan(4500);
+		new NetHelper().postResult(UrlUtil.QUERYACTIVITYLIST, new HashMap<String, String>(), new BannerCallBack());
 	}
 
 	/**
@@ -408,7 +407,7 @@ public class Home extends BaseThemeFragment implements View.OnClickListener {
 			img_home_left_gif.setVisibility(View.VISIBLE);
 			img_home_left_gif.setOnClickListener(new Home$6(this, gxbarearighturl));
 		}
-		new NetHelper().postResult(UrlUtil.GETACTIVITY, new HashMap<String, String>(), new Home$4(this));
+		new NetHelper().postResult(UrlUtil.SHOWACTIVITY, new HashMap<String, String>(), new Home$4(this));
 	}
 
 	/**
@@ -519,7 +518,9 @@ public class Home extends BaseThemeFragment implements View.OnClickListener {
 	void openActivityPage(String url) {
 		sharedpreferences.writeString("activityread", sharedpreferences.readString("activityid", ""));
 		img_home_right_red.setVisibility(View.GONE);
-		openPage(url);
+		Intent intent = new Intent(getActivity(), ActivityWebView.class);
+		intent.putExtra("mainactivityurl", url);
+		startActivity(intent);
 	}
 
 	/**
@@ -528,6 +529,27 @@ public class Home extends BaseThemeFragment implements View.OnClickListener {
 	static List<Map<String, String>> toMapList(String json) {
 		return new Gson().fromJson(json, TypeToken.getParameterized(List.class,
 				TypeToken.getParameterized(Map.class, String.class, String.class).getType()).getType());
+	}
+
+	/**
+	 * 轮播图列表 [{title, imgPath, url}] 到了就换上
+	 */
+	private class BannerCallBack implements ICallBack {
+
+		@Override
+		public void onSuccess(String result) {
+			List<Map<String, String>> banners = toMapList(result);
+			if (isAdded() && banners != null && !banners.isEmpty()) {
+				viewFlow.setAdapter(new ImageAdapter((BaseActivity) getActivity(), banners, "0"));
+			}
+		}
+
+		/**
+		 * 取不到时留着默认图
+		 */
+		@Override
+		public void onFailed(String message) {
+		}
 	}
 
 	@SuppressLint("NewApi")
