@@ -448,7 +448,7 @@ public class Home extends BaseThemeFragment implements View.OnClickListener {
 			return;
 		}
 		for (ChannelBean entity : channels) {
-			View item = View.inflate(getActivity(), R.layout.item_grid_menu, null);
+			View item = View.inflate(getActivity(), R.layout.item_home_menu, null);
 			App.getInstance().imageLoader.displayImage(entity.getIconUrl(),
 					(ImageView) item.findViewById(R.id.img_grid_icon), ImageUtil.getImageOptions(R.drawable.home_menu_icon));
 			((TextView) item.findViewById(R.id.tv_grid_name)).setText(entity.getName());
