@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.GridView;
 import android.widget.TextView;
 
@@ -61,6 +62,7 @@ public class MainScreenTest {
 		AlertDialog update = checkVersion();
 		assertTrue(shadowOf(update).isCancelable());
 		update.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
 		StandIn.waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
 		Intent install = shadowOf(main).getNextStartedActivity();
 		assertEquals("application/vnd.android.package-archive", install.getType());
@@ -71,6 +73,7 @@ public class MainScreenTest {
 		assertEquals(main.getString(R.string.android_version), message(forced));
 		assertFalse(shadowOf(forced).isCancelable());
 		forced.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
 		assertTrue(main.isFinishing());
 	}
 
@@ -112,6 +115,7 @@ public class MainScreenTest {
 		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
 		assertEquals("您确定要退出本软件吗？", message(dialog));
 		dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
 		assertTrue(main.isFinishing());
 	}
 }

@@ -124,12 +124,12 @@ public class UpdateManager {
 	}
 
 	/**
-	 * Asks the server for the current version. The reply goes on to callBack, after the download
-	 * address and notice it carries are kept for showNoticeDialog.
+	 * Asks the server for the current version; manual marks a check the user asked for. The reply
+	 * goes on to callBack, after the download address, the notice and whether the update is
+	 * required are kept for showNoticeDialog.
 	 */
-	public UpdateManager(Context context, boolean isMustUpdate, ICallBack callBack) {
+	public UpdateManager(Context context, boolean manual, ICallBack callBack) {
 		this(context);
-		this.isMustUpdate = isMustUpdate;
 		HashMap<String, String> map = new HashMap<String, String>();
 		map.put("version", versionName(context));
 		new NetHelper().postResult(UrlUtil.GETVERSION, map, new VersionReply(this, callBack));
@@ -160,6 +160,8 @@ public class UpdateManager {
 				JSONObject reply = new JSONObject(result);
 				manager.apkUrl = reply.optString("DOWNLOAD_URL", null);
 				manager.updateMsg = reply.optString("RET_MSG");
+				String code = reply.optString("RETURN_CODE");
+				manager.isMustUpdate = "0001".equals(code) || "0002".equals(code);
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
