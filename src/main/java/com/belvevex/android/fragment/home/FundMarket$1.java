@@ -1,12 +1,7 @@
 package com.belvevex.android.fragment.home;
 
-import com.alibaba.fastjson.JSON;
-import com.alibaba.fastjson.JSONArray;
-import com.alibaba.fastjson.JSONObject;
 import com.ali.fixHelper;
-import com.belvevex.android.db.model.CanTradeFundModel;
 import com.belvevex.android.utils.net.ICallBack;
-import com.raizlabs.android.dbflow.sql.language.SQLite;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -32,23 +27,7 @@ class FundMarket$1 implements ICallBack {
      */
     @Override
     public void onSuccess(String str) {
-        JSONArray funds = JSON.parseArray(str);
-        SQLite.delete(CanTradeFundModel.class).execute();
-        for (int i = 0; i < funds.size(); i++) {
-            JSONObject fund = funds.getJSONObject(i);
-            CanTradeFundModel model = new CanTradeFundModel();
-            model.setFundcode(fund.getString("fundcode"));
-            model.setFundname(fund.getString("fundname"));
-            model.setNetvalue(fund.getString("netvalue"));
-            model.setNetdate(fund.getString("netdate"));
-            model.setStatus(fund.getString("status"));
-            model.setSharetype(fund.getString("sharetype"));
-            model.setBuyflag(fund.getString("buyflag"));
-            model.setC_fundrisklevel(fund.getString("fundrisklevel"));
-            model.setTano(fund.getString("tano"));
-            model.setGxbbuy(fund.getString("gxbbuy"));
-            model.save();
-        }
+        Home$10.saveCanTradeFunds(str);
         FundMarket.access$000(this$0).writeString(FundMarket.CANTRADEFUND_DATE,
                 new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date()));
     }

@@ -28,6 +28,12 @@ class Home$10 implements ICallBack {
      */
     @Override
     public void onSuccess(String str) {
+        saveCanTradeFunds(str);
+        Home.access$1000(this$0);
+    }
+
+    /** 可交易基金整表换成回复里的列表；基金超市页也用它 */
+    static void saveCanTradeFunds(String str) {
         JSONArray funds = JSON.parseArray(str);
         SQLite.delete(CanTradeFundModel.class).execute();
         for (int i = 0; i < funds.size(); i++) {
@@ -45,7 +51,6 @@ class Home$10 implements ICallBack {
             model.setGxbbuy(fund.getString("gxbbuy"));
             model.save();
         }
-        Home.access$1000(this$0);
     }
 
     /**
