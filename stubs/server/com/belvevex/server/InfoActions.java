@@ -21,6 +21,7 @@ final class InfoActions {
 		server.register("queryActivityList", InfoActions::banners);
 		server.register("getActivity", InfoActions::getActivity);
 		server.register("showActivity", InfoActions::showActivity);
+		server.register("showarticle", InfoActions::showArticle);
 	}
 
 	/** 首页文章：[{articleid, content, articletype, articlecategoryid, typename}] */
@@ -85,5 +86,19 @@ final class InfoActions {
 		r.put("imgPath", call.url((String) a.get("imgPath")));
 		r.put("activityurl", call.url((String) a.get("url")));
 		return r;
+	}
+
+	/** One article, opened as a page (SHOWARTICLE is built on HEAD_HTTP). */
+	@SuppressWarnings("unchecked")
+	static Object showArticle(FundServer.Call call) throws FundServer.Fail {
+		String id = call.param("articleid");
+		for (Object a : (List<Object>) call.store().section("articles")) {
+			Map<String, Object> article = (Map<String, Object>) a;
+			if (id.equals(article.get("articleid"))) {
+				return new FundServer.Page((String) article.get("typename"),
+						"<h3>" + article.get("content") + "</h3><p>" + article.get("typename") + "</p>");
+			}
+		}
+		throw new FundServer.Fail("ETS-5BP9405", "文章不存在");
 	}
 }

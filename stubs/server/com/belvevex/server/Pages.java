@@ -29,10 +29,13 @@ final class Pages {
 			String name = path.substring(path.lastIndexOf('/') + 1);
 			String body = pages != null && pages.containsKey(name) ? pages.get(name)
 					: "<h3>" + name + "</h3>";
-			FundServer.send(ex, 200, "text/html; charset=utf-8",
-					("<html><head><meta charset=\"utf-8\"><title>" + name + "</title></head><body>" + body
-							+ "</body></html>").getBytes(StandardCharsets.UTF_8));
+			FundServer.send(ex, 200, "text/html; charset=utf-8", html(name, body));
 		}
+	}
+
+	static byte[] html(String title, String body) {
+		return ("<html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body>" + body
+				+ "</body></html>").getBytes(StandardCharsets.UTF_8);
 	}
 
 	/** The update file: a placeholder named after the latest release; nothing installs it. */
