@@ -3,6 +3,10 @@ package com.belvevex.android.fragment.home;
 import com.ali.fixHelper;
 import com.belvevex.android.utils.net.ICallBack;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
 /**
  * Network callback for FundMarket. It keeps the fragment in this$0 so it can reach it through
  * access$000.
@@ -18,9 +22,20 @@ class FundMarket$1 implements ICallBack {
         this.this$0 = fundMarket;
     }
 
+    /**
+     * 可交易基金整表换成新的，并记下今天已更新
+     */
     @Override
-    public native void onSuccess(String str);
+    public void onSuccess(String str) {
+        Home$10.saveCanTradeFunds(str);
+        FundMarket.access$000(this$0).writeString(FundMarket.CANTRADEFUND_DATE,
+                new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date()));
+    }
 
+    /**
+     * 取不到时沿用本地已存的列表，下次打开再取
+     */
     @Override
-    public native void onFailed(String str);
+    public void onFailed(String str) {
+    }
 }
