@@ -17,11 +17,13 @@ import com.belvevex.android.activity.login.LockActivity;
 import com.belvevex.android.activity.login.LoginActivity;
 import com.belvevex.android.common.MyPreferenceManager;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
@@ -41,6 +43,12 @@ public class LockTest {
 		new LockPatternUtils(lock).saveLockPattern(Screens.pattern(0, 4, 8, 5));
 		grid = (LockPatternView) lock.findViewById(R.id.gesturepwd_unlock_lockview);
 		head = (TextView) lock.findViewById(R.id.gesturepwd_unlock_text);
+	}
+
+	/** The preferences outlive the test (MyPreferenceManager keeps them): leave logged out. */
+	@After
+	public void tearDown() {
+		MyPreferenceManager.getInstance(RuntimeEnvironment.getApplication()).writeXmlLoginSession(false);
 	}
 
 	@Test

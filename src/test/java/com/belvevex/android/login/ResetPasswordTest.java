@@ -11,13 +11,16 @@ import android.widget.TextView;
 import com.belvevex.android.R;
 import com.belvevex.android.StandIn;
 import com.belvevex.android.activity.login.RestPasswrodActivity;
+import com.belvevex.android.common.MyPreferenceManager;
 import com.belvevex.server.FundServer;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** Resetting the trade password with an SMS code, from the login screen's reset link. */
@@ -31,6 +34,12 @@ public class ResetPasswordTest {
 	public void setUp() {
 		server = StandIn.fresh();
 		reset = Robolectric.buildActivity(RestPasswrodActivity.class).setup().get();
+	}
+
+	/** The preferences outlive the test (MyPreferenceManager keeps them): leave logged out. */
+	@After
+	public void tearDown() {
+		MyPreferenceManager.getInstance(RuntimeEnvironment.getApplication()).writeXmlLoginSession(false);
 	}
 
 	private void type(int id, String text) {
