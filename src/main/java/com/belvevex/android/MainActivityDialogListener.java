@@ -3,6 +3,7 @@ package com.belvevex.android;
 import android.content.DialogInterface;
 
 import com.ali.fixHelper;
+import com.belvevex.android.activity.login.LoginActivity;
 
 /**
  * The exit and version dialogs both use this listener. Whichever button it is attached to finishes
@@ -14,8 +15,14 @@ static{fixHelper.fixfunc(new int[]{13380, 13381});}
 	MainActivityDialogListener(MainActivity mainActivity){
 		this.mainActivity=mainActivity;
 	}
+	/**
+	 * Leaving the app also ends a login session (退出登录).
+	 */
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
+		if (MyAppaction.sharePreferences.getXmlLoginSession()) {
+			LoginActivity.logout(mainActivity);
+		}
 		mainActivity.finish();
 	}
 }

@@ -14,15 +14,17 @@ public class MyPreferenceManager {
 
 	private static MyPreferenceManager instance;
 
+	private final Context application;
 	private final SharedPreferences preferences;
 
 	private MyPreferenceManager(Context context) {
-		preferences = context.getApplicationContext().getSharedPreferences(PREFERENCE_NAME,
-				Context.MODE_PRIVATE);
+		application = context.getApplicationContext();
+		preferences = application.getSharedPreferences(PREFERENCE_NAME, Context.MODE_PRIVATE);
 	}
 
+	/** One per application: a new application (as each test has) gets its own. */
 	public static synchronized MyPreferenceManager getInstance(Context context) {
-		if (instance == null) {
+		if (instance == null || instance.application != context.getApplicationContext()) {
 			instance = new MyPreferenceManager(context);
 		}
 		return instance;

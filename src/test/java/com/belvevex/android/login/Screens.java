@@ -19,10 +19,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Drives the login and gesture screens the way a user does. */
-final class Screens {
+public final class Screens {
 
-	static final String USER = "13800138000";
-	static final String PASSWORD = "135790";
+	public static final String USER = "13800138000";
+	public static final String PASSWORD = "135790";
 
 	private Screens() {
 	}
@@ -57,7 +57,7 @@ final class Screens {
 	}
 
 	/** Logs in on the login screen; returns it after the reply arrived. */
-	static LoginActivity logIn(String user, String password) {
+	public static LoginActivity logIn(String user, String password) {
 		LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
 		((EditText) login.findViewById(R.id.edt_login_username)).setText(user);
 		((EditText) login.findViewById(R.id.edt_login_password)).setText(password);

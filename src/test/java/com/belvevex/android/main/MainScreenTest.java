@@ -12,12 +12,17 @@ import android.widget.GridView;
 import android.widget.TextView;
 
 import com.belvevex.android.MainActivity;
+import com.belvevex.android.MyAppaction;
 import com.belvevex.android.R;
 import com.belvevex.android.StandIn;
 import com.belvevex.android.activity.fundtrade.CanbuyFundListActivity;
 import com.belvevex.android.activity.login.LoginActivity;
 import com.belvevex.android.activity.query.QueryHistoryBonus;
+import com.belvevex.android.common.UrlUtil;
 import com.belvevex.android.fragment.home.Query;
+import com.belvevex.android.login.Screens;
+import com.belvevex.android.utils.net.ICallBack;
+import com.belvevex.android.utils.net.NetHelper;
 import com.belvevex.server.FundServer;
 
 import org.junit.Before;
@@ -28,6 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.File;
+import java.util.HashMap;
 import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
@@ -110,12 +116,33 @@ public class MainScreenTest {
 	}
 
 	@Test
-	public void exitAsksBeforeClosing() {
+	public void exitAsksBeforeClosingAndEndsTheSession() {
+		Screens.logIn(Screens.USER, Screens.PASSWORD);
 		main.onBackPressed();
 		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
 		assertEquals("您确定要退出本软件吗？", message(dialog));
 		dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 		shadowOf(Looper.getMainLooper()).idle();
 		assertTrue(main.isFinishing());
+		assertFalse(MyAppaction.sharePreferences.getXmlLoginSession());
+		StandIn.waitFor(() -> !loggedInOnServer());
+	}
+
+	/** Whether the app's cookie session still has the customer on the stand-in. */
+	private boolean loggedInOnServer() {
+		String[] reply = new String[1];
+		new NetHelper().postResult(UrlUtil.NEWINFOPROMPT, new HashMap<String, String>(), new ICallBack() {
+			@Override
+			public void onSuccess(String result) {
+				reply[0] = "in";
+			}
+
+			@Override
+			public void onFailed(String message) {
+				reply[0] = message;
+			}
+		});
+		StandIn.waitFor(() -> reply[0] != null);
+		return "in".equals(reply[0]);
 	}
 }
