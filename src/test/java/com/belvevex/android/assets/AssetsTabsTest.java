@@ -2,14 +2,10 @@ package com.belvevex.android.assets;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.os.Bundle;
 import android.os.Looper;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.RadioButton;
@@ -18,16 +14,14 @@ import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import com.belvevex.android.MyAppaction;
+import com.belvevex.android.MainActivity;
 import com.belvevex.android.R;
 import com.belvevex.android.StandIn;
 import com.belvevex.android.activity.login.LoginActivity;
 import com.belvevex.android.appwidget.mhsview.MyHorizontalScrollView;
 import com.belvevex.android.common.UrlUtil;
 import com.belvevex.android.db.model.CanTradeFundModel;
-import com.belvevex.android.fragment.home.FundMarket;
-import com.belvevex.android.fragment.home.MyAssets;
-import com.belvevex.android.inter.OnSlidingMenuShowListener;
+import com.belvevex.android.login.Screens;
 import com.belvevex.android.libs.pulltorefresh.PullToRefreshListView;
 import com.belvevex.android.utils.net.ICallBack;
 import com.belvevex.android.utils.net.NetHelper;
@@ -46,38 +40,23 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * The fund market and my assets tabs. Until the Home tab has its bodies MainActivity cannot start,
- * so each tab is hosted here the way MainActivity hosts it: in a FragmentActivity that opens the
- * side menu.
+ * The fund market and my assets tabs, opened from the main screen's tab bar.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AssetsTabsTest {
-
-	/** Stands where MainActivity will: holds one tab and counts side-menu openings. */
-	public static class Host extends FragmentActivity implements OnSlidingMenuShowListener {
-		int menuShown;
-
-		@Override
-		public void OnSlidingMenuShow() {
-			menuShown++;
-		}
-	}
 
 	private FundServer server;
 
 	@Before
 	public void setUp() {
 		server = StandIn.fresh();
-		// MyPreferenceManager is one instance for the whole run, so it outlives each test's app
-		MyAppaction.sharePreferences.writeXmlLoginSession(false);
-		MyAppaction.sharePreferences.writeString("cantradefund_date", "");
 	}
 
-	private Host open(Fragment tab) {
-		Host host = Robolectric.buildActivity(Host.class).setup().get();
-		host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commit();
+	/** The main screen with the tab of the given radio button shown; returns that tab's view. */
+	private View openTab(MainActivity main, int button, String tag) {
+		main.findViewById(button).performClick();
 		shadowOf(Looper.getMainLooper()).idle();
-		return host;
+		return main.getSupportFragmentManager().findFragmentByTag(tag).getView();
 	}
 
 	private static String text(View root, int id) {
@@ -102,16 +81,6 @@ public class AssetsTabsTest {
 		return reply[0];
 	}
 
-	/** Logs the customer in as the login screen does; false while the stand-in has no LOGIN. */
-	private static boolean logIn() {
-		Map<String, String> form = new HashMap<>();
-		form.put("username", "13800138000");
-		form.put("password", "135790");
-		boolean ok = !post(UrlUtil.LOGIN, form).startsWith("!");
-		MyAppaction.sharePreferences.writeXmlLoginSession(ok);
-		return ok;
-	}
-
 	@SuppressWarnings("unchecked")
 	private Map<String, Object> shares() {
 		return (Map<String, Object>) server.store().customer.raw.get("shares");
@@ -119,9 +88,10 @@ public class AssetsTabsTest {
 
 	@Test
 	public void fundMarketTabShowsItsCategoriesAndKeepsTheTradableFunds() {
-		Host host = open(new FundMarket());
-		assertEquals("基金", text(host.getWindow().getDecorView(), R.id.tv_tab_title));
-		RadioGroup tabs = (RadioGroup) ((MyHorizontalScrollView) host.findViewById(R.id.hsv_equity_fund)).getChildAt(0);
+		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+		View tab = openTab(main, R.id.rbtn_fundmarket, "fundMarket");
+		assertEquals("基金", text(tab, R.id.tv_tab_title));
+		RadioGroup tabs = (RadioGroup) ((MyHorizontalScrollView) tab.findViewById(R.id.hsv_equity_fund)).getChildAt(0);
 		assertEquals(6, tabs.getChildCount());
 		assertEquals("货币型", ((RadioButton) tabs.getChildAt(5)).getText().toString());
 
@@ -132,26 +102,27 @@ public class AssetsTabsTest {
 			assertEquals(fund.getFundcode(), fund.getFundcode().matches("000678|310002") ? "0" : "1", fund.getGxbbuy());
 		}
 
-		host.findViewById(R.id.linout_home_menu).performClick();
-		assertEquals(1, host.menuShown);
+		tab.findViewById(R.id.linout_home_menu).performClick();
+		assertEquals(View.VISIBLE, main.findViewById(R.id.slidingmenulayout).getVisibility());
 	}
 
 	@Test
 	public void myAssetsTabAsksToLogInWhenLoggedOut() {
-		Host host = open(new MyAssets());
-		assertEquals(View.VISIBLE, host.findViewById(R.id.linout_my_assets_unlogin).getVisibility());
-		assertEquals(View.GONE, host.findViewById(R.id.linout_my_assets_content).getVisibility());
-		host.findViewById(R.id.btn_my_assets_login).performClick();
-		assertEquals(LoginActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+		View tab = openTab(main, R.id.rbtn_myassets, "myAssets");
+		assertEquals(View.VISIBLE, tab.findViewById(R.id.linout_my_assets_unlogin).getVisibility());
+		assertEquals(View.GONE, tab.findViewById(R.id.linout_my_assets_content).getVisibility());
+		tab.findViewById(R.id.btn_my_assets_login).performClick();
+		assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 	}
 
 	@Test
 	public void myAssetsTabShowsTotalsAndHoldingsAndOpensAHolding() {
 		shares().put("110011", 1000.0);
-		assumeTrue("the stand-in has no LOGIN yet (AccountActions)", logIn());
-		Host host = open(new MyAssets());
-		View root = host.getWindow().getDecorView();
-		ListView list = ((PullToRefreshListView) host.findViewById(R.id.lv_my_assets_fsfunds)).getRefreshableView();
+		Screens.logIn(Screens.USER, Screens.PASSWORD);
+		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+		View root = openTab(main, R.id.rbtn_myassets, "myAssets");
+		ListView list = ((PullToRefreshListView) root.findViewById(R.id.lv_my_assets_fsfunds)).getRefreshableView();
 		StandIn.waitFor(() -> list.getCount() == 1 && !text(root, R.id.tv_my_assets_total).isEmpty());
 
 		View row = list.getAdapter().getView(0, null, list);
@@ -171,7 +142,7 @@ public class AssetsTabsTest {
 	public void holdingsAddUpToTheTotalsAndTheCashFundStaysAtPar() {
 		shares().put("210001", 5000.0);
 		shares().put("000679", 300.0);
-		assumeTrue("the stand-in has no LOGIN yet (AccountActions)", logIn());
+		Screens.logIn(Screens.USER, Screens.PASSWORD);
 		JSONObject reply = JSON.parseObject(post(UrlUtil.QUERYSHARE, new HashMap<>()));
 		BigDecimal value = BigDecimal.ZERO, income = BigDecimal.ZERO, yesterday = BigDecimal.ZERO;
 		for (Object item : reply.getJSONArray("list_share")) {
