@@ -6,7 +6,11 @@ import android.os.Looper;
 
 import com.belvevex.server.FundServer;
 
+import com.belvevex.android.utils.net.ICallBack;
+import com.belvevex.android.utils.net.NetHelper;
+
 import java.nio.file.Paths;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -50,5 +54,26 @@ public final class StandIn {
 			}
 		}
 		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	/**
+	 * Posts through the app's NetHelper and waits: the results text, or "!" and the message that
+	 * reached onFailed.
+	 */
+	public static String post(String url, Map<String, String> form) {
+		String[] reply = new String[1];
+		new NetHelper().postResult(url, form, new ICallBack() {
+			@Override
+			public void onSuccess(String result) {
+				reply[0] = result;
+			}
+
+			@Override
+			public void onFailed(String message) {
+				reply[0] = "!" + message;
+			}
+		});
+		waitFor(() -> reply[0] != null);
+		return reply[0];
 	}
 }

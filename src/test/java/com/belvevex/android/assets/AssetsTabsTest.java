@@ -23,8 +23,6 @@ import com.belvevex.android.common.UrlUtil;
 import com.belvevex.android.db.model.CanTradeFundModel;
 import com.belvevex.android.login.Screens;
 import com.belvevex.android.libs.pulltorefresh.PullToRefreshListView;
-import com.belvevex.android.utils.net.ICallBack;
-import com.belvevex.android.utils.net.NetHelper;
 import com.belvevex.server.FundServer;
 import com.raizlabs.android.dbflow.sql.language.SQLite;
 
@@ -61,24 +59,6 @@ public class AssetsTabsTest {
 
 	private static String text(View root, int id) {
 		return ((TextView) root.findViewById(id)).getText().toString();
-	}
-
-	/** The app's request, as the screen makes it: results text, or "!" + the refusal. */
-	private static String post(String url, Map<String, String> form) {
-		String[] reply = new String[1];
-		new NetHelper().postResult(url, form, new ICallBack() {
-			@Override
-			public void onSuccess(String result) {
-				reply[0] = result;
-			}
-
-			@Override
-			public void onFailed(String message) {
-				reply[0] = "!" + message;
-			}
-		});
-		StandIn.waitFor(() -> reply[0] != null);
-		return reply[0];
 	}
 
 	@SuppressWarnings("unchecked")
@@ -143,7 +123,7 @@ public class AssetsTabsTest {
 		shares().put("210001", 5000.0);
 		shares().put("000679", 300.0);
 		Screens.logIn(Screens.USER, Screens.PASSWORD);
-		JSONObject reply = JSON.parseObject(post(UrlUtil.QUERYSHARE, new HashMap<>()));
+		JSONObject reply = JSON.parseObject(StandIn.post(UrlUtil.QUERYSHARE, new HashMap<>()));
 		BigDecimal value = BigDecimal.ZERO, income = BigDecimal.ZERO, yesterday = BigDecimal.ZERO;
 		for (Object item : reply.getJSONArray("list_share")) {
 			JSONObject share = (JSONObject) item;
@@ -165,6 +145,6 @@ public class AssetsTabsTest {
 		Map<String, String> notHeld = new HashMap<>();
 		notHeld.put("fundcode", "110012");
 		notHeld.put("tradeflag", "1");
-		assertEquals("!您未持有该基金", post(UrlUtil.SHARE, notHeld));
+		assertEquals("!您未持有该基金", StandIn.post(UrlUtil.SHARE, notHeld));
 	}
 }

@@ -21,8 +21,6 @@ import com.belvevex.android.activity.query.QueryHistoryBonus;
 import com.belvevex.android.common.UrlUtil;
 import com.belvevex.android.fragment.home.Query;
 import com.belvevex.android.login.Screens;
-import com.belvevex.android.utils.net.ICallBack;
-import com.belvevex.android.utils.net.NetHelper;
 import com.belvevex.server.FundServer;
 
 import org.junit.Before;
@@ -130,19 +128,6 @@ public class MainScreenTest {
 
 	/** Whether the app's cookie session still has the customer on the stand-in. */
 	private boolean loggedInOnServer() {
-		String[] reply = new String[1];
-		new NetHelper().postResult(UrlUtil.NEWINFOPROMPT, new HashMap<String, String>(), new ICallBack() {
-			@Override
-			public void onSuccess(String result) {
-				reply[0] = "in";
-			}
-
-			@Override
-			public void onFailed(String message) {
-				reply[0] = message;
-			}
-		});
-		StandIn.waitFor(() -> reply[0] != null);
-		return "in".equals(reply[0]);
+		return !StandIn.post(UrlUtil.NEWINFOPROMPT, new HashMap<String, String>()).startsWith("!");
 	}
 }

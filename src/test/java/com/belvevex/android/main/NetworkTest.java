@@ -5,8 +5,6 @@ import static org.junit.Assert.assertNull;
 
 import com.belvevex.android.StandIn;
 import com.belvevex.android.common.UrlUtil;
-import com.belvevex.android.utils.net.ICallBack;
-import com.belvevex.android.utils.net.NetHelper;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -28,20 +26,9 @@ public class NetworkTest {
 	}
 
 	private void post(String url) {
-		success = null;
-		failure = null;
-		new NetHelper().postResult(url, new HashMap<String, String>(), new ICallBack() {
-			@Override
-			public void onSuccess(String result) {
-				success = result;
-			}
-
-			@Override
-			public void onFailed(String message) {
-				failure = message;
-			}
-		});
-		StandIn.waitFor(() -> success != null || failure != null);
+		String reply = StandIn.post(url, new HashMap<String, String>());
+		success = reply.startsWith("!") ? null : reply;
+		failure = reply.startsWith("!") ? reply.substring(1) : null;
 	}
 
 	@Test
