@@ -8,6 +8,8 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -70,6 +72,43 @@ public class Store {
 
 		public String get(String key) {
 			return str(raw, key);
+		}
+
+		/**
+		 * Records an order, unconfirmed, dated now, with a new serial. Keys the areas share:
+		 * applyserial, businesscode (TA codes: "022" purchase, "024" redeem, "098" fast redeem,
+		 * "036" convert, "029" dividend mode, "039" regular purchase, "042" regular redeem),
+		 * fundcode, fundname, targetfundcode, applysum (money), applyshare, fee, bankacco,
+		 * bankname, applydate (yyyy-MM-dd), applytime (HH:mm:ss), state ("0" unconfirmed,
+		 * "1" confirmed, "2" cancelled). Each area adds what its screens read.
+		 */
+		public Map<String, Object> order(String businessCode, Fund fund) {
+			Map<String, Object> o = new LinkedHashMap<>();
+			LocalDateTime now = LocalDateTime.now();
+			o.put("applyserial", String.format("%s%04d", now.format(DateTimeFormatter.BASIC_ISO_DATE), orders.size() + 1));
+			o.put("businesscode", businessCode);
+			o.put("fundcode", fund.code);
+			o.put("fundname", fund.name);
+			o.put("applydate", now.toLocalDate().toString());
+			o.put("applytime", now.format(DateTimeFormatter.ofPattern("HH:mm:ss")));
+			o.put("state", "0");
+			orders.add(o);
+			return o;
+		}
+
+		/** The customer's orders, oldest first (tests may date one back to see it confirmed). */
+		public final List<Map<String, Object>> orders = new ArrayList<>();
+
+		/** The customer's bank cards from the data file (bankacco, bankname, balance, ...). */
+		@SuppressWarnings("unchecked")
+		public List<Map<String, Object>> cards() {
+			return (List<Map<String, Object>>) raw.get("cards");
+		}
+
+		/** Shares held per fund code. */
+		@SuppressWarnings("unchecked")
+		public Map<String, Object> shares() {
+			return (Map<String, Object>) raw.get("shares");
 		}
 	}
 
