@@ -51,7 +51,7 @@ final class AccountActions {
 		server.register("customerinfo", call -> {
 			Store.Customer c = call.customer();
 			Map<String, Object> r = new LinkedHashMap<>();
-			for (String key : new String[] { "name", "mobile", "idno", "email", "risklevel", "cards" }) {
+			for (String key : new String[] { "name", "mobile", "idno", "email", "risklevel", "cards", "broker" }) {
 				r.put(key, c.raw.get(key));
 			}
 			return r;

@@ -18,8 +18,11 @@ final class InfoActions {
 		server.register("mainpagearticle", InfoActions::mainPageArticle);
 		// 启动页与首页共用的轮播图：两个名字，同一份列表
 		server.register("indexFundList", InfoActions::banners);
-		server.register("queryActivityList", InfoActions::banners);
-		server.register("getActivity", InfoActions::getActivity);
+		// 带 status：客户的红包列表；带 id：领取红包（PacketActions）
+		server.register("queryActivityList", call -> call.params.containsKey("status") ? PacketActions.list(call)
+				: banners(call));
+		server.register("getActivity", call -> call.params.containsKey("id") ? PacketActions.claim(call)
+				: getActivity(call));
 		server.register("showActivity", InfoActions::showActivity);
 		server.register("showarticle", InfoActions::showArticle);
 	}

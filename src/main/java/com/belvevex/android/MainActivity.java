@@ -15,6 +15,9 @@ import android.widget.TextView;
 import com.ali.fixHelper;
 import com.belvevex.android.activity.login.LoginActivity;
 import com.belvevex.android.activity.menu.AddBankActivity;
+import com.belvevex.android.activity.menu.ManagerInfoActivity;
+import com.belvevex.android.activity.menu.RedPacketsManagerActivity;
+import com.belvevex.android.activity.menu.ScanActivity;
 import com.belvevex.android.activity.menu.UpdateGestureActivity;
 import com.belvevex.android.activity.menu.UpdateManager;
 import com.belvevex.android.common.UrlUtil;
@@ -339,6 +342,15 @@ public class MainActivity extends BaseThemeActivity implements
 		case R.id.add_bank_card:
 			Intent intentOpeanAccoutnAdd = new Intent(MainActivity.this, AddBankActivity.class);
 			startActivity(intentOpeanAccoutnAdd); // 添加银行卡
+			break;
+		case R.id.layout_scan_account:
+			startActivity(new Intent(MainActivity.this, ScanActivity.class)); // 扫一扫
+			break;
+		case R.id.layout_manager_info:
+			startActivity(new Intent(MainActivity.this, ManagerInfoActivity.class)); // 经纪人信息
+			break;
+		case R.id.layout_redpackets_manager:
+			startActivity(new Intent(MainActivity.this, RedPacketsManagerActivity.class)); // 我的红包
 			break;
 
 		}

@@ -27,5 +27,9 @@ class RedPacketsReceiveAdapter$1 implements View.OnClickListener {
 	}
 
 	@SuppressLint("InflateParams") @Override
-	public native void onClick(View view);
+	public void onClick(View view) {
+		hashMap = new HashMap<String, String>();
+		hashMap.put("id", (String) map.get("id"));
+		RedPacketsReceiveAdapter.access$700(adapter, hashMap);
+	}
 }

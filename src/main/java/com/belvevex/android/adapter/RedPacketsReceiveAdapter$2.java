@@ -17,9 +17,17 @@ class RedPacketsReceiveAdapter$2 implements ICallBack {
 		this.adapter = adapter;
 	}
 
+	/**
+	 * 领取成功：提示并让列表重新加载
+	 */
 	@Override
-	public native void onSuccess(String content);
+	public void onSuccess(String content) {
+		RedPacketsReceiveAdapter.access$800(adapter).showToast("领取成功");
+		RedPacketsReceiveAdapter.access$900(adapter).onRedPacketsChange();
+	}
 
 	@Override
-	public native void onFailed(String message);
+	public void onFailed(String message) {
+		RedPacketsReceiveAdapter.access$800(adapter).showToast(message);
+	}
 }

@@ -8,8 +8,11 @@ import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
+import com.belvevex.android.R;
 import com.belvevex.android.base.BaseActivity;
+import com.belvevex.android.common.UrlUtil;
 import com.belvevex.android.inter.OnRedPacketsChangeListener;
+import com.belvevex.android.utils.net.NetHelper;
 
 import java.util.HashMap;
 import java.util.List;
@@ -81,7 +84,32 @@ public class RedPacketsReceiveAdapter extends BaseAdapter {
 	}
 
 	@SuppressLint("InflateParams") @Override
-	public native View getView(int position, View convertView, ViewGroup parent);
+	public View getView(int position, View convertView, ViewGroup parent) {
+		ViewHolder holder;
+		if (convertView == null) {
+			convertView = inflater.inflate(R.layout.item_redpackets_receive, null);
+			holder = new ViewHolder();
+			holder.tv_redpackets_receive_msg = (TextView) convertView.findViewById(R.id.tv_redpackets_receive_msg);
+			holder.tv_redpackets_receive_time = (TextView) convertView.findViewById(R.id.tv_redpackets_receive_time);
+			holder.tv_redpackets_receive_name = (TextView) convertView.findViewById(R.id.tv_redpackets_receive_name);
+			holder.tv_redpackets_receive_money = (TextView) convertView.findViewById(R.id.tv_redpackets_receive_money);
+			holder.tv_redpackets_receive_obtain = (TextView) convertView.findViewById(R.id.tv_redpackets_receive_obtain);
+			holder.tv_redpackets_receive_moneymin = (TextView) convertView.findViewById(R.id.tv_redpackets_receive_moneymin);
+			convertView.setTag(holder);
+		} else {
+			holder = (ViewHolder) convertView.getTag();
+		}
+		Map<String, String> map = list.get(position);
+		holder.tv_redpackets_receive_msg.setText(map.get("msg"));
+		holder.tv_redpackets_receive_time.setText(map.get("time"));
+		holder.tv_redpackets_receive_name.setText(map.get("name"));
+		holder.tv_redpackets_receive_money.setText("￥" + map.get("money"));
+		holder.tv_redpackets_receive_moneymin.setText("满" + map.get("moneymin") + "元可用");
+		// 待领取的红包才能领取
+		holder.tv_redpackets_receive_obtain.setVisibility(type == 0 ? View.VISIBLE : View.GONE);
+		holder.tv_redpackets_receive_obtain.setOnClickListener(new RedPacketsReceiveAdapter$1(this, map));
+		return convertView;
+	}
 	
 	private class ViewHolder {
 		private TextView tv_redpackets_receive_msg;// 消息
@@ -95,5 +123,7 @@ public class RedPacketsReceiveAdapter extends BaseAdapter {
 	/**
 	 * Private, so other classes reach it only through access$700.
 	 */
-	private native void getActivity(HashMap<String, String> paramers);
+	private void getActivity(HashMap<String, String> paramers) {
+		new NetHelper().postResult(UrlUtil.GETACTIVITY, paramers, new RedPacketsReceiveAdapter$2(this));
+	}
 }

@@ -23,5 +23,7 @@ class ManagerInfoGenerateFragment$1 implements
 	}
 
 	@Override
-	public native void onClick(DialogInterface dialog, int which);
+	public void onClick(DialogInterface dialog, int which) {
+		ManagerInfoGenerateFragment.access$000(this$0, this$0.getArguments().getString("handset"));
+	}
 }

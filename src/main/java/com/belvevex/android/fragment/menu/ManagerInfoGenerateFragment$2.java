@@ -24,5 +24,7 @@ class ManagerInfoGenerateFragment$2 implements
 	}
 
 	@Override
-	public native void onClick(DialogInterface dialog, int which);
+	public void onClick(DialogInterface dialog, int which) {
+		dialog.dismiss();
+	}
 }

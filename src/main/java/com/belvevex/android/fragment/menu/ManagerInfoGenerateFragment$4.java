@@ -23,5 +23,7 @@ class ManagerInfoGenerateFragment$4 implements
 	}
 
 	@Override
-	public native void onDismiss();
+	public void onDismiss() {
+		this$0.backgroundAlpha(1f);
+	}
 }

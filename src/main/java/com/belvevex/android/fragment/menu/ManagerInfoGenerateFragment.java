@@ -1,14 +1,24 @@
 package com.belvevex.android.fragment.menu;
 
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
+import com.belvevex.android.R;
 import com.belvevex.android.libs.crop.BasePhotoCropFragment;
 import com.belvevex.android.libs.crop.CropParams;
 
@@ -57,27 +67,79 @@ public class ManagerInfoGenerateFragment extends BasePhotoCropFragment implement
 	/**
 	 * Private, so the listener classes call it only through access$100.
 	 */
-	private native void initPopupWindow();
+	private void initPopupWindow() {
+		ListView listView = new ListView(getActivity());
+		listView.setBackgroundColor(Color.WHITE);
+		listView.setAdapter(new ArrayAdapter<String>(getActivity(), android.R.layout.simple_list_item_1, type));
+		listView.setOnItemClickListener(new ManagerInfoGenerateFragment$3(this));
+		popupWindow = new PopupWindow(listView, ViewGroup.LayoutParams.MATCH_PARENT,
+				ViewGroup.LayoutParams.WRAP_CONTENT, true);
+		popupWindow.setBackgroundDrawable(new ColorDrawable(Color.WHITE));
+		popupWindow.setOnDismissListener(new ManagerInfoGenerateFragment$4(this));
+		backgroundAlpha(0.5f);
+		popupWindow.showAtLocation(getView(), Gravity.BOTTOM, 0, 0);
+	}
 
-	public native void backgroundAlpha(float bgAlpha);
+	public void backgroundAlpha(float bgAlpha) {
+		WindowManager.LayoutParams lp = getActivity().getWindow().getAttributes();
+		lp.alpha = bgAlpha;
+		getActivity().getWindow().setAttributes(lp);
+	}
 
 	@Override
-	protected native View loadTopLayout();
+	protected View loadTopLayout() {
+		return null;
+	}
 
 	@Override
-	protected native View loadContentLayout();
+	protected View loadContentLayout() {
+		return View.inflate(getActivity(), R.layout.fragment_manager_info_generate, null);
+	}
 
 	@Override
-	protected native void initPageView();
+	protected void initPageView() {
+		View view = getView();
+		img_manager_info_qrcode = (ImageView) view.findViewById(R.id.img_manager_info_qrcode);
+		tv_manager_info_generate = (TextView) view.findViewById(R.id.tv_manager_info_generate);
+		linout_manager_info = (LinearLayout) view.findViewById(R.id.linout_manager_info);
+		tv_manager_info_qrcode_name = (TextView) view.findViewById(R.id.tv_manager_info_qrcode_name);
+		tv_manager_info_qrcode_num = (TextView) view.findViewById(R.id.tv_manager_info_qrcode_num);
+		tv_manager_info_qrcode_call = (TextView) view.findViewById(R.id.tv_manager_info_qrcode_call);
+		type = new String[] { "拍照", "从相册选择" };
+		mCropParams = new CropParams();
+	}
 
 	@Override
-	protected native void process(Bundle savedInstanceState);
+	protected void process(Bundle savedInstanceState) {
+		tv_manager_info_qrcode_name.setText(savedInstanceState.getString("customerappellation"));
+		tv_manager_info_qrcode_num.setText("经纪人编号：" + savedInstanceState.getString("brokerno"));
+		tv_manager_info_qrcode_call.setText(savedInstanceState.getString("handset"));
+	}
 
 	@Override
-	protected native void initPageViewListener();
+	protected void initPageViewListener() {
+		img_manager_info_qrcode.setOnClickListener(this);
+		linout_manager_info.setOnClickListener(this);
+		tv_manager_info_generate.setOnClickListener(this);
+	}
 
 	@Override
-	public native void onClick(View v);
+	public void onClick(View v) {
+		switch (v.getId()) {
+		case R.id.img_manager_info_qrcode:// 换照片
+			initPopupWindow();
+			break;
+		case R.id.linout_manager_info:// 拨打经纪人电话
+			myDialog(tv_manager_info_qrcode_call.getText().toString());
+			break;
+		case R.id.tv_manager_info_generate:// 生成二维码名片
+			ManagerInfoQrcodeFragment fragment = new ManagerInfoQrcodeFragment();
+			fragment.setArguments(getArguments());
+			getFragmentManager().beginTransaction().replace(R.id.fl_manager_info, fragment).addToBackStack(null)
+					.commit();
+			break;
+		}
+	}
 
 	/**
 	 * Package-private, unlike the other fields, so classes in this package can read it directly.
@@ -86,18 +148,34 @@ public class ManagerInfoGenerateFragment extends BasePhotoCropFragment implement
 	private String[] type;
 
 	@Override
-	public native CropParams getCropParams();
+	public CropParams getCropParams() {
+		return mCropParams;
+	}
 
 	@Override
-	public native void onPhotoCropped(Uri uri);
+	public void onPhotoCropped(Uri uri) {
+		img_manager_info_qrcode.setImageURI(uri);
+	}
 
 	@Override
-	public native void onResumePage();
+	public void onResumePage() {
+	}
 
-	private native void myDialog(String message);
+	private void myDialog(String message) {
+		new AlertDialog.Builder(getActivity()).setTitle("拨打电话").setMessage(message)
+				.setPositiveButton("拨打", new ManagerInfoGenerateFragment$1(this))
+				.setNegativeButton("取消", new ManagerInfoGenerateFragment$2(this)).show();
+	}
 
-	private native void jump(String string);
+	private void jump(String string) {
+		startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + string)));
+	}
 
 	@Override
-	public native void onDestroy();
+	public void onDestroy() {
+		if (popupWindow != null && popupWindow.isShowing()) {
+			popupWindow.dismiss();
+		}
+		super.onDestroy();
+	}
 }

@@ -29,5 +29,7 @@ class ManagerInfoQrcodeFragment$1 implements Runnable {
 	}
 
 	@Override
-	public native void run();
+	public void run() {
+		ManagerInfoQrcodeFragment.access$000(this$0, val$brokerno, val$finalCustomerappellation, val$handset);
+	}
 }

@@ -1,7 +1,16 @@
 package com.belvevex.android.fragment.menu;
 
+import android.widget.Toast;
+
 import com.ali.fixHelper;
+import com.belvevex.android.adapter.RedPacketsReceiveAdapter;
+import com.belvevex.android.base.BaseActivity;
 import com.belvevex.android.utils.net.ICallBack;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import java.util.List;
+import java.util.Map;
 
 class RedPacketsReceived$1 implements ICallBack {
 	/**
@@ -20,8 +29,19 @@ class RedPacketsReceived$1 implements ICallBack {
 	}
 
 	@Override
-	public native void onFailed(String errorMsg);
+	public void onFailed(String errorMsg) {
+		Toast.makeText(this$0.getActivity(), errorMsg, Toast.LENGTH_SHORT).show();
+	}
 
 	@Override
-	public native void onSuccess(String jsonData);
+	public void onSuccess(String jsonData) {
+		if (!this$0.isAdded()) {
+			return; // 已切到另一个标签
+		}
+		RedPacketsReceiveAdapter adapter = RedPacketsReceived.access$002(this$0,
+				new RedPacketsReceiveAdapter((BaseActivity) this$0.getActivity(), this$0, 1));
+		adapter.list = new Gson().fromJson(jsonData, TypeToken.getParameterized(List.class,
+				TypeToken.getParameterized(Map.class, String.class, String.class).getType()).getType());
+		RedPacketsReceived.access$100(this$0).setAdapter(adapter);
+	}
 }

@@ -5,9 +5,14 @@ import android.view.View;
 import android.widget.ListView;
 
 import com.ali.fixHelper;
+import com.belvevex.android.R;
 import com.belvevex.android.adapter.RedPacketsReceiveAdapter;
 import com.belvevex.android.base.BaseFragment;
+import com.belvevex.android.common.UrlUtil;
 import com.belvevex.android.inter.OnRedPacketsChangeListener;
+import com.belvevex.android.utils.net.NetHelper;
+
+import java.util.HashMap;
 
 /**
  * desc:待领取
@@ -44,26 +49,45 @@ public class RedPacketsReceiving extends BaseFragment implements
 	}
 
 	@Override
-	protected native View loadTopLayout();
+	protected View loadTopLayout() {
+		return null;
+	}
 
 	@Override
-	protected native View loadContentLayout();
+	protected View loadContentLayout() {
+		return View.inflate(getActivity(), R.layout.fragment_redpackets_receive, null);
+	}
 
 	@Override
-	protected native void initPageView();
+	protected void initPageView() {
+		lv_redpackets_receive = (ListView) getView().findViewById(R.id.lv_redpackets_receive);
+	}
 
 	@Override
-	protected native void process(Bundle savedInstanceState);
+	protected void process(Bundle savedInstanceState) {
+	}
 
 	@Override
-	protected native void initPageViewListener();
+	protected void initPageViewListener() {
+	}
+
+	/**
+	 * 领取后重新加载
+	 */
+	@Override
+	public void onRedPacketsChange() {
+		getqueryActivityList();
+	}
 
 	@Override
-	public native void onRedPacketsChange();
+	public void onResumePage() {
+		getqueryActivityList();
+	}
 
-	@Override
-	public native void onResumePage();
-
-	private native void getqueryActivityList();
+	private void getqueryActivityList() {
+		HashMap<String, String> map = new HashMap<String, String>();
+		map.put("status", "0"); // 0 待领取，1 已领取
+		new NetHelper().postResult(UrlUtil.QUERYACTIVITYLIST, map, new RedPacketsReceiving$1(this));
+	}
 
 }

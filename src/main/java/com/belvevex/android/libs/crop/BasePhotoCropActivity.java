@@ -21,7 +21,9 @@ public class BasePhotoCropActivity extends BaseActivity implements CropHandler {
 	}
 
 	@Override
-	public native Activity getContext();
+	public Activity getContext() {
+		return this;
+	}
 
 	
 
@@ -29,34 +31,53 @@ public class BasePhotoCropActivity extends BaseActivity implements CropHandler {
 	 * Typed as BasePhotoCropFragment, although this class is an Activity.
 	 */
 	@Override
-	public native BasePhotoCropFragment getFContext();
+	public BasePhotoCropFragment getFContext() {
+		return null;
+	}
 
 
 
 	@Override
-	public native CropParams getCropParams() ;
+	public CropParams getCropParams() {
+		return null;
+	}
 
 	@Override
-	public native void onPhotoCropped(Uri uri);
+	public void onPhotoCropped(Uri uri) {
+	}
 	@Override
-	public native void onCropCancel();
+	public void onCropCancel() {
+	}
 
 	@Override
-	public native void onCropFailed(String message);
+	public void onCropFailed(String message) {
+	}
 
 	@Override
-	protected native int initPageLayoutID();
+	protected int initPageLayoutID() {
+		return 0;
+	}
 
 	@Override
-	protected native void initPageView();
+	protected void initPageView() {
+	}
 
 	@Override
-	protected native void initPageViewListener();
+	protected void initPageViewListener() {
+	}
 
 	@Override
-	protected native void process(Bundle savedInstanceState);
+	protected void process(Bundle savedInstanceState) {
+	}
 	@Override
-	protected native void onDestroy();
+	protected void onDestroy() {
+		super.onDestroy();
+	}
+	/**
+	 * 结果交给发起选图、裁剪的 Fragment
+	 */
 	@Override
-	protected native void onActivityResult(int requestCode, int resultCode, Intent data);
+	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+		super.onActivityResult(requestCode, resultCode, data);
+	}
 }

@@ -1,9 +1,11 @@
 package com.belvevex.android.libs.crop;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.provider.MediaStore;
 import android.view.View;
 
 import com.ali.fixHelper;
@@ -22,41 +24,94 @@ public class BasePhotoCropFragment extends BaseFragment implements CropHandler {
 				9171, 9172});
 	}
 
-	@Override
-	public native Activity getContext();
+	/** 拍照、相册选图、裁剪的请求码 */
+	public static final int REQUEST_CAMERA = 127, REQUEST_PICK = 128, REQUEST_CROP = 129;
 
 	@Override
-	public native BasePhotoCropFragment getFContext();
+	public Activity getContext() {
+		return getActivity();
+	}
+
+	@Override
+	public BasePhotoCropFragment getFContext() {
+		return this;
+	}
 	
 	@Override
-	public native CropParams getCropParams();
+	public CropParams getCropParams() {
+		return null;
+	}
 	@Override
-	public native void onPhotoCropped(Uri uri);
+	public void onPhotoCropped(Uri uri) {
+	}
 	@Override
-	public native void onCropCancel();
+	public void onCropCancel() {
+	}
 	@Override
-	public native void onCropFailed(String message);
+	public void onCropFailed(String message) {
+	}
 
 	@Override
-	protected native View loadTopLayout();
+	protected View loadTopLayout() {
+		return null;
+	}
 
 	@Override
-	protected native View loadContentLayout();
+	protected View loadContentLayout() {
+		return null;
+	}
 
 	@Override
-	protected native void initPageView();
+	protected void initPageView() {
+	}
 
 	@Override
-	protected native void initPageViewListener();
+	protected void initPageViewListener() {
+	}
 
 	@Override
-	protected native void process(Bundle savedInstanceState);
+	protected void process(Bundle savedInstanceState) {
+	}
 
 	@Override
-	public native void onResumePage();
+	public void onResumePage() {
+	}
 	@Override
-	public native void onDestroy();
+	public void onDestroy() {
+		super.onDestroy();
+	}
 
+	/**
+	 * 拍照或选图之后交给系统裁剪界面，裁剪结果写在 CropParams.uri
+	 */
 	@Override
-	public native void onActivityResult(int requestCode, int resultCode, Intent data);
+	public void onActivityResult(int requestCode, int resultCode, Intent data) {
+		super.onActivityResult(requestCode, resultCode, data);
+		CropParams params = getCropParams();
+		if (resultCode != Activity.RESULT_OK) {
+			onCropCancel();
+		} else if (requestCode == REQUEST_CROP) {
+			onPhotoCropped(params.uri);
+		} else if (requestCode == REQUEST_CAMERA || requestCode == REQUEST_PICK) {
+			Uri source = requestCode == REQUEST_PICK && data != null ? data.getData() : params.uri;
+			Intent crop = new Intent("com.android.camera.action.CROP");
+			crop.setDataAndType(source, params.type);
+			crop.putExtra("crop", params.crop);
+			crop.putExtra("scale", params.scale);
+			crop.putExtra("aspectX", params.aspectX);
+			crop.putExtra("aspectY", params.aspectY);
+			crop.putExtra("outputX", params.outputX);
+			crop.putExtra("outputY", params.outputY);
+			crop.putExtra("return-data", params.returnData);
+			crop.putExtra("outputFormat", params.outputFormat);
+			crop.putExtra("noFaceDetection", params.noFaceDetection);
+			crop.putExtra("scaleUpIfNeeded", params.scaleUpIfNeeded);
+			crop.putExtra(MediaStore.EXTRA_OUTPUT, params.uri);
+			try {
+				startActivityForResult(crop, REQUEST_CROP);
+			} catch (ActivityNotFoundException e) {
+				onCropFailed("没有可用的裁剪程序");
+			}
+		}
+	}
 }
