@@ -1,9 +1,11 @@
 package com.belvevex.android.activity.query;
 
 import android.annotation.SuppressLint;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.http.SslError;
 import android.os.Bundle;
+import android.os.Parcelable;
 import android.view.View;
 import android.webkit.SslErrorHandler;
 import android.webkit.WebView;
@@ -13,7 +15,11 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
+import com.belvevex.android.R;
+import com.belvevex.android.activity.fundtrade.BuyNowActivity;
+import com.belvevex.android.activity.fundtrade.RegularBuyActivity;
 import com.belvevex.android.base.BaseActivity;
+import com.belvevex.android.common.UrlUtil;
 import com.belvevex.android.db.model.FundModel;
 
 /**
@@ -47,20 +53,54 @@ public class FundRecord extends BaseActivity implements View.OnClickListener{
      */
     @SuppressLint ("SetJavaScriptEnabled" )
     @Override
-    protected native void process(Bundle savedInstanceState);
+    protected void process(Bundle savedInstanceState) {
+        fundModel = getIntent().getParcelableExtra("fundModel");
+        tv_top_center.setText(fundModel.getC_fundname());
+        linout_iscanbuy.setVisibility("1".equals(fundModel.getSubscribestate()) ? View.VISIBLE : View.GONE);
+        wv_fund_detail_record.getSettings().setJavaScriptEnabled(true);
+        wv_fund_detail_record.setWebViewClient(new MyWebViewClient());
+        wv_fund_detail_record.loadUrl(UrlUtil.PRODUCTACTION + "&fundcode=" + fundModel.getC_fundcode());
+    }
 	
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        switch (v.getId()) {
+        case R.id.ll_top_left:
+            finish();
+            break;
+        case R.id.btn_comm_left:
+            startActivity(new Intent(this, RegularBuyActivity.class).putExtra("fundModel", (Parcelable) fundModel));
+            break;
+        case R.id.btn_comm_right:
+            startActivity(new Intent(this, BuyNowActivity.class).putExtra("fundModel", (Parcelable) fundModel));
+            break;
+        default:
+            break;
+        }
+    }
     
 
     @Override
-    protected native int initPageLayoutID();
+    protected int initPageLayoutID() {
+        return R.layout.activity_fund_record;
+    }
 
     @Override
-    protected native void initPageView();
+    protected void initPageView() {
+        wv_fund_detail_record = (WebView) findViewById(R.id.wv_fund_detail_record);
+        tv_top_center = (TextView) findViewById(R.id.tv_top_center);
+        btn_comm_left = (Button) findViewById(R.id.btn_comm_left);
+        btn_comm_right = (Button) findViewById(R.id.btn_comm_right);
+        ll_top_left = (LinearLayout) findViewById(R.id.ll_top_left);
+        linout_iscanbuy = (LinearLayout) findViewById(R.id.linout_iscanbuy);
+    }
 
     @Override
-    protected native void initPageViewListener();
+    protected void initPageViewListener() {
+        ll_top_left.setOnClickListener(this);
+        btn_comm_left.setOnClickListener(this);
+        btn_comm_right.setOnClickListener(this);
+    }
 
     
     
@@ -78,27 +118,41 @@ public class FundRecord extends BaseActivity implements View.OnClickListener{
          * Returning true stops the WebView from loading the URL itself, and false lets it load.
          */
         @Override
-        public native boolean shouldOverrideUrlLoading(WebView view, String url);
+        public boolean shouldOverrideUrlLoading(WebView view, String url) {
+            view.loadUrl(url);
+            return true;
+        }
 
         @Override
-        public native void onPageStarted(WebView view, String url, Bitmap favicon);
+        public void onPageStarted(WebView view, String url, Bitmap favicon) {
+            showProgressDialog("加载中...");
+        }
         
         @Override
-        public native void onPageFinished(WebView view, String url);
+        public void onPageFinished(WebView view, String url) {
+            closeProgressDialog();
+        }
         
         /**
          * The handler is how the load proceeds or is cancelled after a certificate error.
          */
         @SuppressLint ("NewApi" )
         @Override
-        public native void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error);
+        public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
+            handler.cancel();
+            closeProgressDialog();
+            showToast("证书有误，页面不能打开");
+        }
         
         /**
          * The older four-argument callback, which reports errors of the main page load.
          */
         @SuppressLint ("NewApi" )
         @Override
-        public native void onReceivedError(WebView view, int errorCode, String description, String failingUrl);
+        public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
+            closeProgressDialog();
+            showToast("页面加载失败：" + description);
+        }
     }
     
 }

@@ -1,5 +1,7 @@
 package com.belvevex.android.activity.query;
 
+import android.view.ViewGroup;
+
 import com.ali.fixHelper;
 
 /**
@@ -20,7 +22,14 @@ class QueryFundDetialResizeTask implements Runnable {
 		fixHelper.fixfunc(new int[]{12745, 12746});
 	}
 
+	/**
+	 * 网页部分按页面报来的内容高度（CSS 像素）撑开
+	 */
 	@Override
-	public native void run();
+	public void run() {
+		ViewGroup.LayoutParams params = activity.wv_fund_detial.getLayoutParams();
+		params.height = (int) (height * activity.getResources().getDisplayMetrics().density);
+		activity.wv_fund_detial.setLayoutParams(params);
+	}
 
 }

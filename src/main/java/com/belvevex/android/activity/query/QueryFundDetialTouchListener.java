@@ -21,6 +21,11 @@ class QueryFundDetialTouchListener implements View.OnTouchListener {
 		fixHelper.fixfunc(new int[]{12286, 12287});
 	}
 
+	/**
+	 * 网页部分已按内容撑开，不自己滚动：拖动交给外面的滚动区
+	 */
 	@Override
-	public native boolean onTouch(View v, MotionEvent event);
+	public boolean onTouch(View v, MotionEvent event) {
+		return event.getAction() == MotionEvent.ACTION_MOVE;
+	}
 }

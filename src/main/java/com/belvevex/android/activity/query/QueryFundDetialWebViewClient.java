@@ -21,6 +21,12 @@ class QueryFundDetialWebViewClient extends WebViewClient {
 		fixHelper.fixfunc(new int[]{12335, 12336});
 	}
 
+	/**
+	 * 页面载完后让它报上内容高度，由 resize 撑开网页部分
+	 */
 	@Override
-	public native void onPageFinished(WebView webView, String url);
+	public void onPageFinished(WebView webView, String url) {
+		super.onPageFinished(webView, url);
+		webView.loadUrl("javascript:fundDetail.resize(document.body.getBoundingClientRect().height)");
+	}
 }

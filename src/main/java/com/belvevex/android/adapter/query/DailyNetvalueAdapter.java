@@ -9,6 +9,7 @@ import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
+import com.belvevex.android.R;
 import com.belvevex.android.bean.NetValueBean;
 
 import java.util.List;
@@ -57,11 +58,33 @@ public class DailyNetvalueAdapter extends BaseAdapter{
 	}
 
 	/**
-	 * Row binding is native. The ViewHolder below holds the three text fields of a row: date, net
-	 * value and rate.
+	 * The ViewHolder below holds the three text fields of a row: date, net value and rate; a money
+	 * fund shows its income per 10,000 units and its seven-day yield instead.
 	 */
 	@Override
-	public native View getView(int position, View convertView, ViewGroup parent);
+	public View getView(int position, View convertView, ViewGroup parent) {
+		ViewHolder holder;
+		if (convertView == null) {
+			convertView = mLayoutInflater.inflate(R.layout.item_daily_netvalue, parent, false);
+			holder = new ViewHolder();
+			holder.tv_daily_netvalue_date = (TextView) convertView.findViewById(R.id.tv_daily_netvalue_date);
+			holder.tv_daily_netvalue_netvalue = (TextView) convertView.findViewById(R.id.tv_daily_netvalue_netvalue);
+			holder.tv_daily_netvalue_rate = (TextView) convertView.findViewById(R.id.tv_daily_netvalue_rate);
+			convertView.setTag(holder);
+		} else {
+			holder = (ViewHolder) convertView.getTag();
+		}
+		NetValueBean bean = list.get(position);
+		holder.tv_daily_netvalue_date.setText(bean.getDate());
+		if ("货币型".equals(propertyname)) {
+			holder.tv_daily_netvalue_netvalue.setText(bean.getIncomeunit());
+			holder.tv_daily_netvalue_rate.setText(bean.getIncomeratio() + "%");
+		} else {
+			holder.tv_daily_netvalue_netvalue.setText(bean.getNetvalue());
+			holder.tv_daily_netvalue_rate.setText(bean.getDayinc() + "%");
+		}
+		return convertView;
+	}
 	
 	public List<NetValueBean> getList() {
 		return list;

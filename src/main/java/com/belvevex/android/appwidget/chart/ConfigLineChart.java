@@ -8,8 +8,7 @@ import com.ali.fixHelper;
 import com.github.mikephil.charting.charts.LineChart;
 
 /**
- * LineChart with the three standard constructors. Only touch interception is changed, and that is
- * done natively.
+ * LineChart with the three standard constructors. Only touch interception is changed.
  */
 public class ConfigLineChart extends LineChart
 {
@@ -34,7 +33,12 @@ public class ConfigLineChart extends LineChart
   }
 
   /**
-   * Native. Decides whether this chart takes touch events away from its children.
+   * Decides whether this chart takes touch events away from its children. A touch on the chart
+   * stays with the chart: the scroll view around it may not take it.
    */
-  public native boolean onInterceptTouchEvent(MotionEvent paramMotionEvent);
+  public boolean onInterceptTouchEvent(MotionEvent paramMotionEvent)
+  {
+    getParent().requestDisallowInterceptTouchEvent(true);
+    return super.onInterceptTouchEvent(paramMotionEvent);
+  }
 }

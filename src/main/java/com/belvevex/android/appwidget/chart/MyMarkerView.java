@@ -42,11 +42,32 @@ public class MyMarkerView extends MarkerView
   }
 
   /**
-   * Native. Fills the three text views for the highlighted entry.
+   * Fills the three text views for the highlighted entry: its date, net value (a money fund: income
+   * per 10,000 units) and day change (a money fund: seven-day yield).
    */
-  public native void refreshContent(Entry paramEntry, Highlight paramHighlight);
+  public void refreshContent(Entry paramEntry, Highlight paramHighlight)
+  {
+    NetValueBean bean = this.list.get(paramEntry.getXIndex());
+    this.tv_date.setText(bean.getDate());
+    if ("货币型".equals(this.propertyname))
+    {
+      this.tvContent.setText("万份收益：" + bean.getIncomeunit());
+      this.tvContentText.setText("七日年化：" + bean.getIncomeratio() + "%");
+    }
+    else
+    {
+      this.tvContent.setText("单位净值：" + bean.getNetvalue());
+      this.tvContentText.setText("日涨幅：" + bean.getDayinc() + "%");
+    }
+  }
 
-  public native int getXOffset(float paramFloat);
+  public int getXOffset(float paramFloat)
+  {
+    return -(getWidth() / 2);
+  }
 
-  public native int getYOffset(float paramFloat);
+  public int getYOffset(float paramFloat)
+  {
+    return -getHeight();
+  }
 }

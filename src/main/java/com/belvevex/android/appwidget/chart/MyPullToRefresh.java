@@ -8,8 +8,8 @@ import com.ali.fixHelper;
 import com.belvevex.android.libs.pulltorefresh.PullToRefreshListView;
 
 /**
- * Pull-to-refresh list that changes only touch interception, natively. With no three-argument
- * constructor, no default style can be passed.
+ * Pull-to-refresh list that changes only touch interception: a drag on it stays with it. With no
+ * three-argument constructor, no default style can be passed.
  */
 public class MyPullToRefresh extends PullToRefreshListView
 {
@@ -28,5 +28,9 @@ public class MyPullToRefresh extends PullToRefreshListView
     super(paramContext, paramAttributeSet);
   }
 
-  public native boolean onInterceptTouchEvent(MotionEvent paramMotionEvent);
+  public boolean onInterceptTouchEvent(MotionEvent paramMotionEvent)
+  {
+    getParent().requestDisallowInterceptTouchEvent(true);
+    return super.onInterceptTouchEvent(paramMotionEvent);
+  }
 }

@@ -48,16 +48,28 @@ public class MyRateMarkerView extends MarkerView   {
 		this.fundcode=fundcode;
 	}
 
-	native public void refreshContent(Entry e, Highlight highlight);
+	/**
+	 * 选中点的日期、收益率（货币基金为七日年化），以及基金代码和当日净值
+	 */
+	public void refreshContent(Entry e, Highlight highlight) {
+		NetValueBean bean = list.get(e.getXIndex());
+		tv_date.setText(bean.getDate());
+		tvContent.setText(("货币型".equals(propertyname) ? "七日年化：" : "收益率：") + String.format("%.2f%%", e.getVal()));
+		tvContentText.setText(fundcode + " 净值：" + bean.getNetvalue());
+	}
 
 	/**
 	 * 以为centerview是展示在highlighted点下侧，通过该方法返回的偏移量，可以调整它相对于这个位置的位置。
 	 */
 	@Override
-	native public int getXOffset(float xpos);
+	public int getXOffset(float xpos) {
+		return -(getWidth() / 2);
+	}
 
 	/**
-	 * Native, like getXOffset. Shifts the marker relative to the highlighted point.
+	 * Like getXOffset. Shifts the marker relative to the highlighted point: above it.
 	 */
-	native public int getYOffset(float ypos);
+	public int getYOffset(float ypos) {
+		return -getHeight();
+	}
 }

@@ -10,7 +10,7 @@ import com.belvevex.android.appwidget.chart.MyPullToRefresh;
 
 public class FundDetailScrollView extends ScrollView{
     /**
-     * These start at 0; no Java line here changes them.
+     * The drag so far: reset on touch-down, added up by onInterceptTouchEvent.
      */
     private float xDistance, yDistance, xLast, yLast;
     private MyPullToRefresh myPullToRefresh;
@@ -37,13 +37,48 @@ public class FundDetailScrollView extends ScrollView{
     /**
      * Returning true takes the rest of the gesture away from child views.
      */
+    /**
+     * Sideways drags (a chart's) and drags that start on the pull-to-refresh list stay with the
+     * child; other vertical drags scroll the page.
+     */
     @Override
-    public native boolean onInterceptTouchEvent(MotionEvent ev);
+    public boolean onInterceptTouchEvent(MotionEvent ev) {
+        switch (ev.getAction()) {
+            case MotionEvent.ACTION_DOWN:
+                xDistance = yDistance = 0f;
+                xLast = ev.getX();
+                yLast = ev.getY();
+                break;
+            case MotionEvent.ACTION_MOVE:
+                xDistance += Math.abs(ev.getX() - xLast);
+                yDistance += Math.abs(ev.getY() - yLast);
+                xLast = ev.getX();
+                yLast = ev.getY();
+                if (xDistance > yDistance) {
+                    return false;
+                }
+                if (myPullToRefresh != null && myPullToRefresh.isShown()) {
+                    int[] at = new int[2];
+                    myPullToRefresh.getLocationOnScreen(at);
+                    if (ev.getRawY() >= at[1] && ev.getRawY() <= at[1] + myPullToRefresh.getHeight()) {
+                        return false;
+                    }
+                }
+                break;
+        }
+        return super.onInterceptTouchEvent(ev);
+    }
 
     @Override
-    public native boolean onTouchEvent(MotionEvent ev);
+    public boolean onTouchEvent(MotionEvent ev) {
+        return super.onTouchEvent(ev);
+    }
 
-    public native MyPullToRefresh getMyPullToRefresh();
+    public MyPullToRefresh getMyPullToRefresh() {
+        return myPullToRefresh;
+    }
 
-    public native void setMyPullToRefresh(MyPullToRefresh myPullToRefresh);
+    public void setMyPullToRefresh(MyPullToRefresh myPullToRefresh) {
+        this.myPullToRefresh = myPullToRefresh;
+    }
 }

@@ -6,8 +6,8 @@ import com.ali.fixHelper;
 import com.belvevex.android.libs.pulltorefresh.PullToRefreshBase;
 
 /**
- * Pull-to-refresh listener for one DailyNetvalue, which it keeps in this$0. Its onRefresh body is
- * native.
+ * Pull-to-refresh listener for one DailyNetvalue, which it keeps in this$0: pulling down asks for
+ * the first page again, pulling up for the next one.
  */
 class DailyNetvalue$1
         implements PullToRefreshBase.OnRefreshListener<ListView> {
@@ -22,5 +22,12 @@ class DailyNetvalue$1
     }
 
     @Override
-    public native void onRefresh(PullToRefreshBase<ListView> refreshView);
+    public void onRefresh(PullToRefreshBase<ListView> refreshView) {
+        DailyNetvalue.access$002(this$0, refreshView.getCurrentMode());
+        if (DailyNetvalue.access$000(this$0) == PullToRefreshBase.Mode.PULL_FROM_START) {
+            DailyNetvalue.access$200(this$0, DailyNetvalue.access$102(this$0, 0));
+        } else {
+            DailyNetvalue.access$200(this$0, DailyNetvalue.access$102(this$0, DailyNetvalue.access$100(this$0) + 1));
+        }
+    }
 }

@@ -6,17 +6,24 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
+import com.belvevex.android.R;
 import com.belvevex.android.adapter.query.DailyNetvalueAdapter;
+import com.belvevex.android.appwidget.chart.MyPullToRefresh;
+import com.belvevex.android.appwidget.msview.FundDetailScrollView;
 import com.belvevex.android.base.BaseFragment;
 import com.belvevex.android.bean.NetValueBean;
 import com.belvevex.android.libs.pulltorefresh.PullToRefreshBase;
 import com.belvevex.android.libs.pulltorefresh.PullToRefreshListView;
+import com.belvevex.android.common.UrlUtil;
+import com.belvevex.android.utils.net.NetHelper;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
- * Fragment that shows daily net values a page at a time. Its layout, lifecycle and loading methods
- * are all native, so the Java side holds only fields and accessors.
+ * Fragment that shows daily net values a page at a time: pull down for the newest page again,
+ * pull up for the next older one.
  */
 public class DailyNetvalue extends BaseFragment {
 
@@ -114,25 +121,57 @@ public class DailyNetvalue extends BaseFragment {
     }
 
     @Override
-    protected native View loadTopLayout();
+    protected View loadTopLayout() {
+        return null;
+    }
 
     @Override
-    protected native View loadContentLayout();
+    protected View loadContentLayout() {
+        return View.inflate(getActivity(), R.layout.fragment_daily_netvalue, null);
+    }
 
     @Override
-    public native void onResumePage();
+    public void onResumePage() {
+    }
 
     @Override
-    protected native void initPageView();
+    protected void initPageView() {
+        View view = getView();
+        tv_fund_detail_dailynetvalue = (TextView) view.findViewById(R.id.tv_fund_detail_dailynetvalue);
+        tv_fund_detail_dailyrate = (TextView) view.findViewById(R.id.tv_fund_detail_dailyrate);
+        lv_fund_detail_daily_netvalue = (PullToRefreshListView) view.findViewById(R.id.lv_fund_detail_daily_netvalue);
+        lv_fund_detail_daily_netvalue.setMode(PullToRefreshBase.Mode.BOTH);
+        myListView = lv_fund_detail_daily_netvalue.getRefreshableView();
+        adapter = new DailyNetvalueAdapter(getActivity(), getArguments().getString("propertyname"));
+        myListView.setAdapter(adapter);
+        // 详情页的滚动区让出这个列表里的拉动
+        View scroll = getActivity().findViewById(R.id.scll_fund_detail);
+        if (scroll instanceof FundDetailScrollView) {
+            ((FundDetailScrollView) scroll).setMyPullToRefresh((MyPullToRefresh) lv_fund_detail_daily_netvalue);
+        }
+    }
 
     @Override
-    protected native void initPageViewListener();
+    protected void initPageViewListener() {
+        lv_fund_detail_daily_netvalue.setOnRefreshListener(new DailyNetvalue$1(this));
+    }
 
     @Override
-    protected native void process(Bundle savedInstanceState);
+    protected void process(Bundle savedInstanceState) {
+        if ("货币型".equals(savedInstanceState.getString("propertyname"))) {
+            tv_fund_detail_dailynetvalue.setText("万份收益(元)");
+            tv_fund_detail_dailyrate.setText("七日年化");
+        }
+        getNetValue(pageno);
+    }
 
     /**
      * The pageno parameter shadows the field of the same name.
      */
-    private native void getNetValue(int pageno);
+    private void getNetValue(int pageno) {
+        Map<String, String> map = new HashMap<String, String>();
+        map.put("fundcode", getArguments().getString("fundcode"));
+        map.put("pageno", String.valueOf(pageno));
+        new NetHelper().postResult(UrlUtil.NETVALUE, map, new DailyNetvalue$2(this, pageno));
+    }
 }

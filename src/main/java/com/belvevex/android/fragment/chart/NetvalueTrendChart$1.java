@@ -1,5 +1,7 @@
 package com.belvevex.android.fragment.chart;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import com.ali.fixHelper;
 import com.belvevex.android.utils.net.ICallBack;
 
@@ -19,9 +21,18 @@ class NetvalueTrendChart$1
         this.this$0 = chart;
     }
 
+    /**
+     * 记下这次的统计，填入本基金、同类平均、沪深300 和排名
+     */
     @Override
-    public native void onSuccess(String resultData);
+    public void onSuccess(String resultData) {
+        NetvalueTrendChart.access$002(this$0, resultData);
+        JSONObject json = JSON.parseObject(resultData);
+        NetvalueTrendChart.access$100(this$0, json.getString("avg_sylstr"), json.getString("rank_threeyear_syl"),
+                json.getString("xiangyue"), json.getString("thisyear"));
+    }
 
     @Override
-    public native void onFailed(String resultError);
+    public void onFailed(String resultError) {
+    }
 }

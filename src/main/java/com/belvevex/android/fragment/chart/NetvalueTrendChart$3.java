@@ -5,8 +5,7 @@ import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.formatter.YAxisValueFormatter;
 
 /**
- * Y-axis label formatter for the trend chart. It keeps the chart in this$0, and its
- * getFormattedValue body is native.
+ * Y-axis label formatter for the trend chart. It keeps the chart in this$0.
  */
 class NetvalueTrendChart$3
         implements
@@ -22,5 +21,7 @@ class NetvalueTrendChart$3
     }
 
     @Override
-    public native String getFormattedValue(float value, YAxis yAxis);
+    public String getFormattedValue(float value, YAxis yAxis) {
+        return String.format("%.4f", value);
+    }
 }

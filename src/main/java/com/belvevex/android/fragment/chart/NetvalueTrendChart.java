@@ -13,10 +13,20 @@ import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.listener.ChartTouchListener;
 import com.github.mikephil.charting.listener.OnChartGestureListener;
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
+import com.belvevex.android.R;
+import com.belvevex.android.appwidget.chart.MyMarkerView;
 import com.belvevex.android.base.BaseFragment;
 import com.belvevex.android.bean.NetValueBean;
+import com.belvevex.android.common.UrlUtil;
+import com.belvevex.android.utils.net.NetHelper;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
 
+import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * 走势类
@@ -143,77 +153,177 @@ public class NetvalueTrendChart extends BaseFragment implements OnChartGestureLi
     }
 
     @Override
-    protected native View loadTopLayout();
+    protected View loadTopLayout() {
+        return null;
+    }
 
     @Override
-    protected native View loadContentLayout();
+    protected View loadContentLayout() {
+        return View.inflate(getActivity(), R.layout.fragment_fund_detail_trend, null);
+    }
 
     @Override
-    public native void onResumePage();
+    public void onResumePage() {
+    }
 
     @Override
-    protected native void initPageView();
+    protected void initPageView() {
+        View view = getView();
+        mChart = (LineChart) view.findViewById(R.id.mChart);
+        rgp_fund_detail_date = (RadioGroup) view.findViewById(R.id.rgp_fund_detail_date);
+        tv_fund_detail_this = (TextView) view.findViewById(R.id.tv_fund_detail_this);
+        tv_fund_detail_average = (TextView) view.findViewById(R.id.tv_fund_detail_average);
+        tv_fund_detail_csi = (TextView) view.findViewById(R.id.tv_fund_detail_csi);
+        tv_fund_detail_sort = (TextView) view.findViewById(R.id.tv_fund_detail_sort);
+    }
 
     @Override
-    protected native void initPageViewListener();
+    protected void initPageViewListener() {
+        rgp_fund_detail_date.setOnCheckedChangeListener(this);
+        mChart.setOnChartGestureListener(this);
+        mChart.setOnChartValueSelectedListener(this);
+    }
 
     @Override
-    protected native void process(Bundle savedInstanceState);
+    protected void process(Bundle savedInstanceState) {
+        rgp_fund_detail_date.check(R.id.rbtn_fund_detail_month);
+    }
 
     /**
      * getFundprofit and getNetValue both take a months value. Of the two network callbacks, only
      * NetvalueTrendChart$2 stores one.
      */
-    private native void getFundprofit(int months);
+    private void getFundprofit(int months) {
+        Map<String, String> map = new HashMap<String, String>();
+        map.put("fundcode", getArguments().getString("fundcode"));
+        map.put("months", String.valueOf(months));
+        new NetHelper().postResult(UrlUtil.FUNDPROFIT, map, new NetvalueTrendChart$1(this));
+    }
 
     /* 设置相关值 */
-    private native void setTextvalue(String avg_sylstr, String rank_threeyear_syl, String xiangyue, String thisyear);
+    private void setTextvalue(String avg_sylstr, String rank_threeyear_syl, String xiangyue, String thisyear) {
+        tv_fund_detail_average.setText(avg_sylstr + "%");
+        tv_fund_detail_sort.setText(rank_threeyear_syl);
+        tv_fund_detail_csi.setText(xiangyue + "%");
+        tv_fund_detail_this.setText(thisyear + "%");
+    }
 
-    private native void getNetValue(int months);
+    private void getNetValue(int months) {
+        Map<String, String> map = new HashMap<String, String>();
+        map.put("fundcode", getArguments().getString("fundcode"));
+        map.put("months", String.valueOf(months));
+        new NetHelper().postResult(UrlUtil.NETVALUE, map, new NetvalueTrendChart$2(this, months));
+    }
 
-    private native void initChartView(List<NetValueBean> lst);
+    private void initChartView(List<NetValueBean> list) {
+        mChart.setDescription("");
+        mChart.setNoDataText("暂无数据");
+        mChart.getXAxis().setPosition(XAxis.XAxisPosition.BOTTOM);
+        mChart.getXAxis().setDrawGridLines(false);
+        mChart.getAxisRight().setEnabled(false);
+        mChart.getAxisLeft().setValueFormatter(new NetvalueTrendChart$3(this));
+        mChart.setMarkerView(new MyMarkerView(getActivity(), R.layout.custom_marker_view, list, getArguments().getString("propertyname")));
+    }
 
-    private native void setData(List<NetValueBean> lst);
+    private void setData(List<NetValueBean> list) {
+        initChartView(list);
+        boolean money = "货币型".equals(getArguments().getString("propertyname"));
+        List<String> xVals = new ArrayList<String>();
+        List<Entry> yVals = new ArrayList<Entry>();
+        for (int i = 0; i < list.size(); i++) {
+            xVals.add(list.get(i).getDate());
+            yVals.add(new Entry(Float.parseFloat(money ? list.get(i).getIncomeunit() : list.get(i).getNetvalue()), i));
+        }
+        LineDataSet set = new LineDataSet(yVals, money ? "万份收益" : "单位净值");
+        set.setColor(0xFFD8393B);
+        set.setLineWidth(1.5f);
+        set.setDrawCircles(false);
+        mChart.setData(new LineData(xVals, set));
+        mChart.invalidate();
+    }
 
     /**
      * These methods implement the chart library's gesture and value-selection listener interfaces.
-     * All of their bodies are native.
+     * The marker shows the touched point, so they have nothing more to do.
      */
     @Override
-    public native void onChartGestureStart(MotionEvent me, ChartTouchListener.ChartGesture lastPerformedGesture);
+    public void onChartGestureStart(MotionEvent me, ChartTouchListener.ChartGesture lastPerformedGesture) {
+    }
 
     @Override
-    public native void onChartGestureEnd(MotionEvent me, ChartTouchListener.ChartGesture lastPerformedGesture);
+    public void onChartGestureEnd(MotionEvent me, ChartTouchListener.ChartGesture lastPerformedGesture) {
+    }
 
     @Override
-    public native void onChartLongPressed(MotionEvent me);
+    public void onChartLongPressed(MotionEvent me) {
+    }
 
     @Override
-    public native void onChartDoubleTapped(MotionEvent me);
+    public void onChartDoubleTapped(MotionEvent me) {
+    }
 
     @Override
-    public native void onChartSingleTapped(MotionEvent me);
+    public void onChartSingleTapped(MotionEvent me) {
+    }
 
     @Override
-    public native void onChartFling(MotionEvent me1, MotionEvent me2, float velocityX, float velocityY);
+    public void onChartFling(MotionEvent me1, MotionEvent me2, float velocityX, float velocityY) {
+    }
 
     @Override
-    public native void onChartScale(MotionEvent me, float scaleX, float scaleY);
+    public void onChartScale(MotionEvent me, float scaleX, float scaleY) {
+    }
 
     @Override
-    public native void onChartTranslate(MotionEvent me, float dX, float dY);
+    public void onChartTranslate(MotionEvent me, float dX, float dY) {
+    }
 
     @Override
-    public native void onValueSelected(Entry e, int dataSetIndex, Highlight h);
+    public void onValueSelected(Entry e, int dataSetIndex, Highlight h) {
+    }
 
     @Override
-    public native void onNothingSelected();
+    public void onNothingSelected() {
+    }
 
     /**
      * RadioGroup calls this when the checked button changes. checkedId is the newly checked
      * button's id, or -1 after the check is cleared.
      */
     @Override
-    public native void onCheckedChanged(RadioGroup group, int checkedId);
+    public void onCheckedChanged(RadioGroup group, int checkedId) {
+        List<NetValueBean> list = null;
+        int months;
+        if (checkedId == R.id.rbtn_fund_detail_month) {
+            list = list_month;
+            months = 1;
+        } else if (checkedId == R.id.rbtn_fund_detail_quarter) {
+            list = list_quarter;
+            months = 3;
+        } else if (checkedId == R.id.rbtn_fund_detail_halfyear) {
+            list = list_halfyear;
+            months = 6;
+        } else if (checkedId == R.id.rbtn_fund_detail_year) {
+            list = list_year;
+            months = 12;
+        } else if (checkedId == R.id.rbtn_fund_detail_threeyear) {
+            list = list_threeyear;
+            months = 36;
+        } else if (checkedId == R.id.rbtn_fund_detail_thisyear) {
+            list = list_thisyear;
+            months = 0;
+        } else if (checkedId == R.id.rbtn_fund_detail_max) {
+            list = list_max;
+            months = -1;
+        } else {
+            return;
+        }
+        getFundprofit(months);
+        if (list != null) {
+            setData(list);
+        } else {
+            getNetValue(months);
+        }
+    }
 
 }

@@ -6,7 +6,7 @@ import com.github.mikephil.charting.formatter.YAxisValueFormatter;
 
 /**
  * Y-axis label formatter for the rate chart. getFormattedValue returns the label text for each
- * axis value, and its body is native.
+ * axis value.
  */
 class RateChart$2
         implements
@@ -22,5 +22,7 @@ class RateChart$2
     }
 
     @Override
-    public native String getFormattedValue(float value, YAxis yAxis);
+    public String getFormattedValue(float value, YAxis yAxis) {
+        return String.format("%.2f%%", value);
+    }
 }

@@ -13,10 +13,20 @@ import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.listener.ChartTouchListener;
 import com.github.mikephil.charting.listener.OnChartGestureListener;
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
+import com.belvevex.android.R;
+import com.belvevex.android.appwidget.chart.MyRateMarkerView;
 import com.belvevex.android.base.BaseFragment;
 import com.belvevex.android.bean.NetValueBean;
+import com.belvevex.android.common.UrlUtil;
+import com.belvevex.android.utils.net.NetHelper;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
 
+import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * 类说明：收益率图表
@@ -93,71 +103,151 @@ public class RateChart extends BaseFragment implements OnChartGestureListener, O
     }
 
     @Override
-    protected native View loadTopLayout();
+    protected View loadTopLayout() {
+        return null;
+    }
 
     @Override
-    protected native View loadContentLayout();
+    protected View loadContentLayout() {
+        return View.inflate(getActivity(), R.layout.fragment_fund_detail_chart, null);
+    }
 
     @Override
-    public native void onResumePage();
+    public void onResumePage() {
+    }
 
     @Override
-    protected native void initPageView();
+    protected void initPageView() {
+        View view = getView();
+        mChart = (LineChart) view.findViewById(R.id.mChart);
+        rgp_fund_detail_date = (RadioGroup) view.findViewById(R.id.rgp_fund_detail_date);
+        rbtn_fund_detail_month = (RadioButton) view.findViewById(R.id.rbtn_fund_detail_month);
+        rbtn_fund_detail_quarter = (RadioButton) view.findViewById(R.id.rbtn_fund_detail_quarter);
+        rbtn_fund_detail_halfyear = (RadioButton) view.findViewById(R.id.rbtn_fund_detail_halfyear);
+        rbtn_fund_detail_year = (RadioButton) view.findViewById(R.id.rbtn_fund_detail_year);
+    }
 
     @Override
-    protected native void initPageViewListener();
+    protected void initPageViewListener() {
+        rgp_fund_detail_date.setOnCheckedChangeListener(this);
+        mChart.setOnChartGestureListener(this);
+        mChart.setOnChartValueSelectedListener(this);
+    }
 
     @Override
-    protected native void process(Bundle savedInstanceState);
+    protected void process(Bundle savedInstanceState) {
+        rbtn_fund_detail_month.setChecked(true);
+    }
 
-    private native void getNetValue(int months);
+    private void getNetValue(int months) {
+        Map<String, String> map = new HashMap<String, String>();
+        map.put("fundcode", getArguments().getString("fundcode"));
+        map.put("months", String.valueOf(months));
+        new NetHelper().postResult(UrlUtil.NETVALUE, map, new RateChart$1(this, months));
+    }
 
     /**
      * initChartView is not reachable from outside the class. setData is, through access$100.
      */
-    private native void initChartView(List<NetValueBean> lst);
+    private void initChartView(List<NetValueBean> lst) {
+        mChart.setDescription("");
+        mChart.setNoDataText("暂无数据");
+        mChart.getXAxis().setPosition(XAxis.XAxisPosition.BOTTOM);
+        mChart.getXAxis().setDrawGridLines(false);
+        mChart.getAxisRight().setEnabled(false);
+        mChart.getAxisLeft().setValueFormatter(new RateChart$2(this));
+        mChart.setMarkerView(new MyRateMarkerView(getActivity(), R.layout.custom_marker_view, lst,
+                getArguments().getString("propertyname"), getArguments().getString("fundcode")));
+    }
 
-    private native void setData(List<NetValueBean> lst);
+    private void setData(List<NetValueBean> lst) {
+        initChartView(lst);
+        boolean money = "货币型".equals(getArguments().getString("propertyname"));
+        List<String> xVals = new ArrayList<String>();
+        List<Entry> yVals = new ArrayList<Entry>();
+        for (int i = 0; i < lst.size(); i++) {
+            xVals.add(lst.get(i).getDate());
+            yVals.add(new Entry(money ? Float.parseFloat(lst.get(i).getIncomeratio())
+                    : (Float.parseFloat(lst.get(i).getNetvalue()) / Float.parseFloat(lst.get(0).getNetvalue()) - 1) * 100, i));
+        }
+        LineDataSet set = new LineDataSet(yVals, money ? "七日年化收益率" : "收益率");
+        set.setColor(0xFFD8393B);
+        set.setLineWidth(1.5f);
+        set.setDrawCircles(false);
+        mChart.setData(new LineData(xVals, set));
+        mChart.invalidate();
+    }
 
     /**
      * These methods implement the chart library's gesture and value-selection listener interfaces.
-     * All of their bodies are native.
+     * The marker shows the touched point, so they have nothing more to do.
      */
     @Override
-    public native void onChartGestureStart(MotionEvent me, ChartTouchListener.ChartGesture lastPerformedGesture);
+    public void onChartGestureStart(MotionEvent me, ChartTouchListener.ChartGesture lastPerformedGesture) {
+    }
 
     @Override
-    public native void onChartGestureEnd(MotionEvent me, ChartTouchListener.ChartGesture lastPerformedGesture);
+    public void onChartGestureEnd(MotionEvent me, ChartTouchListener.ChartGesture lastPerformedGesture) {
+    }
 
     @Override
-    public native void onChartLongPressed(MotionEvent me);
+    public void onChartLongPressed(MotionEvent me) {
+    }
 
     @Override
-    public native void onChartDoubleTapped(MotionEvent me);
+    public void onChartDoubleTapped(MotionEvent me) {
+    }
 
     @Override
-    public native void onChartSingleTapped(MotionEvent me);
+    public void onChartSingleTapped(MotionEvent me) {
+    }
 
     @Override
-    public native void onChartFling(MotionEvent me1, MotionEvent me2, float velocityX, float velocityY);
+    public void onChartFling(MotionEvent me1, MotionEvent me2, float velocityX, float velocityY) {
+    }
 
     @Override
-    public native void onChartScale(MotionEvent me, float scaleX, float scaleY);
+    public void onChartScale(MotionEvent me, float scaleX, float scaleY) {
+    }
 
     @Override
-    public native void onChartTranslate(MotionEvent me, float dX, float dY);
+    public void onChartTranslate(MotionEvent me, float dX, float dY) {
+    }
 
     @Override
-    public native void onValueSelected(Entry e, int dataSetIndex, Highlight h);
+    public void onValueSelected(Entry e, int dataSetIndex, Highlight h) {
+    }
 
     @Override
-    public native void onNothingSelected();
+    public void onNothingSelected() {
+    }
 
     /**
      * RadioGroup calls this when the checked button changes. checkedId is the new button's id, or
      * -1 when the check is cleared.
      */
     @Override
-    public native void onCheckedChanged(RadioGroup group, int checkedId);
+    public void onCheckedChanged(RadioGroup group, int checkedId) {
+        List<NetValueBean> list = null;
+        int months = 0;
+        if (checkedId == R.id.rbtn_fund_detail_month) {
+            list = list_month;
+            months = 1;
+        } else if (checkedId == R.id.rbtn_fund_detail_quarter) {
+            list = list_quarter;
+            months = 3;
+        } else if (checkedId == R.id.rbtn_fund_detail_halfyear) {
+            list = list_halfyear;
+            months = 6;
+        } else if (checkedId == R.id.rbtn_fund_detail_year) {
+            list = list_year;
+            months = 12;
+        }
+        if (list != null) {
+            setData(list);
+        } else if (months > 0) {
+            getNetValue(months);
+        }
+    }
 
 }

@@ -1,5 +1,7 @@
 package com.belvevex.android.fragment.chart;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import com.ali.fixHelper;
 import com.belvevex.android.utils.net.ICallBack;
 
@@ -20,5 +22,13 @@ class RateTrendChart$1 implements ICallBack {
   
   public void onFailed(String message) {}
   
-  public void onSuccess(String result) {}
+  /**
+   * 记下这次的统计，填入本基金、同类平均、沪深300 和排名
+   */
+  public void onSuccess(String result) {
+    fragment.results = result;
+    JSONObject json = JSON.parseObject(result);
+    fragment.setTextvalue(json.getString("thisyear"), json.getString("avg_sylstr"), json.getString("xiangyue"),
+        json.getString("rank_threeyear_syl"));
+  }
 }

@@ -19,6 +19,6 @@ class RateTrendChart$3 implements YAxisValueFormatter {
    * The chart calls this once for each Y-axis label, and the returned string is what gets drawn.
    */
   public String getFormattedValue(float value, YAxis yAxis) {
-    return null;
+    return String.format("%.2f%%", value);
   }
 }
