@@ -109,6 +109,11 @@ public class FundDetailTest {
 				text(root, R.id.tv_fund_detail_day));
 		assertEquals(ChronoUnit.DAYS.between(today.minusMonths(1), today), points(detail));
 		assertEquals(View.VISIBLE, root.findViewById(R.id.linout_iscanbuy).getVisibility());
+		// 页面脚本报上内容高度：网页部分按它撑开
+		detail.resize(300);
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals((int) (300 * detail.getResources().getDisplayMetrics().density),
+				root.findViewById(R.id.wv_fund_detial).getLayoutParams().height);
 
 		detail.findViewById(R.id.rbtn_fund_detail_rate).performClick();
 		shadowOf(Looper.getMainLooper()).idle();

@@ -80,7 +80,7 @@ public class DailyNetvalue extends BaseFragment {
     }
 
     /**
-     * Lets the refresh listener and the load callback ask for a page through the private native
+     * Lets the refresh listener and the load callback ask for a page through the private
      * getNetValue.
      */
     static void access$200(DailyNetvalue fragment, int value) {

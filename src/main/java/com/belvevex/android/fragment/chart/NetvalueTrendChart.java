@@ -65,7 +65,7 @@ public class NetvalueTrendChart extends BaseFragment implements OnChartGestureLi
     }
 
     /**
-     * Forwards four strings to the private native setTextvalue. All four are String, so the
+     * Forwards four strings to the private setTextvalue. All four are String, so the
      * compiler cannot catch a swapped argument, and callers must keep the same order as the
      * parameters.
      */
