@@ -17,7 +17,9 @@ final class AccountActions {
 	// Session values of the password reset
 	private static final String AUTH_CODE = "reset.authcode";
 	private static final String AUTH_SENT = "reset.sent";
-	private static final String AUTH_VALIDATED = "reset.validated";
+	static final String AUTH_VALIDATED = "reset.validated";
+	/** The mobile the code was sent to */
+	static final String AUTH_MOBILE = "reset.mobile";
 
 	private static final SecureRandom RANDOM = new SecureRandom();
 
@@ -27,12 +29,16 @@ final class AccountActions {
 	static void register(FundServer server) {
 		// 登录：用户名可以是登录名、手机号或身份证号
 		server.register("plogin", call -> {
-			Store.Customer c = call.store().customer;
 			String username = call.param("username");
 			String password = call.param("password");
-			boolean known = username.equals(c.get("username")) || username.equals(c.get("mobile"))
-					|| username.equalsIgnoreCase(c.get("idno"));
-			if (!known || !password.equals(c.password)) {
+			Store.Customer c = null;
+			for (Store.Customer k : call.store().customers) {
+				if (username.equals(k.get("username")) || username.equals(k.get("mobile"))
+						|| username.equalsIgnoreCase(k.get("idno"))) {
+					c = k;
+				}
+			}
+			if (c == null || !password.equals(c.password)) {
 				throw new FundServer.Fail("ETS-5BP1001", "用户名或密码错误");
 			}
 			call.session.customer = c;
@@ -57,13 +63,16 @@ final class AccountActions {
 			return r;
 		});
 
-		// 重置密码第一步：核对姓名和身份证号，向客户手机发送验证码
+		// 重置密码第一步：核对姓名和身份证号，向客户手机发送验证码；开户时发到所填手机号（mobile）
 		server.register("sendmobileauthcode", call -> {
 			Store.Customer c = call.store().customer;
-			String name = call.param("name");
-			String idno = call.param("idno");
-			if (!name.equals(c.get("name")) || !idno.equalsIgnoreCase(c.get("idno"))) {
+			String mobile = call.params.containsKey("mobile") ? call.param("mobile") : c.get("mobile");
+			if (!call.params.containsKey("mobile")
+					&& (!call.param("name").equals(c.get("name")) || !call.param("idno").equalsIgnoreCase(c.get("idno")))) {
 				throw new FundServer.Fail("ETS-5BP1002", "姓名或身份证号不正确");
+			}
+			if (!mobile.matches("1[0-9]{10}")) {
+				throw new FundServer.Fail("ETS-5BP1010", "手机号码格式不正确");
 			}
 			long now = System.currentTimeMillis();
 			Long sent = (Long) call.session.values.get(AUTH_SENT);
@@ -75,8 +84,9 @@ final class AccountActions {
 			call.session.values.put(AUTH_CODE, code);
 			call.session.values.put(AUTH_SENT, now);
 			call.session.values.remove(AUTH_VALIDATED);
-			String mobile = c.get("mobile");
-			call.server.sendSms(mobile, code, "您正在重置交易密码，验证码" + code + "，" + CODE_TTL_MS / 60000
+			call.session.values.put(AUTH_MOBILE, mobile);
+			call.server.sendSms(mobile, code, (call.params.containsKey("mobile") ? "您正在验证手机号码" : "您正在重置交易密码")
+					+ "，验证码" + code + "，" + CODE_TTL_MS / 60000
 					+ "分钟内有效，请勿告诉他人。");
 			Map<String, Object> r = new LinkedHashMap<>();
 			r.put("mobile", maskMobile(mobile));

@@ -115,6 +115,8 @@ public class Store {
 	public final Map<String, Object> data;
 	public final List<Fund> funds = new ArrayList<>();
 	public final Customer customer;
+	/** Everyone who can log in: the seeded customer first, then those who opened an account. */
+	public final List<Customer> customers = new ArrayList<>();
 
 	@SuppressWarnings("unchecked")
 	Store(Map<String, Object> data) {
@@ -123,6 +125,7 @@ public class Store {
 			funds.add(new Fund((Map<String, Object>) f));
 		}
 		customer = new Customer((Map<String, Object>) data.get("customer"));
+		customers.add(customer);
 	}
 
 	@SuppressWarnings("unchecked")

@@ -17,6 +17,7 @@ import com.belvevex.android.activity.login.LoginActivity;
 import com.belvevex.android.activity.menu.AddBankActivity;
 import com.belvevex.android.activity.menu.UpdateGestureActivity;
 import com.belvevex.android.activity.menu.UpdateManager;
+import com.belvevex.android.activity.risk.RiskActivity;
 import com.belvevex.android.common.UrlUtil;
 import com.belvevex.android.base.BaseThemeActivity;
 import com.belvevex.android.fragment.home.FundMarket;
@@ -335,6 +336,9 @@ public class MainActivity extends BaseThemeActivity implements
 			break;
 		case R.id.layout_version:
 			checkVersion();
+			break;
+		case R.id.risk_assessment:
+			startActivity(new Intent(MainActivity.this, RiskActivity.class)); // 风险测评
 			break;
 		case R.id.add_bank_card:
 			Intent intentOpeanAccoutnAdd = new Intent(MainActivity.this, AddBankActivity.class);

@@ -10,8 +10,11 @@ import android.widget.TextView;
 import com.belvevex.android.R;
 import com.belvevex.android.base.BaseActivity;
 import com.belvevex.android.bean.QueryRiskBean;
+import com.belvevex.android.common.UrlUtil;
+import com.belvevex.android.utils.net.NetHelper;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -20,10 +23,10 @@ import java.util.List;
 public class RiskActivity extends BaseActivity implements View.OnClickListener,
 		ViewPager.OnPageChangeListener {
 	private TextView tv_progress;
-	private SeekBar sb_detail_play_progress;
-	private List<QueryRiskBean> risks; // 问题和答案
-	private RiskPageAdapter pageAdapter;
-	private RiskViewPager vp_risk;
+	SeekBar sb_detail_play_progress;
+	List<QueryRiskBean> risks; // 问题和答案
+	RiskPageAdapter pageAdapter;
+	RiskViewPager vp_risk;
 	private List<View> views;
 	private LinearLayout ll_top_left; // 返回按钮
 	private TextView tv_top_center; // 活动标题
@@ -77,6 +80,8 @@ public class RiskActivity extends BaseActivity implements View.OnClickListener,
 
 	@Override
 	protected void process(Bundle savedInstanceState) {
+		tv_top_center.setText("风险测评");
+		new NetHelper().postResult(UrlUtil.QUERYRISK, new HashMap<String, String>(), new RiskActivityCallback(this));
 	}
 
 	// 设置当前是在哪个view
@@ -118,6 +123,7 @@ public class RiskActivity extends BaseActivity implements View.OnClickListener,
 	}
 
 	public void setSeekbar(int position) {
+		tv_progress.setText("第" + (position + 1) + "题/共" + risks.size() + "题");
 	}
 
 	@Override

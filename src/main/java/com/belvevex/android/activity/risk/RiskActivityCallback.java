@@ -1,5 +1,9 @@
 package com.belvevex.android.activity.risk;
 
+import android.widget.Toast;
+
+import com.alibaba.fastjson.JSON;
+import com.belvevex.android.bean.QueryRiskBean;
 import com.belvevex.android.utils.net.ICallBack;
 
 /**
@@ -16,11 +20,15 @@ class RiskActivityCallback implements ICallBack {
 
 	@Override
 	public void onFailed(String msg) {
-
+		Toast.makeText(outer, msg, Toast.LENGTH_SHORT).show();
 	}
 
 	@Override
 	public void onSuccess(String data) {
-
+		outer.risks.clear();
+		outer.risks.addAll(JSON.parseArray(data, QueryRiskBean.class));
+		outer.sb_detail_play_progress.setMax(outer.risks.size() * 8);
+		outer.pageAdapter.notifyDataSetChanged();
+		outer.setSeekbar(0);
 	}
 }

@@ -11,6 +11,8 @@ import android.widget.Toast;
 
 import com.belvevex.android.R;
 import com.belvevex.android.base.BaseActivity;
+import com.belvevex.android.common.UrlUtil;
+import com.belvevex.android.utils.net.NetHelper;
 
 import java.util.HashMap;
 
@@ -55,8 +57,11 @@ public class RiskActivityForPwd extends BaseActivity implements View.OnClickList
 				Toast.makeText(this, "交易密码不能为空", Toast.LENGTH_SHORT).show();
 				return;
 			}
-		// A non-empty password has no break above, so the commit case falls through here and
-		// closes the page like the back button.
+			paramers = new HashMap<String, String>();
+			paramers.put("answer", ansawer);
+			paramers.put("password", et_comm_buyfund_pwd.getText().toString());
+			new NetHelper().postResult(UrlUtil.MODIFYRISKWITHANSWER, paramers, new RiskActivityForPwdCallback(this));
+			break;
 		case R.id.ll_top_left:
 			finish();
 			break;
@@ -68,6 +73,7 @@ public class RiskActivityForPwd extends BaseActivity implements View.OnClickList
 
 	@Override
 	protected void process(Bundle savedInstanceState) {
-
+		tv_top_center.setText("风险测评");
+		ansawer = savedInstanceState.getString("ansawer");
 	}
 }

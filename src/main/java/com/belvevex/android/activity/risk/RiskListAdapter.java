@@ -1,10 +1,13 @@
 package com.belvevex.android.activity.risk;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
+
+import com.belvevex.android.R;
 
 import java.util.List;
 import java.util.Map;
@@ -29,17 +32,29 @@ public class RiskListAdapter extends BaseAdapter {
 
 	@Override
 	public Object getItem(int position) {
-		return null;
+		return dataItems.get(position);
 	}
 
 	@Override
 	public long getItemId(int position) {
-		return 0;
+		return position;
 	}
 
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
-		return null;
+		if (convertView == null) {
+			convertView = LayoutInflater.from(mContext).inflate(R.layout.item_risk_list, null);
+			holder = new ViewHolder();
+			holder.select_image = (ImageView) convertView.findViewById(R.id.select_image);
+			holder.select_text = (TextView) convertView.findViewById(R.id.select_text);
+			convertView.setTag(holder);
+		} else {
+			holder = (ViewHolder) convertView.getTag();
+		}
+		Map<String, String> item = dataItems.get(position);
+		holder.select_text.setText(item.get("code") + ". " + item.get("text"));
+		holder.select_image.setVisibility(position == selected ? View.VISIBLE : View.INVISIBLE);
+		return convertView;
 	}
 
 	public int getSelected() {

@@ -1,13 +1,19 @@
 package com.belvevex.android.activity.risk;
 
+import android.content.Intent;
 import android.os.Bundle;
+import android.os.Parcelable;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.belvevex.android.R;
+import com.belvevex.android.activity.query.FundDetail;
 import com.belvevex.android.base.BaseActivity;
+import com.belvevex.android.common.UrlUtil;
+import com.belvevex.android.db.model.FundModel;
+import com.belvevex.android.utils.net.NetHelper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -19,10 +25,11 @@ import java.util.Map;
  */
 public class RiskResultActivity extends BaseActivity implements View.OnClickListener {
     private LinearLayout ll_top_left;
-    private TextView tv_top_center;
-    private List<Map<String, String>> lists;
-    private TextView tv_fund1, tv_fund2;
-    private Button btn_fund1, btn_fund2, btn_risk_complete, btn_risk_align;
+    TextView tv_top_center;
+    List<Map<String, String>> lists;
+    TextView tv_fund1, tv_fund2;
+    Button btn_fund1, btn_fund2;
+    private Button btn_risk_complete, btn_risk_align;
     HashMap<String, String> risk_risibity;
 
     /**
@@ -39,6 +46,7 @@ public class RiskResultActivity extends BaseActivity implements View.OnClickList
         ll_top_left = (LinearLayout) findViewById(R.id.ll_top_left);
         btn_fund1 = (Button) findViewById(R.id.btn_fund1);
         btn_fund2 = (Button) findViewById(R.id.btn_fund2);
+        tv_fund1 = (TextView) findViewById(R.id.tv_fund1);
         btn_risk_complete = (Button) findViewById(R.id.btn_risk_complete);
         tv_fund2 = (TextView) findViewById(R.id.tv_fund2);
         lists = new ArrayList<Map<String, String>>();
@@ -65,8 +73,15 @@ public class RiskResultActivity extends BaseActivity implements View.OnClickList
                 break;
             case R.id.btn_fund1:
             case R.id.btn_fund2:
-            // The two fund buttons and btn_risk_align are registered but do nothing here.
+                Map<String, String> fund = lists.get(v.getId() == R.id.btn_fund1 ? 0 : 1);
+                FundModel fundModel = new FundModel();
+                fundModel.setC_fundcode(fund.get("fundcode"));
+                fundModel.setC_fundname(fund.get("fundname"));
+                startActivity(new Intent(this, FundDetail.class).putExtra("fundModel", (Parcelable) fundModel));
+                break;
             case R.id.btn_risk_align:
+                startActivity(new Intent(this, RiskActivity.class));
+                finish();
                 break;
             default:
                 break;
@@ -76,6 +91,7 @@ public class RiskResultActivity extends BaseActivity implements View.OnClickList
 
     @Override
     protected void process(Bundle savedInstanceState) {
-
+        tv_top_center.setText("风险测评结果");
+        new NetHelper().postResult(UrlUtil.RISKLEVELSTATISTICS, new HashMap<String, String>(), new RiskResultActivityCallback(this));
     }
 }
