@@ -14,7 +14,10 @@ import com.ali.fixHelper;
 import com.belvevex.android.R;
 import com.belvevex.android.activity.menu.AddBankActivity;
 import com.belvevex.android.base.BaseActivity;
+import com.belvevex.android.common.UrlUtil;
+import com.belvevex.android.utils.net.NetHelper;
 
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -25,8 +28,8 @@ import java.util.Map;
 public class OpeanAccoutnBankList  extends  BaseActivity implements View.OnClickListener{
 
 	static{fixHelper.fixfunc(new int[]{7479, 7480, 7481, 7482, 7483, 7484});}
-	private		 List<Map<String, String>> list_bank;//所有银行的list
-	private ListView lv_bank_card_list;
+			 List<Map<String, String>> list_bank;//所有银行的list
+	ListView lv_bank_card_list;
 	private TextView tv_bookbuy;//预约购买
 	/**
 	 * Set in initPageView, this static points at the newest instance and keeps that reference
@@ -68,8 +71,16 @@ public class OpeanAccoutnBankList  extends  BaseActivity implements View.OnClick
 		tv_bookbuy = (TextView)findViewWithClick(R.id.tv_bookbuy);
 		tv_bookbuy.setText("Ps:如果您身上没有银行卡，可以预约购买一个，我们有各大银行的各种限额卡片。");
 		tv_bookbuy.setTextColor(Color.RED);
-		lv_bank_card_list = (ListView)findViewWithClick(R.id.lv_bank_card_list);
+		lv_bank_card_list = (ListView)findViewById(R.id.lv_bank_card_list);
 		lv_bank_card_list.setOnItemClickListener(new BankListItemClickListener(this));
+		new NetHelper().postResult(UrlUtil.QUERYBANKINFO, new HashMap<String, String>(), new BankListCallBack(this));
+	}
+
+	@Override
+	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+		super.onActivityResult(requestCode, resultCode, data);
+		// 添加银行卡回来后重新查询
+		new NetHelper().postResult(UrlUtil.QUERYBANKINFO, new HashMap<String, String>(), new BankListCallBack(this));
 	}
 
 	static class BankListItemClickListener implements AdapterView.OnItemClickListener{
@@ -80,13 +91,12 @@ public class OpeanAccoutnBankList  extends  BaseActivity implements View.OnClick
 		}
 		@Override
 		public void onItemClick(AdapterView<?> parent, View view, int position,long id) {
-		    // The last list position is the add-card row. It opens OpeanAccoutnAdd with isAdd=true
-		    // and finishes this list straight away.
+		    // The last list position is the add-card row. It opens OpeanAccoutnAdd with isAdd=true;
+		    // the list stays open and is queried again when the card has been added.
 		    if(position==bankListActivity.list_bank.size()-1){//添加银行卡
 		    	Intent intent = new Intent(bankListActivity,AddBankActivity.class);
 		    	intent.putExtra("isAdd", true);
 				bankListActivity.startActivityForResult(intent,0);
-				bankListActivity.finish();
 		    	return;
 		    } 
 		    
