@@ -1,5 +1,6 @@
 package com.belvevex.android.activity.account;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -7,6 +8,7 @@ import android.widget.TextView;
 
 import com.ali.fixHelper;
 import com.belvevex.android.R;
+import com.belvevex.android.activity.menu.AddBankActivity;
 import com.belvevex.android.base.BaseActivity;
 
 /**
@@ -33,6 +35,7 @@ public class OpenAccountActivity extends BaseActivity implements View.OnClickLis
 	protected void initPageView() {
 		ll_top_left = (LinearLayout) findViewWithClick(R.id.ll_top_left);
 		tv_top_center = ((TextView) findViewWithClick(R.id.tv_top_center));
+		findViewWithClick(R.id.btn_openaccount);
 	}
 
 	@Override
@@ -42,9 +45,13 @@ public class OpenAccountActivity extends BaseActivity implements View.OnClickLis
 
 	@Override
 	public void onClick(View v) {
-		// Only the top-left back view is handled. Clicks on the title fall through and do nothing.
+		// Clicks on the title fall through and do nothing.
 		switch (v.getId()) {
 		case R.id.ll_top_left: // 返回
+			finish();
+			break;
+		case R.id.btn_openaccount: // 开户：填写信息、验证手机设置密码、完成
+			startActivity(new Intent(this, AddBankActivity.class).putExtra("isOpen", true));
 			finish();
 			break;
 		}

@@ -5,7 +5,10 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.belvevex.android.R;
 import com.belvevex.android.base.BaseActivity;
+import com.belvevex.android.fragment.account.OpenAccountNameFragment;
+import com.belvevex.android.fragment.menu.AddBankPasswordFragment;
 
 /**
  * Desc  : 添加银行卡界面
@@ -31,7 +34,7 @@ public class AddBankActivity extends BaseActivity implements View.OnClickListene
      */
     @Override
     protected int initPageLayoutID() {
-        return 0;
+        return R.layout.activity_add_bank;
     }
 
     /**
@@ -39,7 +42,8 @@ public class AddBankActivity extends BaseActivity implements View.OnClickListene
      */
     @Override
     protected void initPageView() {
-    
+        ll_top_left = (LinearLayout) findViewById(R.id.ll_top_left);
+        tv_top_center = (TextView) findViewById(R.id.tv_top_center);
     }
 
     /**
@@ -47,12 +51,16 @@ public class AddBankActivity extends BaseActivity implements View.OnClickListene
      */
     @Override
     protected void initPageViewListener() {
-
+        ll_top_left.setOnClickListener(this);
     }
 
     @Override
     protected void process(Bundle savedInstanceState) {
-
+        // 开户（isOpen）从填写信息开始，其余是添加银行卡；每一步的页面换掉上一步的
+        boolean open = savedInstanceState != null && savedInstanceState.getBoolean("isOpen");
+        tv_top_center.setText(open ? "开户" : "添加银行卡");
+        getSupportFragmentManager().beginTransaction()
+                .add(R.id.fl_addbank_content, open ? new OpenAccountNameFragment() : new AddBankPasswordFragment()).commit();
     }
 
     /**
@@ -60,7 +68,9 @@ public class AddBankActivity extends BaseActivity implements View.OnClickListene
      */
     @Override
     public void onClick(View v) {
-      
+        if (v.getId() == R.id.ll_top_left) {
+            finish();
+        }
     }
 
 }

@@ -1,6 +1,11 @@
 package com.belvevex.android.fragment.account;
 
+import android.view.View;
+
 import com.ali.fixHelper;
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.bumptech.glide.Glide;
 import com.belvevex.android.utils.net.ICallBack;
 
 /**
@@ -20,9 +25,17 @@ class OpenAccountCompleteFragment$1 implements ICallBack {
 	}
 
 	@Override
-	public native void onSuccess(String response);
+	public void onSuccess(String response) {
+		JSONObject activity = JSON.parseObject(response);
+		if (activity.getString("imgPath") != null && this$0.getActivity() != null) {
+			OpenAccountCompleteFragment.access$102(this$0, activity.getString("activityurl"));
+			OpenAccountCompleteFragment.access$000(this$0).setVisibility(View.VISIBLE);
+			Glide.with(this$0.getActivity()).load(activity.getString("imgPath")).into(OpenAccountCompleteFragment.access$000(this$0));
+		}
+	}
 
 	@Override
-	public native void onFailed(String response);
+	public void onFailed(String response) {
+	}
 	
 }

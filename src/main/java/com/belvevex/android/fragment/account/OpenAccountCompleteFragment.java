@@ -1,13 +1,21 @@
 package com.belvevex.android.fragment.account;
 
+import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
+import com.belvevex.android.R;
+import com.belvevex.android.activity.login.LoginActivity;
 import com.belvevex.android.base.BaseFragment;
+import com.belvevex.android.common.UrlUtil;
+import com.belvevex.android.utils.net.NetHelper;
+
+import java.util.HashMap;
 
 /**
  * <p>
@@ -47,25 +55,51 @@ public class OpenAccountCompleteFragment extends BaseFragment implements
 	}
 
 	@Override
-	protected native View loadTopLayout();
+	protected View loadTopLayout() {
+		return null;
+	}
 
 	@Override
-	protected native View loadContentLayout();
+	protected View loadContentLayout() {
+		return getActivity().getLayoutInflater().inflate(R.layout.fragment_open_account_complete, null);
+	}
 
 	@Override
-	protected native void initPageView();
+	protected void initPageView() {
+		View root = getView();
+		btn_opean_login = (Button) root.findViewById(R.id.btn_opean_login);
+		img_openaccount_fragment_isactivity = (ImageView) root.findViewById(R.id.img_openaccount_fragment_isactivity);
+		tv_opeanbankno = (TextView) root.findViewById(R.id.tv_opeanbankno);
+		tv_manager = (TextView) root.findViewById(R.id.tv_manager);
+	}
 
 	@Override
-	protected native void initPageViewListener();
+	protected void initPageViewListener() {
+		btn_opean_login.setOnClickListener(this);
+	}
 
 	@Override
-	protected native void process(Bundle parameters);
+	protected void process(Bundle parameters) {
+		tv_opeanbankno.setText("绑定银行卡：" + parameters.getString("bankno"));
+		String manager = parameters.getString("manager");
+		tv_manager.setText("理财经理：" + (TextUtils.isEmpty(manager) ? "无" : manager));
+		getShowActivity();
+	}
 
 	@Override
-	public native void onResumePage();
+	public void onResumePage() {
+	}
 
 	@Override
-	public native void onClick(View v);
+	public void onClick(View v) {
+		if (v.getId() == R.id.btn_opean_login) { // 用新开的账户登录
+			startActivity(new Intent(getActivity(), LoginActivity.class));
+			getActivity().finish();
+		}
+	}
 
-	private native void getShowActivity();
+	// 有活动时在下方显示活动图片
+	private void getShowActivity() {
+		new NetHelper().postResult(UrlUtil.SHOWACTIVITY, new HashMap<String, String>(), new OpenAccountCompleteFragment$1(this));
+	}
 }

@@ -22,13 +22,20 @@ class OpenAccountNameFragment$1 implements TextWatcher {
 	}
 
 	@Override
-	public native void onTextChanged(CharSequence s, int start, int before,
-			int count);
+	public void onTextChanged(CharSequence s, int start, int before,
+			int count) {
+		// 有焦点且有内容时显示清除图标
+		if (this$0.hasFocu) {
+			OpenAccountNameFragment.access$000(this$0, s.length() > 0);
+		}
+	}
 
 	@Override
-	public native void beforeTextChanged(CharSequence s, int start, int count,
-			int after);
+	public void beforeTextChanged(CharSequence s, int start, int count,
+			int after) {
+	}
 
 	@Override
-	public native void afterTextChanged(Editable s);
+	public void afterTextChanged(Editable s) {
+	}
 }

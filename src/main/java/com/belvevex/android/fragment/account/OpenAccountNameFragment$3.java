@@ -3,6 +3,8 @@ package com.belvevex.android.fragment.account;
 import android.view.View;
 import android.widget.AdapterView;
 
+import java.util.Map;
+
 import com.ali.fixHelper;
 
 /**
@@ -21,6 +23,11 @@ class OpenAccountNameFragment$3 implements AdapterView.OnItemClickListener {
 	}
 
 	@Override
-	public native void onItemClick(AdapterView<?> parent, View view, int position,
-			long id);
+	public void onItemClick(AdapterView<?> parent, View view, int position,
+			long id) {
+		Map<String, String> type = (Map<String, String>) OpenAccountNameFragment.access$300(this$0).get(position);
+		OpenAccountNameFragment.access$400(this$0).setText(type.get("text"));
+		OpenAccountNameFragment.access$502(this$0, type.get("code"));
+		OpenAccountNameFragment.access$600(this$0).dismiss();
+	}
 }

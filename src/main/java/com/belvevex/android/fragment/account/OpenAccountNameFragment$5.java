@@ -1,6 +1,10 @@
 package com.belvevex.android.fragment.account;
 
+import android.widget.Toast;
+
 import com.ali.fixHelper;
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import com.belvevex.android.utils.net.ICallBack;
 
 /**
@@ -18,8 +22,17 @@ class OpenAccountNameFragment$5 implements ICallBack {
 	}
 
 	@Override
-	public native void onSuccess(String response);
+	public void onSuccess(String response) {
+		JSONObject bank = JSON.parseObject(response);
+		OpenAccountNameFragment.access$700(this$0).setText(bank.getString("bankname"));
+		this$0.capitalmode = bank.getString("capitalmode");
+		this$0.bankserial = bank.getString("bankserial");
+	}
 
 	@Override
-	public native void onFailed(String response);
+	public void onFailed(String response) {
+		OpenAccountNameFragment.access$700(this$0).setText("");
+		this$0.capitalmode = null;
+		Toast.makeText(this$0.getActivity(), response, Toast.LENGTH_SHORT).show();
+	}
 }

@@ -1,9 +1,12 @@
 package com.belvevex.android.fragment.account;
 
 import android.annotation.SuppressLint;
+import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -12,10 +15,16 @@ import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.ali.fixHelper;
+import com.belvevex.android.R;
+import com.belvevex.android.adapter.IdentityTypeAdapter;
 import com.belvevex.android.base.BaseFragment;
+import com.belvevex.android.common.UrlUtil;
+import com.belvevex.android.utils.net.NetHelper;
 
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -41,9 +50,9 @@ public class OpenAccountNameFragment extends BaseFragment implements
 
 
     private String identitytype;
-    private String capitalmode;
+    String capitalmode;
     // 银行卡号
-    private String bankserial;
+    String bankserial;
     // 证件类型信息
     private List<Map<String, String>> identitytypes;
     private PopupWindow mPopupWindow;
@@ -113,16 +122,36 @@ public class OpenAccountNameFragment extends BaseFragment implements
     }
 
     @Override
-    protected native View loadTopLayout();
+    protected View loadTopLayout() {
+        return null;
+    }
 
     @Override
-    protected native View loadContentLayout();
+    protected View loadContentLayout() {
+        return getActivity().getLayoutInflater().inflate(R.layout.fragment_open_account_name, null);
+    }
 
     @Override
-    protected native void initPageView();
+    protected void initPageView() {
+        View root = getView();
+        btn_nextstep = (Button) root.findViewById(R.id.btn_nextstep);
+        edt_name = (EditText) root.findViewById(R.id.edt_name);
+        edt_idno = (EditText) root.findViewById(R.id.edt_idno);
+        edt_idtype = (EditText) root.findViewById(R.id.edt_idtype);
+        edt_openbank = (EditText) root.findViewById(R.id.edt_openbank);
+        edt_bankno = (EditText) root.findViewById(R.id.edt_bankno);
+        edt_manager = (EditText) root.findViewById(R.id.edt_manager);
+        mClearDrawable = edt_bankno.getCompoundDrawables()[2];
+        setClearIconVisible(false);
+    }
 
     @Override
-    protected native void initPageViewListener();
+    protected void initPageViewListener() {
+        btn_nextstep.setOnClickListener(this);
+        edt_idtype.setOnClickListener(this);
+        edt_bankno.addTextChangedListener(new OpenAccountNameFragment$1(this));
+        edt_bankno.setOnFocusChangeListener(new OpenAccountNameFragment$2(this));
+    }
 
     /**
      * Package-private, so inner classes read it directly without an accessor. The parameter of
@@ -132,20 +161,74 @@ public class OpenAccountNameFragment extends BaseFragment implements
 
     // 设置清除按钮是否可见
     @SuppressLint("NewApi")
-    private native void setClearIconVisible(boolean hasFocu);
+    private void setClearIconVisible(boolean hasFocu) {
+        Drawable[] drawables = edt_bankno.getCompoundDrawables();
+        edt_bankno.setCompoundDrawablesWithIntrinsicBounds(drawables[0], drawables[1], hasFocu ? mClearDrawable : null,
+                drawables[3]);
+    }
 
     @Override
-    protected native void process(Bundle parameters);
+    protected void process(Bundle parameters) {
+        getIdtypeInfo();
+    }
 
     @Override
-    public native void onResumePage();
+    public void onResumePage() {
+    }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        switch (v.getId()) {
+        case R.id.edt_idtype: // 选择证件类型
+            if (identitytypes != null) {
+                initPopupWindow();
+                mPopupWindow.showAsDropDown(edt_idtype);
+            }
+            break;
+        case R.id.btn_nextstep:
+            String message = TextUtils.isEmpty(edt_name.getText()) ? "请输入真实姓名"
+                    : TextUtils.isEmpty(identitytype) ? "请选择证件类型"
+                    : TextUtils.isEmpty(edt_idno.getText()) ? "请输入证件号码"
+                    : TextUtils.isEmpty(edt_bankno.getText()) ? "请输入银行卡号"
+                    : TextUtils.isEmpty(capitalmode) ? "无法识别的银行卡号" : null;
+            if (message != null) {
+                Toast.makeText(getActivity(), message, Toast.LENGTH_SHORT).show();
+                return;
+            }
+            Bundle bundle = new Bundle();
+            bundle.putString("name", edt_name.getText().toString().trim());
+            bundle.putString("identitytype", identitytype);
+            bundle.putString("idno", edt_idno.getText().toString().trim());
+            bundle.putString("bankno", edt_bankno.getText().toString().trim());
+            bundle.putString("bankname", edt_openbank.getText().toString());
+            bundle.putString("capitalmode", capitalmode);
+            bundle.putString("bankserial", bankserial);
+            bundle.putString("manager", edt_manager.getText().toString().trim());
+            OpenAccountPasswordFragment next = new OpenAccountPasswordFragment();
+            next.setArguments(bundle);
+            getFragmentManager().beginTransaction().replace(getId(), next).commit();
+            break;
+        }
+    }
 
-    private native void getIdtypeInfo();
+    private void getIdtypeInfo() {
+        new NetHelper().postResult(UrlUtil.QUERYOPENACCOCERTTYPES, new HashMap<String, String>(),
+                new OpenAccountNameFragment$4(this));
+    }
 
-    private native void initPopupWindow();
+    private void initPopupWindow() {
+        lv_popupwindow_idtype = new ListView(getActivity());
+        IdentityTypeAdapter adapter = new IdentityTypeAdapter(getActivity());
+        adapter.setList(identitytypes);
+        lv_popupwindow_idtype.setAdapter(adapter);
+        lv_popupwindow_idtype.setOnItemClickListener(new OpenAccountNameFragment$3(this));
+        mPopupWindow = new PopupWindow(lv_popupwindow_idtype, edt_idtype.getWidth(), ViewGroup.LayoutParams.WRAP_CONTENT, true);
+        mPopupWindow.setBackgroundDrawable(new ColorDrawable(0xFFFFFFFF));
+    }
 
-    private native void getCcbbranchname(String ccbbranchname);
+    private void getCcbbranchname(String ccbbranchname) {
+        HashMap<String, String> params = new HashMap<String, String>();
+        params.put("bankno", ccbbranchname);
+        new NetHelper().postResult(UrlUtil.GETCCBBRANCHNAME, params, new OpenAccountNameFragment$5(this));
+    }
 }

@@ -26,5 +26,7 @@ class OpenAccountPasswordFragment$2 extends BroadcastReceiver {
 	 * after it returns.
 	 */
 	@Override
-	public native void onReceive(Context context, Intent intent);
+	public void onReceive(Context context, Intent intent) {
+		OpenAccountPasswordFragment.access$200(this$0, intent);
+	}
 }

@@ -21,5 +21,7 @@ class OpenAccountPasswordFragment$3 implements LazyHeaderFactory {
 	 * current at that moment.
 	 */
 	@Override
-	public native String buildHeader();
+	public String buildHeader() {
+		return OpenAccountPasswordFragment.access$300(this$0).readString("cookie", "");
+	}
 }

@@ -1,5 +1,7 @@
 package com.belvevex.android.fragment.account;
 
+import android.widget.Toast;
+
 import com.ali.fixHelper;
 import com.belvevex.android.utils.net.ICallBack;
 
@@ -26,8 +28,18 @@ class OpenAccountPasswordFragment$4 implements ICallBack {
 	}
 
 	@Override
-	public native void onSuccess(String response);
+	public void onSuccess(String response) {
+		// 手机已验证；两次输入的密码一致才提交开户资料
+		String password = OpenAccountPasswordFragment.access$800(this$0).getText().toString();
+		if (!password.equals(OpenAccountPasswordFragment.access$500(this$0).getText().toString())) {
+			Toast.makeText(this$0.getActivity(), "两次输入的密码不一致", Toast.LENGTH_SHORT).show();
+			return;
+		}
+		OpenAccountPasswordFragment.access$600(this$0, val$testParam);
+	}
 
 	@Override
-	public native void onFailed(String response);
+	public void onFailed(String response) {
+		Toast.makeText(this$0.getActivity(), response, Toast.LENGTH_SHORT).show();
+	}
 }

@@ -1,6 +1,10 @@
 package com.belvevex.android.fragment.account;
 
+import android.widget.Toast;
+
 import com.ali.fixHelper;
+import com.alibaba.fastjson.JSON;
+import com.belvevex.android.bean.SendMobileCode;
 import com.belvevex.android.utils.net.ICallBack;
 
 /**
@@ -20,8 +24,16 @@ class OpenAccountPasswordFragment$5 implements ICallBack {
 	}
 
 	@Override
-	public native void onSuccess(String response);
+	public void onSuccess(String response) {
+		// 验证码已发出：开始倒计时
+		OpenAccountPasswordFragment.access$702(this$0, JSON.parseObject(response, SendMobileCode.class));
+		Toast.makeText(this$0.getActivity(), "验证码已发送", Toast.LENGTH_SHORT).show();
+		OpenAccountPasswordFragment.access$900(this$0).post(this$0.runnable);
+	}
 
 	@Override
-	public native void onFailed(String response);
+	public void onFailed(String response) {
+		OpenAccountPasswordFragment.access$000(this$0).setEnabled(true);
+		Toast.makeText(this$0.getActivity(), response, Toast.LENGTH_SHORT).show();
+	}
 }

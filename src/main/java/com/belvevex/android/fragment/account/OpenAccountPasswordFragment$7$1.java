@@ -25,8 +25,13 @@ class OpenAccountPasswordFragment$7$1 extends CountDownTimer {
 	}
 
 	@Override
-	public native void onTick(long millisUntilFinished);
+	public void onTick(long millisUntilFinished) {
+		OpenAccountPasswordFragment.access$000(this$1.this$0).setText(millisUntilFinished / 1000 + "秒后重发");
+	}
 
 	@Override
-	public native void onFinish();
+	public void onFinish() {
+		OpenAccountPasswordFragment.access$000(this$1.this$0).setText("重新获取");
+		OpenAccountPasswordFragment.access$000(this$1.this$0).setEnabled(true);
+	}
 }

@@ -21,5 +21,7 @@ class OpenAccountPasswordFragment$7 implements Runnable {
 	}
 
 	@Override
-	public native void run();
+	public void run() {
+		OpenAccountPasswordFragment.access$1102(this$0, new OpenAccountPasswordFragment$7$1(this, 60000, 1000)).start();
+	}
 }
