@@ -52,7 +52,7 @@ public class RiskActivityForPwd extends BaseActivity implements View.OnClickList
 	public void onClick(View v) {
 		switch (v.getId()) {
 		case R.id.btn_commit:
-			// An empty password shows a toast and returns before the page is closed.
+			// An empty password shows a toast and returns before anything is sent.
 			if (TextUtils.isEmpty(et_comm_buyfund_pwd.getText())) {
 				Toast.makeText(this, "交易密码不能为空", Toast.LENGTH_SHORT).show();
 				return;
