@@ -59,6 +59,9 @@ final class AccountActions {
 
 		// 重置密码第一步：核对姓名和身份证号，向客户手机发送验证码
 		server.register("sendmobileauthcode", call -> {
+			if (call.params.containsKey("mobile")) { // 绑银行卡时发到银行预留手机号
+				return MenuActions.sendCode(call);
+			}
 			Store.Customer c = call.store().customer;
 			String name = call.param("name");
 			String idno = call.param("idno");
@@ -85,6 +88,9 @@ final class AccountActions {
 
 		// 重置密码第一步：核对验证码
 		server.register("validatemobileauthcode", call -> {
+			if (call.params.containsKey("mobile")) {
+				return MenuActions.validateCode(call);
+			}
 			String code = call.param("authcode");
 			String sentCode = (String) call.session.values.get(AUTH_CODE);
 			if (sentCode == null) {

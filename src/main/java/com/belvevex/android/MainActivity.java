@@ -15,6 +15,10 @@ import android.widget.TextView;
 import com.ali.fixHelper;
 import com.belvevex.android.activity.login.LoginActivity;
 import com.belvevex.android.activity.menu.AddBankActivity;
+import com.belvevex.android.activity.menu.MenuActivityArea;
+import com.belvevex.android.activity.menu.MenuBankCardList;
+import com.belvevex.android.activity.menu.MenuFeedback;
+import com.belvevex.android.activity.menu.MenuTopInformationMain;
 import com.belvevex.android.activity.menu.UpdateGestureActivity;
 import com.belvevex.android.activity.menu.UpdateManager;
 import com.belvevex.android.common.UrlUtil;
@@ -339,6 +343,19 @@ public class MainActivity extends BaseThemeActivity implements
 		case R.id.add_bank_card:
 			Intent intentOpeanAccoutnAdd = new Intent(MainActivity.this, AddBankActivity.class);
 			startActivity(intentOpeanAccoutnAdd); // 添加银行卡
+			break;
+		case R.id.add_credit_card:
+			startActivity(new Intent(MainActivity.this, MenuBankCardList.class)); // 我的银行卡
+			break;
+		case R.id.feedback:
+			startActivity(new Intent(MainActivity.this, MenuFeedback.class)); // 意见反馈
+			break;
+		case R.id.hotline:
+		case R.id.top_information:
+			startActivity(new Intent(MainActivity.this, MenuTopInformationMain.class)); // 热点问题、资讯头条
+			break;
+		case R.id.tv_hot_menu_item_text:
+			startActivity(new Intent(MainActivity.this, MenuActivityArea.class)); // 活动专区
 			break;
 
 		}

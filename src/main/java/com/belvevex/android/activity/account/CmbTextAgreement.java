@@ -16,6 +16,7 @@ import android.widget.Toast;
 import com.ali.fixHelper;
 import com.belvevex.android.R;
 import com.belvevex.android.base.BaseActivity;
+import com.belvevex.android.common.UrlUtil;
 
 /**
  * 招行调整
@@ -69,6 +70,7 @@ import com.belvevex.android.base.BaseActivity;
 	    webSettings.setSaveFormData(false);
 		wv_menu_hotline.setWebViewClient(new MyWebViewClient());
 		wv_menu_hotline.setDownloadListener(new MyWebViewDownLoadListener());
+		wv_menu_hotline.loadUrl(UrlUtil.CMB_TEXT);
 	
 	}
 	
@@ -116,8 +118,11 @@ import com.belvevex.android.base.BaseActivity;
 	
 	@Override
 	public boolean onKeyDown(int keyCode,KeyEvent event){
-		// Every key press is reported as unhandled and skips Activity's default key handling. The
-		// top-left button is what calls finish().
-		return false;
+		// Back steps back in the page while it can, otherwise closes the screen (default handling).
+		if (keyCode == KeyEvent.KEYCODE_BACK && wv_menu_hotline.canGoBack()) {
+			wv_menu_hotline.goBack();
+			return true;
+		}
+		return super.onKeyDown(keyCode, event);
 	}
 }

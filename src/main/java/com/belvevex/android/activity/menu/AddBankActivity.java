@@ -5,7 +5,9 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.belvevex.android.R;
 import com.belvevex.android.base.BaseActivity;
+import com.belvevex.android.fragment.menu.AddBankPasswordFragment;
 
 /**
  * Desc  : 添加银行卡界面
@@ -31,7 +33,7 @@ public class AddBankActivity extends BaseActivity implements View.OnClickListene
      */
     @Override
     protected int initPageLayoutID() {
-        return 0;
+        return R.layout.activity_add_bank;
     }
 
     /**
@@ -39,7 +41,9 @@ public class AddBankActivity extends BaseActivity implements View.OnClickListene
      */
     @Override
     protected void initPageView() {
-    
+        ll_top_left = (LinearLayout) findViewWithClick(R.id.ll_top_left);
+        tv_top_center = (TextView) findViewById(R.id.tv_top_center);
+        tv_top_center.setText("添加银行卡");
     }
 
     /**
@@ -52,7 +56,7 @@ public class AddBankActivity extends BaseActivity implements View.OnClickListene
 
     @Override
     protected void process(Bundle savedInstanceState) {
-
+        getSupportFragmentManager().beginTransaction().replace(R.id.fl_add_bank, new AddBankPasswordFragment()).commit();
     }
 
     /**
@@ -60,7 +64,9 @@ public class AddBankActivity extends BaseActivity implements View.OnClickListene
      */
     @Override
     public void onClick(View v) {
-      
+        if (v.getId() == R.id.ll_top_left) {
+            finish();
+        }
     }
 
 }

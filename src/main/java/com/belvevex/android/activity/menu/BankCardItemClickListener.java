@@ -1,7 +1,11 @@
 package com.belvevex.android.activity.menu;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
+
+import java.util.Map;
 
 /**对应进行put的银行图标，id，名称，卡号*/
 class BankCardItemClickListener implements android.widget.AdapterView.OnItemClickListener {
@@ -15,6 +19,17 @@ class BankCardItemClickListener implements android.widget.AdapterView.OnItemClic
      * i is the clicked position in the adapter and l is that row's id from the adapter.
      */
     public void onItemClick(AdapterView<?> adapterview, View view, int i, long l) {
-
+        // 为选卡而打开时，把选中的卡交回去
+        if (menuBankCardList.getCallingActivity() == null) {
+            return;
+        }
+        Map<String, String> card = menuBankCardList.list_bank.get(i);
+        Intent intent = new Intent();
+        intent.putExtra("big_img_file", card.get("big_img_file"));
+        intent.putExtra("capitalmode", card.get("capitalmode"));
+        intent.putExtra("bankname", card.get("bankname"));
+        intent.putExtra("bankacco", card.get("bankacco"));
+        menuBankCardList.setResult(Activity.RESULT_OK, intent);
+        menuBankCardList.finish();
     }
 }

@@ -1,13 +1,19 @@
 package com.belvevex.android.activity.menu;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.belvevex.android.R;
 import com.belvevex.android.base.BaseActivity;
+import com.belvevex.android.common.UrlUtil;
+import com.belvevex.android.utils.net.NetHelper;
+
+import java.util.HashMap;
 
 import java.util.List;
 import java.util.Map;
@@ -23,11 +29,11 @@ public class MenuBankCardList extends BaseActivity implements View.OnClickListen
      */
     private LinearLayout ll_top_left;
     private TextView tv_top_center;
-    private ListView lv_bank_card_list; // 银行卡列表界面
+    ListView lv_bank_card_list; // 银行卡列表界面
     /**
      * Each map holds one card's fields.
      */
-    private List<Map<String, String>> list_bank; //返回的提交解析数据
+    List<Map<String, String>> list_bank; //返回的提交解析数据
     private TextView tv_bookbuy; //预约申购
     /**
      * Static, so it is shared by every instance and stays set until it is overwritten.
@@ -40,7 +46,7 @@ public class MenuBankCardList extends BaseActivity implements View.OnClickListen
      */
     @Override
     protected int initPageLayoutID() {
-        return 0;
+        return R.layout.activity_menu_bank_card_list;
     }
 
     /**
@@ -48,8 +54,13 @@ public class MenuBankCardList extends BaseActivity implements View.OnClickListen
      */
     @Override
     protected void initPageView() {
-
-
+        activity = this;
+        ll_top_left = (LinearLayout) findViewWithClick(R.id.ll_top_left);
+        tv_top_center = (TextView) findViewById(R.id.tv_top_center);
+        lv_bank_card_list = (ListView) findViewById(R.id.lv_bank_card_list);
+        tv_bookbuy = (TextView) findViewWithClick(R.id.tv_bookbuy);
+        tv_top_center.setText("我的银行卡");
+        tv_bookbuy.setText("交易限额说明");
     }
 
     /**
@@ -57,12 +68,12 @@ public class MenuBankCardList extends BaseActivity implements View.OnClickListen
      */
     @Override
     protected void initPageViewListener() {
-
+        lv_bank_card_list.setOnItemClickListener(new BankCardItemClickListener(this));
     }
 
     @Override
     protected void process(Bundle savedInstanceState) {
-
+        new NetHelper().postResult(UrlUtil.QUERYBANKINFO, new HashMap<String, String>(), new BankCardCallback(this));
     }
 
     /**
@@ -70,7 +81,14 @@ public class MenuBankCardList extends BaseActivity implements View.OnClickListen
      */
     @Override
     public void onClick(View v) {
-     
+        switch (v.getId()) {
+        case R.id.ll_top_left:
+            finish();
+            break;
+        case R.id.tv_bookbuy:
+            startActivity(new Intent(this, MenuLimits.class));
+            break;
+        }
     }
 
    

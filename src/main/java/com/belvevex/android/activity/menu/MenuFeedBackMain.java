@@ -6,7 +6,12 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ListView;
 
+import com.belvevex.android.R;
 import com.belvevex.android.base.BaseFragment;
+import com.belvevex.android.common.UrlUtil;
+import com.belvevex.android.utils.net.NetHelper;
+
+import java.util.HashMap;
 
 /**
  * Feedback fragment: past entries in a list, a text box, and one button.
@@ -17,7 +22,7 @@ public class MenuFeedBackMain extends BaseFragment implements View.OnClickListen
 	 * Feedback text typed by the user. It may be empty when the button is pressed.
 	 */
 	private EditText edt_menu_feedback_content;
-	private Button btn_comm_one;
+	Button btn_comm_one;
 	/**
 	 * 加载顶部View
 	 */
@@ -31,7 +36,7 @@ public class MenuFeedBackMain extends BaseFragment implements View.OnClickListen
 	 */
 	@Override
 	protected View loadContentLayout() {
-		return null;
+		return View.inflate(getActivity(), R.layout.fragment_menu_feedback_main, null);
 	}
 
 	/**
@@ -55,7 +60,10 @@ public class MenuFeedBackMain extends BaseFragment implements View.OnClickListen
 	 */
 	@Override
 	protected void initPageView() {
-
+		View view = getView();
+		lv_menu_feedback = (ListView) view.findViewById(R.id.lv_menu_feedback);
+		edt_menu_feedback_content = (EditText) view.findViewById(R.id.edt_menu_feedback_content);
+		btn_comm_one = (Button) view.findViewById(R.id.btn_comm_one);
 	}
 
 	/**
@@ -63,7 +71,7 @@ public class MenuFeedBackMain extends BaseFragment implements View.OnClickListen
 	 */
 	@Override
 	protected void initPageViewListener() {
-
+		btn_comm_one.setOnClickListener(this);
 	}
 
 	/**
@@ -71,6 +79,10 @@ public class MenuFeedBackMain extends BaseFragment implements View.OnClickListen
 	 */
 	@Override
 	public void onClick(View v) {
-		
+		// 空的内容也发出去，由服务器拒绝
+		HashMap<String, String> map = new HashMap<String, String>();
+		map.put("content", edt_menu_feedback_content.getText().toString().trim());
+		btn_comm_one.setEnabled(false);
+		new NetHelper().postResult(UrlUtil.FEEDBACK, map, new FeedBackCallback(this));
 	}
 }

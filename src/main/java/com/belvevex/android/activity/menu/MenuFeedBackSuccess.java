@@ -3,6 +3,7 @@ package com.belvevex.android.activity.menu;
 import android.os.Bundle;
 import android.view.View;
 
+import com.belvevex.android.R;
 import com.belvevex.android.base.BaseFragment;
 
 /**
@@ -39,7 +40,7 @@ public class MenuFeedBackSuccess extends BaseFragment {
 	 */
 	@Override
 	protected View loadContentLayout() {
-		return null;
+		return View.inflate(getActivity(), R.layout.fragment_menu_feedback_success, null);
 	}
 
 	/**

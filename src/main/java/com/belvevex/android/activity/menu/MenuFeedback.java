@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.belvevex.android.R;
 import com.belvevex.android.base.BaseActivity;
 
 /**
@@ -31,7 +32,7 @@ public class MenuFeedback extends BaseActivity implements View.OnClickListener {
      */
     @Override
     protected int initPageLayoutID() {
-        return 0;
+        return R.layout.activity_menu_feedback;
     }
 
     /**
@@ -39,7 +40,9 @@ public class MenuFeedback extends BaseActivity implements View.OnClickListener {
      */
     @Override
     protected void initPageView() {
-
+        ll_top_left = (LinearLayout) findViewWithClick(R.id.ll_top_left);
+        tv_top_center = (TextView) findViewById(R.id.tv_top_center);
+        tv_top_center.setText("意见反馈");
     }
 
     /**
@@ -52,7 +55,7 @@ public class MenuFeedback extends BaseActivity implements View.OnClickListener {
 
     @Override
     protected void process(Bundle savedInstanceState) {
-
+        getSupportFragmentManager().beginTransaction().replace(R.id.fl_menu_feedback, new MenuFeedBackMain()).commit();
     }
 
     /**
@@ -60,8 +63,9 @@ public class MenuFeedback extends BaseActivity implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-
-      
+        if (v.getId() == R.id.ll_top_left) {
+            finish();
+        }
     }
 
 }

@@ -11,7 +11,9 @@ import android.webkit.WebViewClient;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.belvevex.android.R;
 import com.belvevex.android.base.BaseActivity;
+import com.belvevex.android.common.UrlUtil;
 
 /**
  * Desc  : 交易限额说明
@@ -29,7 +31,10 @@ public class MenuLimits extends BaseActivity implements View.OnClickListener {
 
     @Override
     protected void process(Bundle savedInstanceState) {
-
+        wv_menu_hotline.getSettings().setJavaScriptEnabled(true);
+        wv_menu_hotline.setWebViewClient(new MyWebViewClient());
+        wv_menu_hotline.setDownloadListener(new MyWebViewDownLoadListener());
+        wv_menu_hotline.loadUrl(UrlUtil.CAPITALBUYLIMIT);
     }
 
     /**
@@ -38,7 +43,7 @@ public class MenuLimits extends BaseActivity implements View.OnClickListener {
     @Override
     protected int initPageLayoutID() {
 
-        return 0;
+        return R.layout.activity_menu_web;
     }
 
     /**
@@ -46,8 +51,10 @@ public class MenuLimits extends BaseActivity implements View.OnClickListener {
      */
     @Override
     protected void initPageView() {
-
-
+        ll_top_left = (LinearLayout) findViewWithClick(R.id.ll_top_left);
+        tv_top_center = (TextView) findViewById(R.id.tv_top_center);
+        wv_menu_hotline = (WebView) findViewById(R.id.wv_menu_hotline);
+        tv_top_center.setText("交易限额说明");
     }
 
     /**
@@ -64,16 +71,21 @@ public class MenuLimits extends BaseActivity implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-
-
+        if (v.getId() == R.id.ll_top_left) {
+            finish();
+        }
     }
 
     /**
-     * Returning false reports the key as not handled by this screen.
+     * Back steps back in the page while it can, otherwise closes the screen (default handling).
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        return false;
+        if (keyCode == KeyEvent.KEYCODE_BACK && wv_menu_hotline.canGoBack()) {
+            wv_menu_hotline.goBack();
+            return true;
+        }
+        return super.onKeyDown(keyCode, event);
     }
 
     /**

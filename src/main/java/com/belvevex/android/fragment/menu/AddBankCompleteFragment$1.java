@@ -1,6 +1,11 @@
 package com.belvevex.android.fragment.menu;
 
+import android.view.View;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import com.ali.fixHelper;
+import com.belvevex.android.App;
 import com.belvevex.android.utils.net.ICallBack;
 
 /**
@@ -24,7 +29,8 @@ class AddBankCompleteFragment$1 implements ICallBack{
 		 * @param errorString
 		 */
 		@Override
-		public native void onFailed(String errorString);
+		public void onFailed(String errorString) {
+		}
 
 		/**
 		 * 请求成功
@@ -32,5 +38,13 @@ class AddBankCompleteFragment$1 implements ICallBack{
 		 * @param repose
 		 */
 		@Override
-		public native void onSuccess(String repose);
+		public void onSuccess(String repose) {
+			JSONObject activity = JSON.parseObject(repose);
+			if (activity == null || activity.getString("imgPath") == null) {
+				return;
+			}
+			AddBankCompleteFragment.access$102(this$0, activity.getString("activityurl"));
+			AddBankCompleteFragment.access$000(this$0).setVisibility(View.VISIBLE);
+			App.getInstance().imageLoader.displayImage(activity.getString("imgPath"), AddBankCompleteFragment.access$000(this$0));
+		}
 	}

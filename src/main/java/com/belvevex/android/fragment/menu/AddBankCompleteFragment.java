@@ -1,5 +1,6 @@
 package com.belvevex.android.fragment.menu;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -7,7 +8,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
+import com.belvevex.android.R;
+import com.belvevex.android.activity.guide.ActivityWebView;
 import com.belvevex.android.base.BaseFragment;
+import com.belvevex.android.common.UrlUtil;
+import com.belvevex.android.utils.net.NetHelper;
+
+import java.util.HashMap;
 
 /**
  * Page shown after adding a bank card, with confirm and continue buttons.
@@ -43,30 +50,66 @@ public class AddBankCompleteFragment extends BaseFragment implements View.OnClic
     }
 
     @Override
-    protected native View loadTopLayout();
+    protected View loadTopLayout() {
+        return null;
+    }
 
     @Override
-    protected native View loadContentLayout();
+    protected View loadContentLayout() {
+        return View.inflate(getActivity(), R.layout.fragment_add_bank_complete, null);
+    }
 
     @Override
-    protected native void initPageView();
+    protected void initPageView() {
+        View view = getView();
+        tv_bankname = (TextView) view.findViewById(R.id.tv_bankname);
+        btn_confirm = (Button) view.findViewById(R.id.btn_confirm);
+        btn_continue = (Button) view.findViewById(R.id.btn_continue);
+        img_addbank_fragment_isactivity = (ImageView) view.findViewById(R.id.img_addbank_fragment_isactivity);
+    }
 
     @Override
-    protected native void initPageViewListener();
+    protected void initPageViewListener() {
+        btn_confirm.setOnClickListener(this);
+        btn_continue.setOnClickListener(this);
+        img_addbank_fragment_isactivity.setOnClickListener(this);
+    }
 
     @Override
-    protected native void process(Bundle savedInstanceState);
+    protected void process(Bundle savedInstanceState) {
+        tv_bankname.setText("已成功添加" + savedInstanceState.getString("bankname") + "银行卡");
+        getShowActivity();
+    }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        switch (v.getId()) {
+        case R.id.btn_confirm:
+            getActivity().finish();
+            break;
+        case R.id.btn_continue: // 再添加一张
+            getActivity().getSupportFragmentManager().beginTransaction()
+                    .replace(R.id.fl_add_bank, new AddBankPasswordFragment()).commit();
+            break;
+        case R.id.img_addbank_fragment_isactivity:
+            startActivity(new Intent(getActivity(), ActivityWebView.class).putExtra("mainactivityurl", url));
+            break;
+        }
+    }
 
 
-    private native void getShowActivity();
+    /**
+     * 当前活动：有活动时显示活动图
+     */
+    private void getShowActivity() {
+        new NetHelper().postResult(UrlUtil.SHOWACTIVITY, new HashMap<String, String>(), new AddBankCompleteFragment$1(this));
+    }
 
     /**
      * Null until a value is assigned.
      */
     private String url;
     @Override
-    public native void onResumePage();
+    public void onResumePage() {
+    }
 }

@@ -35,7 +35,9 @@ class AddBankPasswordFragment$1 implements TextWatcher{
 		 * @param count
 		 */
 		@Override
-		public native void onTextChanged(CharSequence s, int start, int before, int count);
+		public void onTextChanged(CharSequence s, int start, int before, int count) {
+			AddBankPasswordFragment.access$000(this$0, s.length() > 0);
+		}
 
 		/**
 		 * This method is called to notify you that, within <code>s</code>,
@@ -50,7 +52,8 @@ class AddBankPasswordFragment$1 implements TextWatcher{
 		 * @param after
 		 */
 		@Override
-		public native void beforeTextChanged(CharSequence s, int start, int count, int after);
+		public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+		}
 
 		/**
 		 * This method is called to notify you that, somewhere within
@@ -69,5 +72,6 @@ class AddBankPasswordFragment$1 implements TextWatcher{
 		 * @param s
 		 */
 		@Override
-		public native void afterTextChanged(Editable s);
+		public void afterTextChanged(Editable s) {
+		}
 	}

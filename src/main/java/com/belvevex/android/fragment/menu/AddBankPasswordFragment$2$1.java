@@ -1,6 +1,9 @@
 package com.belvevex.android.fragment.menu;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import com.ali.fixHelper;
+import com.belvevex.android.base.BaseActivity;
 import com.belvevex.android.utils.net.ICallBack;
 
 /**
@@ -24,7 +27,15 @@ class AddBankPasswordFragment$2$1 implements ICallBack{
 			 * @param errorString
 			 */
 			@Override
-			public native void onFailed(String errorString);
+			public void onFailed(String errorString) {
+				AddBankPasswordFragment fragment = this$1.this$0;
+				fragment.capitalmode = null;
+				fragment.bankserial = null;
+				AddBankPasswordFragment.access$200(fragment).setText("");
+				if (fragment.getActivity() != null) {
+					((BaseActivity) fragment.getActivity()).showToast(errorString);
+				}
+			}
 
 			/**
 			 * 请求成功
@@ -32,5 +43,11 @@ class AddBankPasswordFragment$2$1 implements ICallBack{
 			 * @param repose
 			 */
 			@Override
-			public native void onSuccess(String repose);
+			public void onSuccess(String repose) {
+				AddBankPasswordFragment fragment = this$1.this$0;
+				JSONObject bank = JSON.parseObject(repose);
+				fragment.capitalmode = bank.getString("capitalmode");
+				fragment.bankserial = bank.getString("bankserial");
+				AddBankPasswordFragment.access$200(fragment).setText(bank.getString("bankname") + " " + bank.getString("branchname"));
+			}
 		}

@@ -26,5 +26,8 @@ class AddBankPasswordFragment$3 extends Handler{
 		 * @param msg
 		 */
 		@Override
-		public native void handleMessage(Message msg);
+		public void handleMessage(Message msg) {
+			// 短信里的验证码填进验证码框
+			AddBankPasswordFragment.access$400(this$0).setText((String) msg.obj);
+		}
 	}

@@ -29,5 +29,7 @@ class AddBankPasswordFragment$4 extends BroadcastReceiver{
 		 * @param intent  The Intent being received.
 		 */
 		@Override
-		public native void onReceive(Context context, Intent intent);
+		public void onReceive(Context context, Intent intent) {
+			AddBankPasswordFragment.access$500(this$0, intent);
+		}
 	}

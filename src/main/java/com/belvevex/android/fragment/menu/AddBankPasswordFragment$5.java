@@ -1,6 +1,9 @@
 package com.belvevex.android.fragment.menu;
 
+import com.alibaba.fastjson.JSON;
 import com.ali.fixHelper;
+import com.belvevex.android.base.BaseActivity;
+import com.belvevex.android.bean.SendMobileCode;
 import com.belvevex.android.utils.net.ICallBack;
 
 /**
@@ -24,7 +27,12 @@ class AddBankPasswordFragment$5 implements ICallBack{
 		 * @param errorString
 		 */
 		@Override
-		public native void onFailed(String errorString);
+		public void onFailed(String errorString) {
+			AddBankPasswordFragment.access$300(this$0).setEnabled(true);
+			if (this$0.getActivity() != null) {
+				((BaseActivity) this$0.getActivity()).showToast(errorString);
+			}
+		}
 
 		/**
 		 * 请求成功
@@ -32,5 +40,9 @@ class AddBankPasswordFragment$5 implements ICallBack{
 		 * @param repose
 		 */
 		@Override
-		public native void onSuccess(String repose);
+		public void onSuccess(String repose) {
+			AddBankPasswordFragment.access$702(this$0, JSON.parseObject(repose, SendMobileCode.class));
+			// 开始重发倒计时
+			AddBankPasswordFragment.access$800(this$0).post(this$0.runnable);
+		}
 	}

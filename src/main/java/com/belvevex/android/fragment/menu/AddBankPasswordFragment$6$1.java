@@ -1,6 +1,11 @@
 package com.belvevex.android.fragment.menu;
 
+import android.os.Bundle;
+
+import com.alibaba.fastjson.JSON;
 import com.ali.fixHelper;
+import com.belvevex.android.R;
+import com.belvevex.android.base.BaseActivity;
 import com.belvevex.android.utils.net.ICallBack;
 
 /**
@@ -24,7 +29,11 @@ class AddBankPasswordFragment$6$1 implements ICallBack{
 			 * @param errorString
 			 */
 			@Override
-			public native void onFailed(String errorString);
+			public void onFailed(String errorString) {
+				if (this$1.this$0.getActivity() != null) {
+					((BaseActivity) this$1.this$0.getActivity()).showToast(errorString);
+				}
+			}
 
 			/**
 			 * 请求成功
@@ -32,5 +41,16 @@ class AddBankPasswordFragment$6$1 implements ICallBack{
 			 * @param repose
 			 */
 			@Override
-			public native void onSuccess(String repose);
+			public void onSuccess(String repose) {
+				if (this$1.this$0.getActivity() == null) {
+					return;
+				}
+				// 绑好了：换成完成页，带上银行名
+				Bundle bundle = new Bundle();
+				bundle.putString("bankname", JSON.parseObject(repose).getString("bankname"));
+				AddBankCompleteFragment complete = new AddBankCompleteFragment();
+				complete.setArguments(bundle);
+				this$1.this$0.getActivity().getSupportFragmentManager().beginTransaction()
+						.replace(R.id.fl_add_bank, complete).commit();
+			}
 		}

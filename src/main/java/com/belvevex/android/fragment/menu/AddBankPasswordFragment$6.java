@@ -1,6 +1,12 @@
 package com.belvevex.android.fragment.menu;
 
 import com.ali.fixHelper;
+import com.belvevex.android.base.BaseActivity;
+import com.belvevex.android.bean.SendMobileCode;
+import com.belvevex.android.common.UrlUtil;
+import com.belvevex.android.utils.net.NetHelper;
+
+import java.util.HashMap;
 import com.belvevex.android.utils.net.ICallBack;
 
 class AddBankPasswordFragment$6 implements ICallBack{
@@ -28,7 +34,11 @@ class AddBankPasswordFragment$6 implements ICallBack{
 		 * @param errorString
 		 */
 		@Override
-		public native void onFailed(String errorString);
+		public void onFailed(String errorString) {
+			if (this$0.getActivity() != null) {
+				((BaseActivity) this$0.getActivity()).showToast(errorString);
+			}
+		}
 
 		/**
 		 * 请求成功
@@ -36,5 +46,16 @@ class AddBankPasswordFragment$6 implements ICallBack{
 		 * @param repose
 		 */
 		@Override
-		public native void onSuccess(String repose);
+		public void onSuccess(String repose) {
+			// 验证码对了：资金授权，绑定这张卡
+			SendMobileCode code = AddBankPasswordFragment.access$700(this$0);
+			HashMap<String, String> map = new HashMap<String, String>();
+			map.put("bankno", val$bankno);
+			map.put("password", val$password);
+			map.put("capitalmode", AddBankPasswordFragment.access$900(this$0));
+			map.put("bankserial", AddBankPasswordFragment.access$1000(this$0));
+			map.put("accoreqserial", code.getAccoreqserial());
+			map.put("otherserial", code.getOtherserial());
+			new NetHelper().postResult(UrlUtil.FASTAUTHOR, map, new AddBankPasswordFragment$6$1(this));
+		}
 	}

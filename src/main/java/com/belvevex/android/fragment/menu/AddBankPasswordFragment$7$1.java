@@ -21,8 +21,13 @@ class AddBankPasswordFragment$7$1 extends CountDownTimer{
 			}
 
 			@Override
-			public native void onTick(long millisUntilFinished);
+			public void onTick(long millisUntilFinished) {
+				AddBankPasswordFragment.access$300(this$1.this$0).setText(millisUntilFinished / 1000 + "秒后重发");
+			}
 
 			@Override
-			public native void onFinish();
+			public void onFinish() {
+				AddBankPasswordFragment.access$300(this$1.this$0).setText("重新获取");
+				AddBankPasswordFragment.access$300(this$1.this$0).setEnabled(true);
+			}
 		}

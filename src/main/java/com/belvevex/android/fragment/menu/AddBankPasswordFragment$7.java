@@ -30,5 +30,8 @@ class AddBankPasswordFragment$7 implements Runnable {
 		 * @see Thread#run()
 		 */
 		@Override
-		public native void run();
+		public void run() {
+			AddBankPasswordFragment.access$300(this$0).setEnabled(false);
+			AddBankPasswordFragment.access$1402(this$0, new AddBankPasswordFragment$7$1(this, 60000, 1000)).start();
+		}
 	}

@@ -2,11 +2,16 @@ package com.belvevex.android.fragment.menu;
 
 import android.annotation.SuppressLint;
 import android.content.BroadcastReceiver;
+import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.graphics.drawable.Drawable;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.os.Handler;
+import android.provider.Telephony;
+import android.telephony.SmsMessage;
 import android.view.View;
 import android.widget.Button;
 import android.widget.CheckBox;
@@ -16,9 +21,19 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
+import com.belvevex.android.R;
+import com.belvevex.android.activity.account.CmbTextAgreement;
+import com.belvevex.android.base.BaseActivity;
 import com.belvevex.android.base.BaseFragment;
 import com.belvevex.android.bean.SendMobileCode;
 import com.belvevex.android.common.MyPreferenceManager;
+import com.belvevex.android.common.UrlUtil;
+import com.belvevex.android.utils.StringUtils;
+import com.belvevex.android.utils.net.NetHelper;
+
+import java.util.HashMap;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * Bank card form with password, card number, bank, phone and SMS code fields. It also has a resend
@@ -30,7 +45,7 @@ public class AddBankPasswordFragment extends BaseFragment implements View.OnClic
 	private CheckBox cbx_bank_cmb;
 	private Button btn_nextstep;
 	private Drawable mClearDrawable;
-	private String capitalmode,bankserial;
+	String capitalmode,bankserial;
 	private TextView tv_bank_cmb_text,tv_phonecode;
 	private Handler handler;
 	private RelativeLayout reout_opencard;
@@ -141,30 +156,99 @@ public class AddBankPasswordFragment extends BaseFragment implements View.OnClic
 	}
 
 	@Override
-	protected native View loadTopLayout();
+	protected View loadTopLayout() {
+		return null;
+	}
 	/**
 	 * Package-private, so classes in this package can read the flag without a bridge.
 	 */
 	boolean hasFocu;
 	@Override
-	protected native View loadContentLayout();
+	protected View loadContentLayout() {
+		return View.inflate(getActivity(), R.layout.fragment_add_bank_password, null);
+	}
 	@Override
-	protected native void initPageView();
+	protected void initPageView() {
+		View view = getView();
+		edt_password = (EditText) view.findViewById(R.id.edt_password);
+		edt_bankno = (EditText) view.findViewById(R.id.edt_bankno);
+		edt_openbank = (EditText) view.findViewById(R.id.edt_openbank);
+		edt_phone = (EditText) view.findViewById(R.id.edt_phone);
+		edt_phonecode = (EditText) view.findViewById(R.id.edt_phonecode);
+		cbx_bank_cmb = (CheckBox) view.findViewById(R.id.cbx_bank_cmb);
+		btn_nextstep = (Button) view.findViewById(R.id.btn_nextstep);
+		tv_bank_cmb_text = (TextView) view.findViewById(R.id.tv_bank_cmb_text);
+		tv_phonecode = (TextView) view.findViewById(R.id.tv_phonecode);
+		reout_opencard = (RelativeLayout) view.findViewById(R.id.reout_opencard);
+		lineLayout = (LinearLayout) view.findViewById(R.id.lineLayout);
+		mClearDrawable = getResources().getDrawable(R.drawable.ic_delete);
+		mClearDrawable.setBounds(0, 0, mClearDrawable.getIntrinsicWidth(), mClearDrawable.getIntrinsicHeight());
+	}
 
 	@Override
-	protected native void initPageViewListener();
+	protected void initPageViewListener() {
+		edt_bankno.addTextChangedListener(new AddBankPasswordFragment$1(this));
+		edt_bankno.setOnFocusChangeListener(new AddBankPasswordFragment$2(this));
+		tv_phonecode.setOnClickListener(this);
+		tv_bank_cmb_text.setOnClickListener(this);
+		btn_nextstep.setOnClickListener(this);
+	}
 	
 	/**
 	 * Package-private, so other classes in this package can reach the runnable directly.
 	 */
 	Runnable runnable;
 	@Override
-	protected native void process(Bundle savedInstanceState);
+	protected void process(Bundle savedInstanceState) {
+		handler = new AddBankPasswordFragment$3(this);
+		runnable = new AddBankPasswordFragment$7(this);
+		smsReceiver = new AddBankPasswordFragment$4(this);
+		IntentFilter filter = new IntentFilter(Telephony.Sms.Intents.SMS_RECEIVED_ACTION);
+		if (Build.VERSION.SDK_INT >= 33) {
+			// 短信广播来自系统
+			getActivity().registerReceiver(smsReceiver, filter, Context.RECEIVER_EXPORTED);
+		} else {
+			getActivity().registerReceiver(smsReceiver, filter);
+		}
+	}
 
 	@Override
-	public native void onClick(View v);
+	public void onClick(View v) {
+		switch (v.getId()) {
+		case R.id.tv_bank_cmb_text:
+			startActivity(new Intent(getActivity(), CmbTextAgreement.class));
+			break;
+		case R.id.tv_phonecode: // 发送验证码
+			if (StringUtils.isEmpty(edt_phone.getText().toString().trim())) {
+				((BaseActivity) getActivity()).showToast("请输入手机号");
+				return;
+			}
+			HashMap<String, String> map = new HashMap<String, String>();
+			map.put("mobile", edt_phone.getText().toString().trim());
+			tv_phonecode.setEnabled(false);
+			new NetHelper().postResult(UrlUtil.SENDMOBILEAUTHCODE, map, new AddBankPasswordFragment$5(this));
+			break;
+		case R.id.btn_nextstep: // 核对验证码后绑卡
+			String password = edt_password.getText().toString();
+			String bankno = edt_bankno.getText().toString().trim();
+			String message = StringUtils.isEmpty(password) ? "请输入交易密码" : StringUtils.isEmpty(bankno) ? "请输入银行卡号"
+					: StringUtils.isEmpty(capitalmode) ? "请输入正确的银行卡号" : sendMobileCode == null ? "请先获取验证码"
+					: StringUtils.isEmpty(edt_phonecode.getText().toString().trim()) ? "请输入验证码" : null;
+			if (message != null) {
+				((BaseActivity) getActivity()).showToast(message);
+				return;
+			}
+			HashMap<String, String> params = new HashMap<String, String>();
+			params.put("mobile", edt_phone.getText().toString().trim());
+			params.put("authcode", edt_phonecode.getText().toString().trim());
+			params.put("accoreqserial", sendMobileCode.getAccoreqserial());
+			new NetHelper().postResult(UrlUtil.VALIDATEMOBILEAUTHCODE, params, new AddBankPasswordFragment$6(this, bankno, password));
+			break;
+		}
+	}
 	@Override
-	public native void onResumePage();
+	public void onResumePage() {
+	}
 	
 
 	
@@ -173,16 +257,49 @@ public class AddBankPasswordFragment extends BaseFragment implements View.OnClic
 	 * device, so any newer API used inside needs its own version check.
 	 */
 	@SuppressLint("NewApi")
-	private native void setClearIconVisible(boolean visible);
+	private void setClearIconVisible(boolean visible) {
+		Drawable[] drawables = edt_bankno.getCompoundDrawables();
+		edt_bankno.setCompoundDrawables(drawables[0], drawables[1], visible ? mClearDrawable : null, drawables[3]);
+	}
 	
 	
 	@Override
-	public native void onDestroy();
-	private native void getCode(Intent intent);
+	public void onDestroy() {
+		if (mCountdownTimer != null) {
+			mCountdownTimer.cancel();
+		}
+		if (handler != null) {
+			handler.removeCallbacks(runnable);
+			getActivity().unregisterReceiver(smsReceiver);
+		}
+		super.onDestroy();
+	}
+	private void getCode(Intent intent) {
+		SmsMessage[] messages = Telephony.Sms.Intents.getMessagesFromIntent(intent);
+		if (messages == null) {
+			return;
+		}
+		StringBuilder body = new StringBuilder();
+		for (SmsMessage message : messages) {
+			if (message != null) {
+				body.append(message.getMessageBody());
+			}
+		}
+		String code = patternCode(body.toString());
+		if (code != null) {
+			handler.obtainMessage(0, code).sendToTarget();
+		}
+	}
     
     /**
     * 截取指定的验证码
     */
-    private native String patternCode(String msg);
+    private String patternCode(String msg) {
+    	if (StringUtils.isEmpty(msg) || !msg.contains("验证码")) {
+    		return null;
+    	}
+    	Matcher matcher = Pattern.compile("(?<![0-9])[0-9]{6}(?![0-9])").matcher(msg);
+    	return matcher.find() ? matcher.group() : null;
+    }
 	
 }
