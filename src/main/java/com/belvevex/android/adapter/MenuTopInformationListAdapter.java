@@ -8,6 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
+import com.belvevex.android.R;
 
 import java.util.List;
 import java.util.Map;
@@ -58,7 +59,21 @@ public class MenuTopInformationListAdapter extends BaseAdapter{
 	}
 
 	@Override
-	public native View getView(int position, View convertView, ViewGroup parent);
+	public View getView(int position, View convertView, ViewGroup parent) {
+		ViewHolder holder;
+		if (convertView == null) {
+			convertView = inflater.inflate(R.layout.item_menu_top_information_list, parent, false);
+			holder = new ViewHolder();
+			holder.tv_hotline_message = (TextView) convertView.findViewById(R.id.tv_hotline_message);
+			holder.tv_hotline_time = (TextView) convertView.findViewById(R.id.tv_hotline_time);
+			convertView.setTag(holder);
+		} else {
+			holder = (ViewHolder) convertView.getTag();
+		}
+		holder.tv_hotline_message.setText(list.get(position).get("title"));
+		holder.tv_hotline_time.setText(list.get(position).get("time"));
+		return convertView;
+	}
 	private static class ViewHolder {
 		TextView tv_hotline_message;
 		TextView tv_hotline_time;

@@ -8,6 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
+import com.belvevex.android.R;
 
 import java.util.List;
 import java.util.Map;
@@ -60,7 +61,21 @@ public class MenuTopInformationMainAdapter extends BaseAdapter{
 	}
 
 	@Override
-	public native View getView(int position, View convertView, ViewGroup parent);
+	public View getView(int position, View convertView, ViewGroup parent) {
+		ViewHolder holder;
+		if (convertView == null) {
+			convertView = inflater.inflate(R.layout.item_menu_top_information_main, parent, false);
+			holder = new ViewHolder();
+			holder.tv_total = (TextView) convertView.findViewById(R.id.tv_total);
+			holder.tv_amount = (TextView) convertView.findViewById(R.id.tv_amount);
+			convertView.setTag(holder);
+		} else {
+			holder = (ViewHolder) convertView.getTag();
+		}
+		holder.tv_total.setText(list.get(position).get("typename"));
+		holder.tv_amount.setText(list.get(position).get("count") + "篇");
+		return convertView;
+	}
 
 	private static class ViewHolder {
 		TextView tv_total;

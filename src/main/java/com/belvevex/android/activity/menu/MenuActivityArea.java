@@ -1,6 +1,7 @@
 package com.belvevex.android.activity.menu;
 
 import android.annotation.SuppressLint;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
@@ -10,7 +11,13 @@ import android.webkit.WebView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.belvevex.android.R;
+import com.belvevex.android.activity.fundtrade.BuyNowActivity;
+import com.belvevex.android.activity.fundtrade.RegularBuyActivity;
+import com.belvevex.android.activity.myassets.Constants;
 import com.belvevex.android.base.BaseActivity;
+import com.belvevex.android.common.UrlUtil;
+import com.belvevex.android.umeng.UmengShareUtils;
 
 /**
  * 公告
@@ -29,7 +36,7 @@ public class MenuActivityArea extends BaseActivity implements View.OnClickListen
 
     @Override
     protected void process(Bundle savedInstanceState) {
-
+        wv_top_information.loadUrl(UrlUtil.GOTOACTIVITYPAGE);
     }
 
     /**
@@ -38,7 +45,7 @@ public class MenuActivityArea extends BaseActivity implements View.OnClickListen
     @Override
     protected int initPageLayoutID() {
 
-        return 0;
+        return R.layout.activity_menu_activity_area;
     }
 
     /**
@@ -47,8 +54,14 @@ public class MenuActivityArea extends BaseActivity implements View.OnClickListen
     @SuppressLint("JavascriptInterface")
     @Override
     protected void initPageView() {
-
-
+        ll_top_left = (LinearLayout) findViewById(R.id.ll_top_left);
+        tv_top_center = (TextView) findViewById(R.id.tv_top_center);
+        wv_top_information = (WebView) findViewById(R.id.wv_top_information);
+        tv_top_center.setText("活动专区");
+        settings = wv_top_information.getSettings();
+        settings.setJavaScriptEnabled(true);
+        // 页面里的按钮通过 sjh 打开应用的界面
+        wv_top_information.addJavascriptInterface(new MyInterface(), "sjh");
     }
 
     /**
@@ -56,8 +69,8 @@ public class MenuActivityArea extends BaseActivity implements View.OnClickListen
      */
     @Override
     protected void initPageViewListener() {
-
-
+        ll_top_left.setOnClickListener(this);
+        wv_top_information.setWebViewClient(new MenuActivityAreaWebClient(this));
     }
 
     /**
@@ -65,16 +78,21 @@ public class MenuActivityArea extends BaseActivity implements View.OnClickListen
      */
     @Override
     public void onClick(View v) {
-
-
+        if (v.getId() == R.id.ll_top_left) {
+            finish();
+        }
     }
 
     /**
-     * Returning false reports the key as not handled by this screen.
+     * Back steps back in the page while it can, otherwise closes the screen (default handling).
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        return false;
+        if (keyCode == KeyEvent.KEYCODE_BACK && wv_top_information.canGoBack()) {
+            wv_top_information.goBack();
+            return true;
+        }
+        return super.onKeyDown(keyCode, event);
     }
 
 	/*
@@ -86,6 +104,7 @@ public class MenuActivityArea extends BaseActivity implements View.OnClickListen
          */
         @JavascriptInterface
         public void buyActivity(final String url) {
+            runOnUiThread(() -> startActivity(new Intent(MenuActivityArea.this, RegularBuyActivity.class).putExtra("dingtoudata", url)));
         }
 
         /**
@@ -95,7 +114,12 @@ public class MenuActivityArea extends BaseActivity implements View.OnClickListen
          */
         @JavascriptInterface
         public void shareUrl(final String shareUrl) {
-
+            runOnUiThread(() -> {
+                UmengShareUtils share = UmengShareUtils.getInstance();
+                share.setSharePlatform(MenuActivityArea.this, "活动专区", tv_top_center.getText().toString(), shareUrl,
+                        Constants.ACTIVITIY_MEMBER_INVITE);
+                share.openShare();
+            });
         }
 
         /**
@@ -103,6 +127,7 @@ public class MenuActivityArea extends BaseActivity implements View.OnClickListen
          */
         @JavascriptInterface
         public void declareCreateActivity(final String url) {
+            runOnUiThread(() -> startActivity(new Intent(MenuActivityArea.this, BuyNowActivity.class).putExtra("datas", url)));
         }
     }
 }

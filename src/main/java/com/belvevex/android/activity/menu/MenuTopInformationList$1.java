@@ -22,7 +22,15 @@ class MenuTopInformationList$1 implements PullToRefreshBase.OnRefreshListener<Li
 	}
 
 	@Override
-	public native void onRefresh(
-			PullToRefreshBase<ListView> refreshView);
+	public void onRefresh(
+			PullToRefreshBase<ListView> refreshView) {
+		// 下拉从第一页重新取，上拉取下一页
+		MenuTopInformationList.access$002(this$0, refreshView.getCurrentMode());
+		if (refreshView.getCurrentMode() == PullToRefreshBase.Mode.PULL_FROM_START) {
+			MenuTopInformationList.access$200(this$0, 1);
+		} else {
+			MenuTopInformationList.access$200(this$0, MenuTopInformationList.access$300(this$0) + 1);
+		}
+	}
 	
 }

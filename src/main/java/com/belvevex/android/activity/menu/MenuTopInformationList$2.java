@@ -1,7 +1,13 @@
 package com.belvevex.android.activity.menu;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import com.ali.fixHelper;
 import com.belvevex.android.utils.net.ICallBack;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * Network callback. The index is fixed when the callback is built, so a late reply still carries
@@ -23,8 +29,33 @@ class MenuTopInformationList$2 implements ICallBack {
 	}
 	
 	@Override
-	public native void onSuccess(String result);
+	public void onSuccess(String result) {
+		ArrayList<Map<String, String>> rows = new ArrayList<Map<String, String>>();
+		for (Object o : JSON.parseArray(result)) {
+			JSONObject article = (JSONObject) o;
+			Map<String, String> row = new HashMap<String, String>();
+			for (String key : new String[] { "articleid", "title", "time", "articletype", "content" }) {
+				row.put(key, article.getString(key));
+			}
+			rows.add(row);
+		}
+		if (val$index == 1) {
+			MenuTopInformationList.access$402(this$0, rows);
+			MenuTopInformationList.access$302(this$0, 1);
+		} else if (rows.isEmpty()) {
+			this$0.showToast("没有更多了");
+		} else {
+			MenuTopInformationList.access$400(this$0).addAll(rows);
+			MenuTopInformationList.access$302(this$0, val$index);
+		}
+		MenuTopInformationList.access$600(this$0).setList(MenuTopInformationList.access$400(this$0));
+		MenuTopInformationList.access$600(this$0).notifyDataSetChanged();
+		MenuTopInformationList.access$800(this$0).onRefreshComplete();
+	}
 
 	@Override
-	public native void onFailed(String info);
+	public void onFailed(String info) {
+		this$0.showToast(info);
+		MenuTopInformationList.access$800(this$0).onRefreshComplete();
+	}
 }

@@ -1,5 +1,6 @@
 package com.belvevex.android.activity.menu;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
@@ -8,12 +9,16 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
+import com.belvevex.android.R;
 import com.belvevex.android.adapter.MenuTopInformationListAdapter;
 import com.belvevex.android.base.BaseActivity;
+import com.belvevex.android.common.UrlUtil;
 import com.belvevex.android.libs.pulltorefresh.PullToRefreshBase;
 import com.belvevex.android.libs.pulltorefresh.PullToRefreshListView;
+import com.belvevex.android.utils.net.NetHelper;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.Map;
 
 /**
@@ -114,27 +119,67 @@ public class MenuTopInformationList extends BaseActivity implements
 	}
 
 	@Override
-	protected native int initPageLayoutID();
+	protected int initPageLayoutID() {
+		return R.layout.activity_menu_top_information_list;
+	}
 
 	@Override
-	protected native void initPageView();
+	protected void initPageView() {
+		ll_top_left = (LinearLayout) findViewById(R.id.ll_top_left);
+		tv_top_center = (TextView) findViewById(R.id.tv_top_center);
+		mPullRefreshListView = (PullToRefreshListView) findViewById(R.id.mPullRefreshListView);
+		mPullRefreshListView.setMode(PullToRefreshBase.Mode.BOTH);
+		actualListView = mPullRefreshListView.getRefreshableView();
+		mListItems = new ArrayList<Map<String, String>>();
+		mAdapter = new MenuTopInformationListAdapter(this);
+		mAdapter.setList(mListItems);
+		actualListView.setAdapter(mAdapter);
+		flag = 1;
+		size = 10;
+	}
 
 	@Override
-	protected native void initPageViewListener();
+	protected void initPageViewListener() {
+		ll_top_left.setOnClickListener(this);
+		mPullRefreshListView.setOnRefreshListener(new MenuTopInformationList$1(this));
+		actualListView.setOnItemClickListener(this);
+	}
 
 	@Override
-	protected native void process(Bundle savedInstanceState);
+	protected void process(Bundle savedInstanceState) {
+		tv_top_center.setText(getIntent().getStringExtra("typename"));
+		Network(1);
+	}
 
 	@Override
-	public native void onClick(View v);
+	public void onClick(View v) {
+		if (v.getId() == R.id.ll_top_left) {
+			finish();
+		}
+	}
 
+	/**
+	 * 打开这篇文章
+	 */
 	@Override
-	public native void onItemClick(AdapterView<?> parent, View view, int position,
-			long id);
+	public void onItemClick(AdapterView<?> parent, View view, int position,
+			long id) {
+		Map<String, String> article = mListItems.get(position - actualListView.getHeaderViewsCount());
+		Intent intent = new Intent(this, MenuTopInformationNews.class);
+		intent.putExtra("articleid", article.get("articleid"));
+		intent.putExtra("title", tv_top_center.getText().toString());
+		startActivity(intent);
+	}
 
 	/**
 	 * Private; other code reaches it only through access$200, which passes the index along
 	 * unchanged.
 	 */
-	private native void Network(int index);
+	private void Network(int index) {
+		HashMap<String, String> map = new HashMap<String, String>();
+		map.put("articlecategoryid", getIntent().getStringExtra("articlecategoryid"));
+		map.put("flag", String.valueOf(index));
+		map.put("size", String.valueOf(size));
+		new NetHelper().postResult(UrlUtil.GETARTICLELIST, map, new MenuTopInformationList$2(this, index));
+	}
 }

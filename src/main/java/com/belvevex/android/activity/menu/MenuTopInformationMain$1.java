@@ -1,7 +1,14 @@
 package com.belvevex.android.activity.menu;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import com.ali.fixHelper;
 import com.belvevex.android.utils.net.ICallBack;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 
 /**
  * Network callback that holds only the activity. Success and failure each get a single string.
@@ -20,8 +27,23 @@ class MenuTopInformationMain$1 implements ICallBack {
 	}
 	
 	@Override
-	public native void onSuccess(String info);
+	public void onSuccess(String info) {
+		List<Map<String, String>> list = new ArrayList<Map<String, String>>();
+		for (Object o : JSON.parseArray(info)) {
+			JSONObject category = (JSONObject) o;
+			Map<String, String> row = new HashMap<String, String>();
+			row.put("articlecategoryid", category.getString("articlecategoryid"));
+			row.put("typename", category.getString("typename"));
+			row.put("count", category.getString("count"));
+			list.add(row);
+		}
+		MenuTopInformationMain.access$002(this$0, list);
+		MenuTopInformationMain.access$100(this$0).setList(list);
+		MenuTopInformationMain.access$100(this$0).notifyDataSetChanged();
+	}
 	
 	@Override
-	public native void onFailed(String info);
+	public void onFailed(String info) {
+		this$0.showToast(info);
+	}
 }

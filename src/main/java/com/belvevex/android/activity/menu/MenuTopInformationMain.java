@@ -1,5 +1,6 @@
 package com.belvevex.android.activity.menu;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
@@ -8,8 +9,13 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
+import com.belvevex.android.R;
 import com.belvevex.android.adapter.MenuTopInformationMainAdapter;
 import com.belvevex.android.base.BaseActivity;
+import com.belvevex.android.common.UrlUtil;
+import com.belvevex.android.utils.net.NetHelper;
+
+import java.util.HashMap;
 
 import java.util.List;
 import java.util.Map;
@@ -55,28 +61,56 @@ public class MenuTopInformationMain extends BaseActivity implements
 	}
 
 	@Override
-	protected native int initPageLayoutID();
+	protected int initPageLayoutID() {
+		return R.layout.activity_menu_top_information_main;
+	}
 
 	@Override
-	protected native void initPageView();
+	protected void initPageView() {
+		ll_top_left = (LinearLayout) findViewById(R.id.ll_top_left);
+		tv_top_center = (TextView) findViewById(R.id.tv_top_center);
+		lv_hotline_main = (ListView) findViewById(R.id.lv_hotline_main);
+		tv_top_center.setText("资讯头条");
+		adapter = new MenuTopInformationMainAdapter(this);
+		lv_hotline_main.setAdapter(adapter);
+	}
 
 	@Override
-	protected native void initPageViewListener();
+	protected void initPageViewListener() {
+		ll_top_left.setOnClickListener(this);
+		lv_hotline_main.setOnItemClickListener(this);
+	}
 
 	@Override
-	protected native void process(Bundle savedInstanceState);
+	protected void process(Bundle savedInstanceState) {
+	}
 
 	@Override
-	public native void onClick(View v);
+	public void onClick(View v) {
+		if (v.getId() == R.id.ll_top_left) {
+			finish();
+		}
+	}
 
+	/**
+	 * 打开这个类别的文章列表
+	 */
 	@Override
-	public native void onItemClick(AdapterView<?> parent, View view, int position,
-			long id);
+	public void onItemClick(AdapterView<?> parent, View view, int position,
+			long id) {
+		Intent intent = new Intent(this, MenuTopInformationList.class);
+		intent.putExtra("articlecategoryid", list.get(position).get("articlecategoryid"));
+		intent.putExtra("typename", list.get(position).get("typename"));
+		startActivity(intent);
+	}
 
 	/**
 	 * Its work runs every time the screen returns to the foreground, not only on first creation.
 	 */
 	@Override
-	protected native void onResume();
+	protected void onResume() {
+		super.onResume();
+		new NetHelper().postResult(UrlUtil.GETARTICLECATEGORY, new HashMap<String, String>(), new MenuTopInformationMain$1(this));
+	}
 
 }

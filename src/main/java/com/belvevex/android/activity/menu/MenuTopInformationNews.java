@@ -1,7 +1,9 @@
 package com.belvevex.android.activity.menu;
 
 import android.annotation.SuppressLint;
+import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.net.http.SslError;
 import android.os.Bundle;
 import android.view.KeyEvent;
@@ -13,9 +15,12 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.ali.fixHelper;
+import com.belvevex.android.R;
 import com.belvevex.android.base.BaseActivity;
+import com.belvevex.android.common.UrlUtil;
 
 /**
  * The suppression covers the whole class, including both nested classes.
@@ -38,19 +43,43 @@ public class MenuTopInformationNews extends BaseActivity implements
 	}
 
 	@Override
-	protected native int initPageLayoutID();
+	protected int initPageLayoutID() {
+		return R.layout.activity_menu_web;
+	}
 
 	@Override
-	protected native void initPageView();
+	protected void initPageView() {
+		ll_top_left = (LinearLayout) findViewById(R.id.ll_top_left);
+		tv_top_center = (TextView) findViewById(R.id.tv_top_center);
+		wv_menu_hotline = (WebView) findViewById(R.id.wv_menu_hotline);
+		settings = wv_menu_hotline.getSettings();
+		settings.setJavaScriptEnabled(true);
+		settings.setSavePassword(false);
+		settings.setSaveFormData(false);
+	}
 
 	@Override
-	protected native void initPageViewListener();
+	protected void initPageViewListener() {
+		ll_top_left.setOnClickListener(this);
+		wv_menu_hotline.setWebViewClient(new MyWebViewClient());
+		wv_menu_hotline.setDownloadListener(new MyWebViewDownLoadListener(null));
+	}
+
+	/**
+	 * 打开 extra articleid 的文章，extra title 作标题
+	 */
+	@Override
+	protected void process(Bundle savedInstanceState) {
+		tv_top_center.setText(getIntent().getStringExtra("title"));
+		wv_menu_hotline.loadUrl(UrlUtil.SHOWARTICLE + "&articleid=" + getIntent().getStringExtra("articleid"));
+	}
 
 	@Override
-	protected native void process(Bundle savedInstanceState);
-
-	@Override
-	public native void onClick(View v);
+	public void onClick(View v) {
+		if (v.getId() == R.id.ll_top_left) {
+			finish();
+		}
+	}
 
 	/**
 	 * Inner (non-static) class, so every instance holds the activity that created it.
@@ -69,22 +98,38 @@ public class MenuTopInformationNews extends BaseActivity implements
 		 * load normally.
 		 */
 		@Override
-		public native boolean shouldOverrideUrlLoading(WebView view, String url);
+		public boolean shouldOverrideUrlLoading(WebView view, String url) {
+			view.loadUrl(url);
+			return true;
+		}
 
 		@Override
-		public native void onPageStarted(WebView view, String url,
-				Bitmap favicon);
+		public void onPageStarted(WebView view, String url,
+				Bitmap favicon) {
+			showProgressDialog("页面加载中，请稍候...");
+		}
+
+		/**
+		 * 证书有误的页面不打开
+		 */
+		@Override
+		public void onReceivedSslError(WebView view, SslErrorHandler handler,
+				SslError error) {
+			handler.cancel();
+			closeProgressDialog();
+		}
 
 		@Override
-		public native void onReceivedSslError(WebView view, SslErrorHandler handler,
-				SslError error);
+		public void onPageFinished(WebView view, String url) {
+			closeProgressDialog();
+		}
 
 		@Override
-		public native void onPageFinished(WebView view, String url);
-
-		@Override
-		public native void onReceivedError(WebView view, int errorCode,
-				String description, String failingUrl);
+		public void onReceivedError(WebView view, int errorCode,
+				String description, String failingUrl) {
+			closeProgressDialog();
+			Toast.makeText(MenuTopInformationNews.this, "页面加载出错啦。", Toast.LENGTH_SHORT).show();
+		}
 	}
 
 	private class MyWebViewDownLoadListener implements DownloadListener {
@@ -105,8 +150,11 @@ public class MenuTopInformationNews extends BaseActivity implements
 		}
 
 		@Override
-		public native void onDownloadStart(String url, String userAgent,
-				String contentDisposition, String mimetype, long contentLength);
+		public void onDownloadStart(String url, String userAgent,
+				String contentDisposition, String mimetype, long contentLength) {
+			// 下载交给浏览器
+			startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+		}
 	}
 
 	/**
@@ -114,6 +162,12 @@ public class MenuTopInformationNews extends BaseActivity implements
 	 * Back closing the screen.
 	 */
 	@Override
-	public native boolean onKeyDown(int keyCode, KeyEvent event);
+	public boolean onKeyDown(int keyCode, KeyEvent event) {
+		if (keyCode == KeyEvent.KEYCODE_BACK && wv_menu_hotline.canGoBack()) {
+			wv_menu_hotline.goBack();
+			return true;
+		}
+		return super.onKeyDown(keyCode, event);
+	}
 
 }
