@@ -189,24 +189,24 @@ public class MenuTest {
 		MenuTopInformationMain main = fromMenu(R.id.top_information, MenuTopInformationMain.class);
 		ListView categories = (ListView) main.findViewById(R.id.lv_hotline_main);
 		StandIn.waitFor(() -> categories.getCount() == 2);
-		View row = categories.getAdapter().getView(1, null, categories);
-		assertEquals("资讯", text(row, R.id.tv_total));
+		View row = categories.getAdapter().getView(0, null, categories);
+		assertEquals("公告", text(row, R.id.tv_total));
 		assertEquals("2篇", text(row, R.id.tv_amount));
-		categories.performItemClick(row, 1, 0);
+		categories.performItemClick(row, 0, 0);
 
 		MenuTopInformationList list = next(main, MenuTopInformationList.class);
 		ListView articles = ((PullToRefreshListView) list.findViewById(R.id.mPullRefreshListView)).getRefreshableView();
 		int headers = articles.getHeaderViewsCount();
 		StandIn.waitFor(() -> articles.getCount() - headers - articles.getFooterViewsCount() == 2);
 		View first = articles.getAdapter().getView(headers, null, articles);
-		assertEquals("定投为什么适合长期投资", text(first, R.id.tv_hotline_message));
+		assertEquals("春节假期基金交易安排", text(first, R.id.tv_hotline_message));
 		articles.performItemClick(first, headers, 0);
 
 		MenuTopInformationNews news = next(list, MenuTopInformationNews.class);
 		String url = shadowOf((WebView) news.findViewById(R.id.wv_menu_hotline)).getLastLoadedUrl();
-		assertEquals(UrlUtil.SHOWARTICLE + "&articleid=1004", url);
+		assertEquals(UrlUtil.SHOWARTICLE + "&articleid=1002", url);
 		try (InputStream in = new URL(url).openStream()) {
-			assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("定投为什么适合长期投资"));
+			assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("春节假期基金交易安排"));
 		}
 	}
 

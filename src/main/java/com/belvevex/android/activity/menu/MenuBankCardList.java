@@ -14,7 +14,6 @@ import com.belvevex.android.common.UrlUtil;
 import com.belvevex.android.utils.net.NetHelper;
 
 import java.util.HashMap;
-
 import java.util.List;
 import java.util.Map;
 
@@ -54,7 +53,6 @@ public class MenuBankCardList extends BaseActivity implements View.OnClickListen
      */
     @Override
     protected void initPageView() {
-        activity = this;
         ll_top_left = (LinearLayout) findViewWithClick(R.id.ll_top_left);
         tv_top_center = (TextView) findViewById(R.id.tv_top_center);
         lv_bank_card_list = (ListView) findViewById(R.id.lv_bank_card_list);

@@ -16,7 +16,6 @@ import com.belvevex.android.common.UrlUtil;
 import com.belvevex.android.utils.net.NetHelper;
 
 import java.util.HashMap;
-
 import java.util.List;
 import java.util.Map;
 

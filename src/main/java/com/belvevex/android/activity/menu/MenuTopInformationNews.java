@@ -158,8 +158,8 @@ public class MenuTopInformationNews extends BaseActivity implements
 	}
 
 	/**
-	 * Returning true consumes the key. Returning false passes it on to default handling, such as
-	 * Back closing the screen.
+	 * Back steps back in the page while it can; otherwise default handling, such as Back closing
+	 * the screen.
 	 */
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
