@@ -65,6 +65,9 @@ final class AccountActions {
 
 		// 重置密码第一步：核对姓名和身份证号，向客户手机发送验证码；开户时发到所填手机号（mobile）
 		server.register("sendmobileauthcode", call -> {
+			if (call.params.containsKey("mobile") && call.session.customer != null) { // 已登录绑银行卡：发到银行预留手机号
+				return MenuActions.sendCode(call);
+			}
 			Store.Customer c = call.store().customer;
 			String mobile = call.params.containsKey("mobile") ? call.param("mobile") : c.get("mobile");
 			if (!call.params.containsKey("mobile")
@@ -95,6 +98,9 @@ final class AccountActions {
 
 		// 重置密码第一步：核对验证码
 		server.register("validatemobileauthcode", call -> {
+			if (call.params.containsKey("accoreqserial")) { // 绑银行卡
+				return MenuActions.validateCode(call);
+			}
 			String code = call.param("authcode");
 			String sentCode = (String) call.session.values.get(AUTH_CODE);
 			if (sentCode == null) {

@@ -38,7 +38,6 @@ final class OpenActions {
 		server.register("pmodifyriskwithanswer", OpenActions::modifyRisk);
 		server.register("risklevelstatistics", OpenActions::riskLevelStatistics);
 		server.register("queryopenaccocerttypes", call -> section(call).get("certtypes"));
-		server.register("getccbbranchname", call -> bank(call, call.param("bankno")));
 		server.register("getvalidimg", OpenActions::validImg);
 		server.register("meropenacco", OpenActions::merOpenAcco);
 		server.register("pmeropentradeacco", OpenActions::merOpenTradeAcco);
@@ -137,16 +136,9 @@ final class OpenActions {
 		return r;
 	}
 
-	/** Common.ashx getccbbranchname: the bank of a card number, by its first digits. */
+	/** The bank of a card number (MenuActions' table, as getccbbranchname answers it). */
 	static Map<String, Object> bank(FundServer.Call call, String bankno) throws FundServer.Fail {
-		if (bankno.matches("[0-9]{16,19}")) {
-			for (Map<String, Object> b : list(call, "banks")) {
-				if (bankno.startsWith((String) b.get("prefix"))) {
-					return Store.copy(b);
-				}
-			}
-		}
-		throw new FundServer.Fail("ETS-5BP6002", "无法识别的银行卡号");
+		return MenuActions.bank(call, bankno);
 	}
 
 	/** Account.ashx getvalidimg: a new four-digit picture code for the session, drawn as a PNG. */
@@ -265,7 +257,7 @@ final class OpenActions {
 		Store.Customer c = call.customer();
 		List<Object> cards = new ArrayList<>();
 		for (Map<String, Object> card : c.cards()) {
-			Map<String, Object> m = new LinkedHashMap<>();
+			Map<String, Object> m = Store.copy(card);
 			m.put("BANK_NAME", card.get("bankname"));
 			m.put("ACCOUNTNO", card.get("bankacco"));
 			m.put("CARD_TYPE", "借记卡");
