@@ -168,7 +168,7 @@ public class MenuTest {
 	@Test
 	public void addingACardWithTheSentCodeListsIt() {
 		AddBankActivity screen = addCard(sent -> sent);
-		StandIn.waitFor(() -> shown(screen, R.id.fl_add_bank) instanceof AddBankCompleteFragment);
+		StandIn.waitFor(() -> shown(screen, R.id.fl_addbank_content) instanceof AddBankCompleteFragment);
 		assertTrue(text(screen, R.id.tv_bankname).contains("中国建设银行"));
 
 		MenuBankCardList list = fromMenu(R.id.add_credit_card, MenuBankCardList.class);
