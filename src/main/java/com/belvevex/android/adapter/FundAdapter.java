@@ -21,12 +21,12 @@ import java.util.Map;
 public class FundAdapter
   extends BaseAdapter
 {
-  private BaseActivity activity;
+  BaseActivity activity;
   public int index_equity;
   public int index_select;
   private LayoutInflater inflater;
   public List<FundModel> list;
-  private Map<String, String> paramers;
+  Map<String, String> paramers;
   private int layoutId = 2130903076;
   
   public FundAdapter(BaseActivity paramBaseActivity, List<FundModel> paramList)
@@ -116,7 +116,7 @@ public class FundAdapter
       str = ((FundModel)this.list.get(paramInt)).getNow_increase_str();
     }
     localViewHolder.tv_item_unlogin_equity_fund_choice.setText("左滑点击:加仓>");
-    localViewHolder.tv_item_unlogin_equity_fund_date.setText(str);
+    localViewHolder.tv_item_unlogin_equity_fund_netvalue.setText(str);
     // The checked state is set from the model on every bind, because the checkbox view is reused
     // across rows.
     if (((FundModel)this.list.get(paramInt)).isCollect()) {
@@ -124,7 +124,7 @@ public class FundAdapter
     } else {
       localViewHolder.cbx_equity_fund_collect.setChecked(false);
     }
-    setTextNull(localViewHolder.tv_item_unlogin_equity_fund_date);
+    localViewHolder.tv_item_unlogin_equity_fund_date.setText(((FundModel)this.list.get(paramInt)).getF_netvalue() + "  " + ((FundModel)this.list.get(paramInt)).getD_date());
     localViewHolder.cbx_equity_fund_collect.setVisibility(0);
     // A fresh listener replaces the one left over from the row this view showed before.
     localViewHolder.cbx_equity_fund_collect.setOnCheckedChangeListener(new FundCollectCheckListener(this, localViewHolder));
@@ -133,10 +133,10 @@ public class FundAdapter
   
   static class ViewHolder
   {
-    private CheckBox cbx_equity_fund_collect;
+    CheckBox cbx_equity_fund_collect;
     private TextView tv_item_unlogin_equity_fund_choice;
     private TextView tv_item_unlogin_equity_fund_date;
-    private TextView tv_item_unlogin_equity_fund_fundcode;
+    TextView tv_item_unlogin_equity_fund_fundcode;
     private TextView tv_item_unlogin_equity_fund_name;
     private TextView tv_item_unlogin_equity_fund_netvalue;
   }

@@ -1,5 +1,7 @@
 package com.belvevex.android.adapter;
 
+import com.belvevex.android.db.model.FundModel;
+
 import android.widget.CompoundButton;
 
 /**
@@ -17,5 +19,16 @@ class FundCollectCheckListener
     this.holder = paramViewHolder;
   }
   
-  public native void onCheckedChanged(CompoundButton paramCompoundButton, boolean paramBoolean);
+  /**
+   * 找到这一行的基金（按行里显示的代码）；勾选与基金的收藏状态不同时才是用户点的，交给 FundItemClickListener
+   */
+  public void onCheckedChanged(CompoundButton paramCompoundButton, boolean paramBoolean)
+  {
+    String str = this.holder.tv_item_unlogin_equity_fund_fundcode.getText().toString();
+    for (FundModel localFundModel : this.adapter.list) {
+      if ((str.equals(localFundModel.getFundCode())) && (localFundModel.isCollect() != paramBoolean)) {
+        new FundItemClickListener(this.adapter, localFundModel, this.holder).onClick(paramCompoundButton);
+      }
+    }
+  }
 }

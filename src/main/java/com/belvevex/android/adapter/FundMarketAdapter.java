@@ -5,6 +5,13 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentStatePagerAdapter;
 
+import com.belvevex.android.fragment.fundtrade.BondFundFragment;
+import com.belvevex.android.fragment.fundtrade.CurrencyFundFragment;
+import com.belvevex.android.fragment.fundtrade.IndexFundFragment;
+import com.belvevex.android.fragment.fundtrade.MixFundFragment;
+import com.belvevex.android.fragment.fundtrade.QDIIFundFragment;
+import com.belvevex.android.fragment.fundtrade.StockFundFragment;
+
 public class FundMarketAdapter
   extends FragmentStatePagerAdapter
 {
@@ -16,15 +23,28 @@ public class FundMarketAdapter
   }
   
   /**
-   * Always zero, so the pager shows no pages and never requests an item.
+   * 六类基金页，顺序同 FundMarket.TITLES
    */
   public int getCount()
   {
-    return 0;
+    return 6;
   }
   
   public Fragment getItem(int paramInt)
   {
-    return null;
+    switch (paramInt)
+    {
+    case 0: 
+      return new StockFundFragment();
+    case 1: 
+      return new BondFundFragment();
+    case 2: 
+      return new MixFundFragment();
+    case 3: 
+      return new QDIIFundFragment();
+    case 4: 
+      return new IndexFundFragment();
+    }
+    return new CurrencyFundFragment();
   }
 }

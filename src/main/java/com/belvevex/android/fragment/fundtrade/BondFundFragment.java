@@ -15,6 +15,12 @@ import com.belvevex.android.libs.pulltorefresh.PullToRefreshBase;
 import com.belvevex.android.libs.pulltorefresh.PullToRefreshListView;
 
 import java.util.List;
+import com.belvevex.android.R;
+import com.belvevex.android.base.BaseActivity;
+import com.belvevex.android.common.UrlUtil;
+import com.belvevex.android.utils.net.NetHelper;
+import java.util.ArrayList;
+import java.util.HashMap;
 
 /**
  * Pull-to-refresh list of funds. Each helper class in this package that takes a BondFundFragment
@@ -22,11 +28,11 @@ import java.util.List;
  */
 public class BondFundFragment extends BaseNotifyViewPagerDataFragment implements View.OnClickListener {
 
-	private PullToRefreshListView lv_fragment_fund_market; // 更新列表的控件
+	PullToRefreshListView lv_fragment_fund_market; // 更新列表的控件
 	private ListView lv; // 数据列表
-	private PullToRefreshBase.Mode CurrentMode;// 上拉，下拉刷新状态
-	private Handler myHandler; // 异步处理，更新列表
-	private Runnable mLoadingRunnable; // 动态载入数据
+	PullToRefreshBase.Mode CurrentMode;// 上拉，下拉刷新状态
+	Handler myHandler; // 异步处理，更新列表
+	Runnable mLoadingRunnable; // 动态载入数据
 
 	private FundAdapter adapter; // 屏幕显示的列表适配器
 	/**
@@ -44,7 +50,7 @@ public class BondFundFragment extends BaseNotifyViewPagerDataFragment implements
 	private LinearLayout linout_equity_fund_select; // 投资期限选择区域
 	private TextView tv_equity_fund_equity; // 显示投资方式文本控件
 	private TextView tv_equity_fund_select; // 显示投资期限文本控件
-	private List<FundModel> list_fund_select; // 筛选后的可用于显示的数据列表
+	List<FundModel> list_fund_select; // 筛选后的可用于显示的数据列表
 
 	// 方法体由热修复库在运行时注册
 	static {
@@ -55,47 +61,113 @@ public class BondFundFragment extends BaseNotifyViewPagerDataFragment implements
 	}
 
 	@Override
-	protected native View loadTopLayout();
+	protected View loadTopLayout() {
+		return null;
+	}
 
 	@Override
-	protected native View loadContentLayout();
+	protected View loadContentLayout() {
+		return View.inflate(getActivity(), R.layout.fragment_fund_list, null);
+	}
 
 	@Override
-	protected native void process(Bundle savedInstanceState);
+	protected void process(Bundle savedInstanceState) {
+		equity = getResources().getStringArray(R.array.equity);
+		circle = getResources().getStringArray(R.array.fund_circle);
+		tv_equity_fund_equity.setText(equity[index_equity]);
+		tv_equity_fund_select.setText(circle[index_select]);
+		list_fund_select = new ArrayList<FundModel>();
+		adapter = new FundAdapter((BaseActivity) getActivity(), list_fund_select);
+		lv.setAdapter(adapter);
+		myHandler = new Handler();
+		mLoadingRunnable = new LoadingRunnable(this);
+		setNewData();
+	}
 
 	@Override
-	protected native void initPageView();
+	protected void initPageView() {
+		View view = getView();
+		linout_equity_fund_equity = (LinearLayout) view.findViewById(R.id.linout_equity_fund_equity);
+		linout_equity_fund_select = (LinearLayout) view.findViewById(R.id.linout_equity_fund_select);
+		tv_equity_fund_equity = (TextView) view.findViewById(R.id.tv_equity_fund_equity);
+		tv_equity_fund_select = (TextView) view.findViewById(R.id.tv_equity_fund_select);
+		lv_fragment_fund_market = (PullToRefreshListView) view.findViewById(R.id.lv_fragment_fund_market);
+		lv_fragment_fund_market.setMode(PullToRefreshBase.Mode.BOTH);
+		lv_fragment_fund_market.setShowIndicator(false);
+		lv = lv_fragment_fund_market.getRefreshableView();
+	}
 
 	@Override
-	protected native void initPageViewListener();
+	protected void initPageViewListener() {
+		linout_equity_fund_equity.setOnClickListener(this);
+		linout_equity_fund_select.setOnClickListener(this);
+		lv_fragment_fund_market.setOnItemClickListener(new FundItemClickListener(this));
+		lv_fragment_fund_market.setOnRefreshListener(new RefreshListener(this));
+	}
 
 	/**
 	 * ViewPager may call this before the view is created, so the view fields can still be null
 	 * here.
 	 */
 	@Override
-	public native void setUserVisibleHint(boolean isVisibleToUser);
+	public void setUserVisibleHint(boolean isVisibleToUser) {
+		super.setUserVisibleHint(isVisibleToUser);
+		if (isVisibleToUser && adapter != null) {
+			setNewData();
+		}
+	}
 
 	@Override
-	public native void onDetach();
+	public void onDetach() {
+		super.onDetach();
+		if (myHandler != null) {
+			myHandler.removeCallbacks(mLoadingRunnable);
+		}
+	}
 
 	/********************************************************** 请求网络 **********************************************************/
 	/**
 	 * 加载基金数据
 	 */
-	private native void updateFundList();
+	void updateFundList() {
+		// 下拉从头取，上拉从已显示的条数往后取一页
+		HashMap<String, String> map = new HashMap<String, String>();
+		map.put("fundtype", "bond");
+		map.put("start", String.valueOf(CurrentMode == PullToRefreshBase.Mode.PULL_FROM_END ? list_fund_select.size() : 0));
+		map.put("sort", String.valueOf(index_equity));
+		map.put("filter", String.valueOf(index_select));
+		new NetHelper().postResult(UrlUtil.FUNDINFOEXTENDLIST, map, new FundListCallBack(this));
+	}
 
 	/********************************************************** 更新数据 **********************************************************/
-	private native void setDate(); // 设置数据
+	void setDate() { // 设置数据
+		adapter.notifyDataSetChanged();
+		lv_fragment_fund_market.onRefreshComplete();
+	}
 
 	@Override
-	public native void setNewData(); // 重新加载数据
+	public void setNewData() { // 重新加载数据
+		CurrentMode = PullToRefreshBase.Mode.PULL_FROM_START;
+		updateFundList();
+	}
 
 	@Override
-	public native void onResumePage();
+	public void onResumePage() {
+		// 切换到本页时自己加载（setUserVisibleHint），这里不再加载
+	}
 
 	/********************************************************** 各种跳转 **********************************************************/
 	@Override
-	public native void onClick(View v); // 点击事件
+	public void onClick(View v) { // 点击事件
+		// 排序、筛选：点一下换到下一项，重新加载
+		if (v.getId() == R.id.linout_equity_fund_equity) {
+			index_equity = (index_equity + 1) % equity.length;
+			tv_equity_fund_equity.setText(equity[index_equity]);
+		} else if (v.getId() == R.id.linout_equity_fund_select) {
+			index_select = (index_select + 1) % circle.length;
+			tv_equity_fund_select.setText(circle[index_select]);
+		}
+		setNewData();
+	}
 
 }

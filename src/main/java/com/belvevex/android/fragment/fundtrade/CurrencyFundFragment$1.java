@@ -13,7 +13,10 @@ class CurrencyFundFragment$1
         fixHelper.fixfunc(new int[]{12824, 12825});
     }
 
-    public native void run();
+    public void run() {
+        // 动态加载更多
+        CurrencyFundFragment.access$400(this$0);
+    }
 
     CurrencyFundFragment this$0;
 

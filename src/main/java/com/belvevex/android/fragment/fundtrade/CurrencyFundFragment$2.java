@@ -4,6 +4,9 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import com.ali.fixHelper;
+import android.content.Intent;
+import android.os.Parcelable;
+import com.belvevex.android.activity.query.FundDetail;
 
 /**
  * Row click listener; this$0 gives it both fund lists through the fragment's accessors.
@@ -16,7 +19,12 @@ class CurrencyFundFragment$2
         fixHelper.fixfunc(new int[]{12910, 12911});
     }
 
-    public native void onItemClick(AdapterView<?> parent, View view, int position, long id);
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        // 打开这只基金的详情
+        Intent intent = new Intent(this$0.getActivity(), FundDetail.class);
+        intent.putExtra("fundModel", (Parcelable) CurrencyFundFragment.access$100(this$0).get((int) id));
+        this$0.startActivity(intent);
+    }
 
     CurrencyFundFragment this$0;
 

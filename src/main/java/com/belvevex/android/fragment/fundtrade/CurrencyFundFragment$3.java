@@ -16,7 +16,11 @@ class CurrencyFundFragment$3
         fixHelper.fixfunc(new int[]{12900, 12901});
     }
 
-    public native void onRefresh(PullToRefreshBase<ListView> refreshView);
+    public void onRefresh(PullToRefreshBase<ListView> refreshView) {
+        // 记下是下拉还是上拉，再去加载
+        CurrencyFundFragment.access$302(this$0, refreshView.isHeaderShown() ? PullToRefreshBase.Mode.PULL_FROM_START : PullToRefreshBase.Mode.PULL_FROM_END);
+        CurrencyFundFragment.access$600(this$0).post(CurrencyFundFragment.access$500(this$0));
+    }
 
     CurrencyFundFragment this$0;
 

@@ -13,7 +13,10 @@ class CurrencyFundFragment$4
         fixHelper.fixfunc(new int[]{13008, 13009});
     }
 
-    public native void run();
+    public void run() {
+        // 把新数据显示出来
+        CurrencyFundFragment.access$000(this$0);
+    }
 
     CurrencyFundFragment this$0;
 

@@ -4,6 +4,9 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import com.ali.fixHelper;
+import android.content.Intent;
+import android.os.Parcelable;
+import com.belvevex.android.activity.query.FundDetail;
 
 /**
  * Another row click listener; this$0 reaches the fragment's lists and methods via accessors.
@@ -16,7 +19,12 @@ class CurrencyFundFragment$5
         fixHelper.fixfunc(new int[]{12957, 12958});
     }
 
-    public native void onItemClick(AdapterView<?> parent, View view, int position, long id);
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        // 打开这只基金的详情
+        Intent intent = new Intent(this$0.getActivity(), FundDetail.class);
+        intent.putExtra("fundModel", (Parcelable) CurrencyFundFragment.access$700(this$0).get((int) id));
+        this$0.startActivity(intent);
+    }
 
     CurrencyFundFragment this$0;
 

@@ -2,6 +2,11 @@ package com.belvevex.android.fragment.fundtrade;
 
 import com.ali.fixHelper;
 import com.belvevex.android.utils.net.ICallBack;
+import android.widget.Toast;
+import com.alibaba.fastjson.JSON;
+import com.belvevex.android.db.model.FundModel;
+import com.belvevex.android.libs.pulltorefresh.PullToRefreshBase;
+import java.util.List;
 
 /**
  * Network callback. this$0 lets it refresh lists and views through the fragment's accessors.
@@ -14,9 +19,26 @@ class CurrencyFundFragment$6
         fixHelper.fixfunc(new int[]{13148, 13149, 13150});
     }
 
-    public native void onSuccess(String s);
+    public void onSuccess(String s) {
+        // 下拉换成这一页，上拉接在后面；每万份收益一栏显示每万份收益，七日年化一栏显示七日年化
+        List<FundModel> million = CurrencyFundFragment.access$100(this$0);
+        List<FundModel> per = CurrencyFundFragment.access$700(this$0);
+        if (CurrencyFundFragment.access$300(this$0) != PullToRefreshBase.Mode.PULL_FROM_END) {
+            million.clear();
+            per.clear();
+        }
+        for (FundModel model : JSON.parseArray(s, FundModel.class)) {
+            model.setNow_increase_str(model.getF_incomeunit());
+            million.add(model);
+        }
+        per.addAll(JSON.parseArray(s, FundModel.class));
+        CurrencyFundFragment.access$600(this$0).post(new CurrencyFundFragment$4(this$0));
+    }
 
-    public native void onFailed(String mess);
+    public void onFailed(String mess) {
+        CurrencyFundFragment.access$800(this$0).onRefreshComplete();
+        Toast.makeText(CurrencyFundFragment.access$800(this$0).getContext(), mess, Toast.LENGTH_SHORT).show();
+    }
 
     CurrencyFundFragment this$0;
 

@@ -15,6 +15,12 @@ import com.belvevex.android.libs.pulltorefresh.PullToRefreshBase;
 import com.belvevex.android.libs.pulltorefresh.PullToRefreshListView;
 
 import java.util.List;
+import com.belvevex.android.R;
+import com.belvevex.android.base.BaseActivity;
+import com.belvevex.android.common.UrlUtil;
+import com.belvevex.android.utils.net.NetHelper;
+import java.util.ArrayList;
+import java.util.HashMap;
 
 /**
  * 货币基金
@@ -107,36 +113,90 @@ public class CurrencyFundFragment extends BaseNotifyViewPagerDataFragment implem
     }
 
     @Override
-    public native void setNewData();
+    public void setNewData() {
+        CurrentMode = PullToRefreshBase.Mode.PULL_FROM_START;
+        updateFundList();
+    }
 
     @Override
-    public native void onDetach();
+    public void onDetach() {
+        super.onDetach();
+        if (myHandler != null) {
+            myHandler.removeCallbacks(mLoadingRunnable);
+        }
+    }
 
     @Override
-    public native void setUserVisibleHint(boolean isVisibleToUser);
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        if (isVisibleToUser && adapter_million != null) {
+            setNewData();
+        }
+    }
 
     @Override
-    protected native View loadTopLayout();
+    protected View loadTopLayout() {
+        return null;
+    }
 
     @Override
-    protected native View loadContentLayout();
+    protected View loadContentLayout() {
+        return View.inflate(getActivity(), R.layout.fragment_fund_currency, null);
+    }
 
     @Override
-    protected native void process(Bundle savedInstanceState);
+    protected void process(Bundle savedInstanceState) {
+        list_fund_million = new ArrayList<FundModel>();
+        list_fund_per = new ArrayList<FundModel>();
+        adapter_million = new FundAdapter((BaseActivity) getActivity(), list_fund_million);
+        adapter_per = new FundAdapter((BaseActivity) getActivity(), list_fund_per);
+        lv_fund_currency_million.getRefreshableView().setAdapter(adapter_million);
+        lv_fund_currency_per.setAdapter(adapter_per);
+        myHandler = new Handler();
+        mLoadingRunnable = new CurrencyFundFragment$1(this);
+        setNewData();
+    }
 
     @Override
-    protected native void initPageView();
+    protected void initPageView() {
+        View view = getView();
+        linout_fragment_fund_per = (LinearLayout) view.findViewById(R.id.linout_fragment_fund_per);
+        lv_fund_currency_per = (ListView) view.findViewById(R.id.lv_fund_currency_per);
+        lv_fund_currency_million = (PullToRefreshListView) view.findViewById(R.id.lv_fund_currency_million);
+        lv_fund_currency_million.setMode(PullToRefreshBase.Mode.BOTH);
+        lv_fund_currency_million.setShowIndicator(false);
+    }
 
     @Override
-    protected native void initPageViewListener();
+    protected void initPageViewListener() {
+        linout_fragment_fund_per.setOnClickListener(this);
+        lv_fund_currency_million.setOnItemClickListener(new CurrencyFundFragment$2(this));
+        lv_fund_currency_per.setOnItemClickListener(new CurrencyFundFragment$5(this));
+        lv_fund_currency_million.setOnRefreshListener(new CurrencyFundFragment$3(this));
+    }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        // 点七日年化一栏收起或展开它的列表
+        lv_fund_currency_per.setVisibility(lv_fund_currency_per.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
+    }
 
     @Override
-    public native void onResumePage();
+    public void onResumePage() {
+        // 切换到本页时自己加载（setUserVisibleHint），这里不再加载
+    }
 
-    private native void setDate();
+    private void setDate() {
+        adapter_million.notifyDataSetChanged();
+        adapter_per.notifyDataSetChanged();
+        lv_fund_currency_million.onRefreshComplete();
+    }
 
-    private native void updateFundList();
+    private void updateFundList() {
+        // 下拉从头取，上拉从已显示的条数往后取一页
+        HashMap<String, String> map = new HashMap<String, String>();
+        map.put("fundtype", "money");
+        map.put("start", String.valueOf(CurrentMode == PullToRefreshBase.Mode.PULL_FROM_END ? list_fund_million.size() : 0));
+        new NetHelper().postResult(UrlUtil.FUNDINFOEXTENDLIST, map, new CurrencyFundFragment$6(this));
+    }
 }

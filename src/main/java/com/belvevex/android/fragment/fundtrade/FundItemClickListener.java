@@ -4,6 +4,9 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import com.ali.fixHelper;
+import android.content.Intent;
+import android.os.Parcelable;
+import com.belvevex.android.activity.query.FundDetail;
 
 class FundItemClickListener implements AdapterView.OnItemClickListener {
 
@@ -21,6 +24,11 @@ class FundItemClickListener implements AdapterView.OnItemClickListener {
 	BondFundFragment fragment;
 
 	@Override
-	public native void onItemClick(AdapterView<?> parent, View view, int position, long id);
+	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+		// 打开这只基金的详情
+		Intent intent = new Intent(fragment.getActivity(), FundDetail.class);
+		intent.putExtra("fundModel", (Parcelable) fragment.list_fund_select.get((int) id));
+		fragment.startActivity(intent);
+	}
 
 }

@@ -2,6 +2,11 @@ package com.belvevex.android.fragment.fundtrade;
 
 import com.ali.fixHelper;
 import com.belvevex.android.utils.net.ICallBack;
+import android.widget.Toast;
+import com.alibaba.fastjson.JSON;
+import com.belvevex.android.db.model.FundModel;
+import com.belvevex.android.libs.pulltorefresh.PullToRefreshBase;
+import java.util.List;
 
 /**
  * 基金列表请求回调

@@ -15,6 +15,12 @@ import com.belvevex.android.libs.pulltorefresh.PullToRefreshBase;
 import com.belvevex.android.libs.pulltorefresh.PullToRefreshListView;
 
 import java.util.List;
+import com.belvevex.android.R;
+import com.belvevex.android.base.BaseActivity;
+import com.belvevex.android.common.UrlUtil;
+import com.belvevex.android.utils.net.NetHelper;
+import java.util.ArrayList;
+import java.util.HashMap;
 
 /**
  * 基金市场基金面板
@@ -23,13 +29,13 @@ import java.util.List;
  */
 public class IndexFundFragment extends BaseNotifyViewPagerDataFragment implements View.OnClickListener {
 
-	private PullToRefreshListView lv_fragment_fund_market;
-	private List<FundModel> list_fund_select;
+	PullToRefreshListView lv_fragment_fund_market;
+	List<FundModel> list_fund_select;
 	private FundAdapter adapter;
-	private PullToRefreshBase.Mode CurrentMode;
+	PullToRefreshBase.Mode CurrentMode;
 	private ListView lv;
-	private Runnable mLoadingRunnable;
-	private Handler myHandler;
+	Runnable mLoadingRunnable;
+	Handler myHandler;
 
 	private LinearLayout linout_equity_fund_equity;// 基金市场模块 "股票型(选择)"布局
 	private TextView tv_equity_fund_equity;// menu股票型选择器
@@ -55,31 +61,97 @@ public class IndexFundFragment extends BaseNotifyViewPagerDataFragment implement
 	public IndexFundFragment() {
 	}
 
-	protected native View loadTopLayout();
+	protected View loadTopLayout() {
+		return null;
+	}
 
-	protected native View loadContentLayout();
+	protected View loadContentLayout() {
+		return View.inflate(getActivity(), R.layout.fragment_fund_list, null);
+	}
 
-	protected native void initPageView();
+	protected void initPageView() {
+		View view = getView();
+		linout_equity_fund_equity = (LinearLayout) view.findViewById(R.id.linout_equity_fund_equity);
+		linout_equity_fund_select = (LinearLayout) view.findViewById(R.id.linout_equity_fund_select);
+		tv_equity_fund_equity = (TextView) view.findViewById(R.id.tv_equity_fund_equity);
+		tv_equity_fund_select = (TextView) view.findViewById(R.id.tv_equity_fund_select);
+		lv_fragment_fund_market = (PullToRefreshListView) view.findViewById(R.id.lv_fragment_fund_market);
+		lv_fragment_fund_market.setMode(PullToRefreshBase.Mode.BOTH);
+		lv_fragment_fund_market.setShowIndicator(false);
+		lv = lv_fragment_fund_market.getRefreshableView();
+	}
 
-	protected native void initPageViewListener();
+	protected void initPageViewListener() {
+		linout_equity_fund_equity.setOnClickListener(this);
+		linout_equity_fund_select.setOnClickListener(this);
+		lv_fragment_fund_market.setOnItemClickListener(new IndexFundFragmentItemClickListener(this));
+		lv_fragment_fund_market.setOnRefreshListener(new IndexFundFragmentRefreshListener(this));
+	}
 
-	protected native void process(Bundle savedInstanceState);
+	protected void process(Bundle savedInstanceState) {
+		equity = getResources().getStringArray(R.array.equity);
+		circle = getResources().getStringArray(R.array.fund_circle);
+		tv_equity_fund_equity.setText(equity[index_equity]);
+		tv_equity_fund_select.setText(circle[index_select]);
+		list_fund_select = new ArrayList<FundModel>();
+		adapter = new FundAdapter((BaseActivity) getActivity(), list_fund_select);
+		lv.setAdapter(adapter);
+		myHandler = new Handler();
+		mLoadingRunnable = new IndexFundFragmentLoadingRunnable(this);
+		setNewData();
+	}
 
-	private native void setDate();
+	void setDate() {
+		adapter.notifyDataSetChanged();
+		lv_fragment_fund_market.onRefreshComplete();
+	}
 
 	/**
 	 * In a pager this is called with both true and false, and it may be called before the view is
 	 * created.
 	 */
-	public native void setUserVisibleHint(boolean isVisibleToUser);
+	public void setUserVisibleHint(boolean isVisibleToUser) {
+		super.setUserVisibleHint(isVisibleToUser);
+		if (isVisibleToUser && adapter != null) {
+			setNewData();
+		}
+	}
 
-	private native void updateFundList();
+	void updateFundList() {
+		// 下拉从头取，上拉从已显示的条数往后取一页
+		HashMap<String, String> map = new HashMap<String, String>();
+		map.put("fundtype", "index");
+		map.put("start", String.valueOf(CurrentMode == PullToRefreshBase.Mode.PULL_FROM_END ? list_fund_select.size() : 0));
+		map.put("sort", String.valueOf(index_equity));
+		map.put("filter", String.valueOf(index_select));
+		new NetHelper().postResult(UrlUtil.FUNDINFOEXTENDLIST, map, new IndexFundFragmentCallBack(this));
+	}
 
-	public native void onClick(View v);
+	public void onClick(View v) {
+		// 排序、筛选：点一下换到下一项，重新加载
+		if (v.getId() == R.id.linout_equity_fund_equity) {
+			index_equity = (index_equity + 1) % equity.length;
+			tv_equity_fund_equity.setText(equity[index_equity]);
+		} else if (v.getId() == R.id.linout_equity_fund_select) {
+			index_select = (index_select + 1) % circle.length;
+			tv_equity_fund_select.setText(circle[index_select]);
+		}
+		setNewData();
+	}
 
-	public native void onResumePage();
+	public void onResumePage() {
+		// 切换到本页时自己加载（setUserVisibleHint），这里不再加载
+	}
 
-	public native void onDetach();
+	public void onDetach() {
+		super.onDetach();
+		if (myHandler != null) {
+			myHandler.removeCallbacks(mLoadingRunnable);
+		}
+	}
 
-	public native void setNewData();
+	public void setNewData() {
+		CurrentMode = PullToRefreshBase.Mode.PULL_FROM_START;
+		updateFundList();
+	}
 }

@@ -2,6 +2,11 @@ package com.belvevex.android.fragment.fundtrade;
 
 import com.ali.fixHelper;
 import com.belvevex.android.utils.net.ICallBack;
+import android.widget.Toast;
+import com.alibaba.fastjson.JSON;
+import com.belvevex.android.db.model.FundModel;
+import com.belvevex.android.libs.pulltorefresh.PullToRefreshBase;
+import java.util.List;
 
 class IndexFundFragmentCallBack implements ICallBack {
 
@@ -19,8 +24,19 @@ class IndexFundFragmentCallBack implements ICallBack {
 	}
 
 	@Override
-	public native void onSuccess(String result);
+	public void onSuccess(String result) {
+		// 下拉换成这一页，上拉接在后面
+		List<FundModel> list = fragment.list_fund_select;
+		if (fragment.CurrentMode != PullToRefreshBase.Mode.PULL_FROM_END) {
+			list.clear();
+		}
+		list.addAll(JSON.parseArray(result, FundModel.class));
+		fragment.myHandler.post(new IndexFundFragmentHandlerRunnable(fragment));
+	}
 
 	@Override
-	public native void onFailed(String msg);
+	public void onFailed(String msg) {
+		fragment.lv_fragment_fund_market.onRefreshComplete();
+		Toast.makeText(fragment.lv_fragment_fund_market.getContext(), msg, Toast.LENGTH_SHORT).show();
+	}
 }

@@ -19,6 +19,9 @@ class IndexFundFragmentHandlerRunnable implements Runnable {
 	}
 
 	@Override
-	public native void run();
+	public void run() {
+		// 把新数据显示出来
+		fragment.setDate();
+	}
 
 }

@@ -18,5 +18,8 @@ class IndexFundFragmentLoadingRunnable implements Runnable {
 	}
 
 	@Override
-	public native void run();
+	public void run() {
+		// 动态加载更多
+		fragment.updateFundList();
+	}
 }

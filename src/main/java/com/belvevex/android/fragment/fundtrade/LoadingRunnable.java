@@ -21,6 +21,9 @@ class LoadingRunnable implements Runnable {
 	BondFundFragment fragment;
 
 	@Override
-	public native void run();
+	public void run() {
+		// 动态加载更多
+		fragment.updateFundList();
+	}
 
 }

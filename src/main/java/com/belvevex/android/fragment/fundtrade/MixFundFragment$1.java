@@ -20,5 +20,8 @@ class MixFundFragment$1 implements Runnable {
     }
     
     @Override
-    public native void run();
+    public void run() {
+        // 动态加载更多
+        MixFundFragment.access$400(this$0);
+    }
 }

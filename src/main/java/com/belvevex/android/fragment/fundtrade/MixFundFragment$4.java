@@ -17,5 +17,8 @@ class MixFundFragment$4 implements Runnable {
     }
     
     @Override
-    public native void run();
+    public void run() {
+        // 把新数据显示出来
+        MixFundFragment.access$000(this$0);
+    }
 }

@@ -2,6 +2,11 @@ package com.belvevex.android.fragment.fundtrade;
 
 import com.ali.fixHelper;
 import com.belvevex.android.utils.net.ICallBack;
+import android.widget.Toast;
+import com.alibaba.fastjson.JSON;
+import com.belvevex.android.db.model.FundModel;
+import com.belvevex.android.libs.pulltorefresh.PullToRefreshBase;
+import java.util.List;
 
 class MixFundFragment$5 implements ICallBack {
     /**
@@ -20,8 +25,19 @@ class MixFundFragment$5 implements ICallBack {
     }
     
     @Override
-    public native void onFailed(String description);
+    public void onFailed(String description) {
+        MixFundFragment.access$700(this$0).onRefreshComplete();
+        Toast.makeText(MixFundFragment.access$700(this$0).getContext(), description, Toast.LENGTH_SHORT).show();
+    }
     
     @Override
-    public native void onSuccess(String data);
+    public void onSuccess(String data) {
+        // 下拉换成这一页，上拉接在后面
+        List<FundModel> list = MixFundFragment.access$100(this$0);
+        if (MixFundFragment.access$300(this$0) != PullToRefreshBase.Mode.PULL_FROM_END) {
+            list.clear();
+        }
+        list.addAll(JSON.parseArray(data, FundModel.class));
+        MixFundFragment.access$600(this$0).post(new MixFundFragment$4(this$0));
+    }
 }

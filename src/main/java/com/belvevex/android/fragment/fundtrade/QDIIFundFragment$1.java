@@ -18,5 +18,8 @@ class QDIIFundFragment$1 implements Runnable {
     }
     
     @Override
-    public native void run();
+    public void run() {
+        // 动态加载更多
+        QDIIFundFragment.access$400(this$0);
+    }
 }

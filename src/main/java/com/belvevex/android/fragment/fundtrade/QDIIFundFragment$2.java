@@ -4,6 +4,9 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import com.ali.fixHelper;
+import android.content.Intent;
+import android.os.Parcelable;
+import com.belvevex.android.activity.query.FundDetail;
 
 class QDIIFundFragment$2 implements AdapterView.OnItemClickListener {
     /**
@@ -22,5 +25,10 @@ class QDIIFundFragment$2 implements AdapterView.OnItemClickListener {
     }
     
     @Override
-    public native void onItemClick(AdapterView<?> parent, View v, int position, long id);
+    public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
+        // 打开这只基金的详情
+        Intent intent = new Intent(this$0.getActivity(), FundDetail.class);
+        intent.putExtra("fundModel", (Parcelable) QDIIFundFragment.access$100(this$0).get((int) id));
+        this$0.startActivity(intent);
+    }
 }

@@ -19,5 +19,9 @@ class QDIIFundFragment$3 implements PullToRefreshBase.OnRefreshListener<ListView
     }
     
     @Override
-    public native void onRefresh(PullToRefreshBase<ListView> refreshView);
+    public void onRefresh(PullToRefreshBase<ListView> refreshView) {
+        // 记下是下拉还是上拉，再去加载
+        QDIIFundFragment.access$302(this$0, refreshView.isHeaderShown() ? PullToRefreshBase.Mode.PULL_FROM_START : PullToRefreshBase.Mode.PULL_FROM_END);
+        QDIIFundFragment.access$600(this$0).post(QDIIFundFragment.access$500(this$0));
+    }
 }

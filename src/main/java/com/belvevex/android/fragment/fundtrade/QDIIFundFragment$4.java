@@ -15,5 +15,8 @@ class QDIIFundFragment$4 implements Runnable {
     }
     
     @Override
-    public native void run();
+    public void run() {
+        // 把新数据显示出来
+        QDIIFundFragment.access$000(this$0);
+    }
 }

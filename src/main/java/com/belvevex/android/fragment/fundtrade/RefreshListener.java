@@ -21,6 +21,10 @@ class RefreshListener implements PullToRefreshBase.OnRefreshListener<ListView> {
 	BondFundFragment fragment;
 
 	@Override
-	public native void onRefresh(PullToRefreshBase<ListView> refreshView);
+	public void onRefresh(PullToRefreshBase<ListView> refreshView) {
+		// 记下是下拉还是上拉，再去加载
+		fragment.CurrentMode = refreshView.isHeaderShown() ? PullToRefreshBase.Mode.PULL_FROM_START : PullToRefreshBase.Mode.PULL_FROM_END;
+		fragment.myHandler.post(fragment.mLoadingRunnable);
+	}
 
 }

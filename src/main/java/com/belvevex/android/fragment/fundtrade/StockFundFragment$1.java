@@ -22,5 +22,11 @@ class StockFundFragment$1
   }
 
   @Override
-  public native void run();
+  /**
+   * 动态加载更多
+   */
+  public void run()
+  {
+    StockFundFragment.access$400(this$0);
+  }
 }

@@ -1,9 +1,12 @@
 package com.belvevex.android.fragment.fundtrade;
 
+import android.content.Intent;
+import android.os.Parcelable;
 import android.view.View;
 import android.widget.AdapterView;
 
 import com.ali.fixHelper;
+import com.belvevex.android.activity.query.FundDetail;
 
 class StockFundFragment$2
   implements AdapterView.OnItemClickListener
@@ -24,5 +27,13 @@ class StockFundFragment$2
   }
 
   @Override
-  public native void onItemClick(AdapterView<?> parent, View view, int position, long id);
+  /**
+   * 打开这只基金的详情
+   */
+  public void onItemClick(AdapterView<?> parent, View view, int position, long id)
+  {
+    Intent intent = new Intent(view.getContext(), FundDetail.class);
+    intent.putExtra("fundModel", (Parcelable) StockFundFragment.access$100(this$0).get((int) id));
+    this$0.startActivity(intent);
+  }
 }

@@ -25,5 +25,13 @@ class StockFundFragment$3
   }
 
   @Override
-  public native void onRefresh(PullToRefreshBase<ListView> refreshView);
+  /**
+   * 记下是下拉还是上拉，再去加载
+   */
+  public void onRefresh(PullToRefreshBase<ListView> refreshView)
+  {
+    StockFundFragment.access$302(this$0, refreshView.isHeaderShown() ? PullToRefreshBase.Mode.PULL_FROM_START
+        : PullToRefreshBase.Mode.PULL_FROM_END);
+    StockFundFragment.access$600(this$0).post(StockFundFragment.access$500(this$0));
+  }
 }

@@ -22,5 +22,11 @@ class StockFundFragment$4
   }
 
   @Override
-  public native void run();
+  /**
+   * 把新数据显示出来
+   */
+  public void run()
+  {
+    StockFundFragment.access$000(this$0);
+  }
 }

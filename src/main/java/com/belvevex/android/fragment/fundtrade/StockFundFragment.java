@@ -8,13 +8,19 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
+import com.belvevex.android.R;
 import com.belvevex.android.adapter.FundAdapter;
+import com.belvevex.android.base.BaseActivity;
 import com.belvevex.android.base.BaseNotifyViewPagerDataFragment;
 import com.belvevex.android.common.MyPreferenceManager;
+import com.belvevex.android.common.UrlUtil;
 import com.belvevex.android.db.model.FundModel;
 import com.belvevex.android.libs.pulltorefresh.PullToRefreshBase;
 import com.belvevex.android.libs.pulltorefresh.PullToRefreshListView;
+import com.belvevex.android.utils.net.NetHelper;
 
+import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 /*
@@ -99,40 +105,109 @@ public class StockFundFragment extends BaseNotifyViewPagerDataFragment implement
 	}
 
 	@Override
-	protected native View loadTopLayout();
+	protected View loadTopLayout() {
+		return null;
+	}
 
 	@Override
-	protected native View loadContentLayout();
+	protected View loadContentLayout() {
+		return View.inflate(getActivity(), R.layout.fragment_fund_list, null);
+	}
 
 	@Override
-	protected native void initPageView();
+	protected void initPageView() {
+		View view = getView();
+		linout_equity_fund_equity = (LinearLayout) view.findViewById(R.id.linout_equity_fund_equity);
+		linout_equity_fund_select = (LinearLayout) view.findViewById(R.id.linout_equity_fund_select);
+		tv_equity_fund_equity = (TextView) view.findViewById(R.id.tv_equity_fund_equity);
+		tv_equity_fund_select = (TextView) view.findViewById(R.id.tv_equity_fund_select);
+		lv_fragment_fund_market = (PullToRefreshListView) view.findViewById(R.id.lv_fragment_fund_market);
+		lv_fragment_fund_market.setMode(PullToRefreshBase.Mode.BOTH);
+		lv_fragment_fund_market.setShowIndicator(false);
+		lv = lv_fragment_fund_market.getRefreshableView();
+	}
 
 	@Override
-	protected native void initPageViewListener();
+	protected void initPageViewListener() {
+		linout_equity_fund_equity.setOnClickListener(this);
+		linout_equity_fund_select.setOnClickListener(this);
+		lv_fragment_fund_market.setOnItemClickListener(new StockFundFragment$2(this));
+		lv_fragment_fund_market.setOnRefreshListener(new StockFundFragment$3(this));
+	}
 
 	@Override
-	protected native void process(Bundle savedInstanceState);
-
-	@Override
-	public native void onResumePage();
+	protected void process(Bundle savedInstanceState) {
+		equity = getResources().getStringArray(R.array.equity);
+		circle = getResources().getStringArray(R.array.fund_circle);
+		tv_equity_fund_equity.setText(equity[index_equity]);
+		tv_equity_fund_select.setText(circle[index_select]);
+		list_fund_select = new ArrayList<FundModel>();
+		adapter = new FundAdapter((BaseActivity) getActivity(), list_fund_select);
+		lv.setAdapter(adapter);
+		myHandler = new Handler();
+		mLoadingRunnable = new StockFundFragment$1(this);
+		setNewData();
+	}
 
 	/**
-	 * 更新基金列表
+	 * 切换到本页时自己加载（setUserVisibleHint），这里不再加载
 	 */
-	private native void updateFundList();
+	@Override
+	public void onResumePage() {
+	}
 
-	private native void setDate();
+	/**
+	 * 更新基金列表：下拉从头取，上拉从已显示的条数往后取一页
+	 */
+	private void updateFundList() {
+		HashMap<String, String> map = new HashMap<String, String>();
+		map.put("fundtype", "stock");
+		map.put("start", String.valueOf(CurrentMode == PullToRefreshBase.Mode.PULL_FROM_END ? list_fund_select.size() : 0));
+		map.put("sort", String.valueOf(index_equity));
+		map.put("filter", String.valueOf(index_select));
+		new NetHelper().postResult(UrlUtil.FUNDINFOEXTENDLIST, map, new StockFundFragment$5(this));
+	}
+
+	private void setDate() {
+		adapter.notifyDataSetChanged();
+		lv_fragment_fund_market.onRefreshComplete();
+	}
+
+	/**
+	 * 排序、筛选：点一下换到下一项，重新加载
+	 */
+	@Override
+	public void onClick(View view) {
+		if (view.getId() == R.id.linout_equity_fund_equity) {
+			index_equity = (index_equity + 1) % equity.length;
+			tv_equity_fund_equity.setText(equity[index_equity]);
+		} else if (view.getId() == R.id.linout_equity_fund_select) {
+			index_select = (index_select + 1) % circle.length;
+			tv_equity_fund_select.setText(circle[index_select]);
+		}
+		setNewData();
+	}
 
 	@Override
-	public native void onClick(View view);
+	public void setUserVisibleHint(boolean isVisibleToUser) {
+		super.setUserVisibleHint(isVisibleToUser);
+		if (isVisibleToUser && adapter != null) {
+			setNewData();
+		}
+	}
 
 	@Override
-	public native void setUserVisibleHint(boolean isVisibleToUser);
+	public void onDetach() {
+		super.onDetach();
+		if (myHandler != null) {
+			myHandler.removeCallbacks(mLoadingRunnable);
+		}
+	}
 
 	@Override
-	public native void onDetach();
-
-	@Override
-	public native void setNewData();
+	public void setNewData() {
+		CurrentMode = PullToRefreshBase.Mode.PULL_FROM_START;
+		updateFundList();
+	}
 
 }

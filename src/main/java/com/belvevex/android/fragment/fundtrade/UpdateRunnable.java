@@ -17,6 +17,9 @@ class UpdateRunnable implements Runnable {
 	}
 
 	@Override
-	public native void run();
+	public void run() {
+		// 把新数据显示出来
+		fragment.setDate();
+	}
 
 }

@@ -107,12 +107,13 @@ public class FundMarket extends BaseThemeFragment
 	}
 
 	/**
-	 * 分类标签与 ViewPager 绑定：点标签翻页，翻页选中标签
+	 * 分类标签与 ViewPager 绑定：点标签翻页，翻页选中标签。分类页加入 Activity 的 FragmentManager，
+	 * 要等加入本页的事务执行完，所以 Adapter 稍后再设
 	 */
 	@Override
 	protected void process(Bundle savedInstanceState) {
 		hsv_equity_fund.setTitles(TITLES);
-		vpg_equity_fund.setAdapter(myPagerAdapter);
+		vpg_equity_fund.post(() -> vpg_equity_fund.setAdapter(myPagerAdapter));
 		hsv_equity_fund.setViewPager(vpg_equity_fund);
 	}
 	
