@@ -20,6 +20,11 @@ class SearchAdapter$1 implements CompoundButton.OnCheckedChangeListener {
 		this.holder = holder;
 	}
 
+	/**
+	 * 勾选框的文字跟着勾选变
+	 */
 	@Override
-	public native void onCheckedChanged(CompoundButton buttonView, boolean isChecked);
+	public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+		holder.ck_search_start.setText(isChecked ? "已自选" : "自选");
+	}
 }

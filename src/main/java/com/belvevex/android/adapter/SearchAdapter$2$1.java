@@ -18,8 +18,17 @@ class SearchAdapter$2$1 implements ICallBack {
 	}
 
 	@Override
-	public native void onSuccess(String content);
+	public void onSuccess(String content) {
+		SearchAdapter.access$200(outer.adapter).showToast(outer.fundModel.isCollect() ? "已加入自选" : "已取消自选");
+	}
 
+	/**
+	 * 没有收藏成功：基金和勾选都恢复原样
+	 */
 	@Override
-	public native void onFailed(String message);
+	public void onFailed(String message) {
+		outer.fundModel.setIsCollect(outer.fundModel.isCollect() ? "0" : "1");
+		outer.holder.ck_search_start.setChecked(outer.fundModel.isCollect());
+		SearchAdapter.access$200(outer.adapter).showToast(message);
+	}
 }

@@ -9,6 +9,7 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
+import com.belvevex.android.R;
 import com.belvevex.android.base.BaseActivity;
 import com.belvevex.android.db.model.FundModel;
 
@@ -43,6 +44,7 @@ public class SearchAdapter extends BaseAdapter {
 	public SearchAdapter(BaseActivity activity) {
 		this.activity = activity;
 		this.mLinInflater = LayoutInflater.from(activity);
+		this.paramers = new HashMap<String, String>();
 	}
 
 	/**
@@ -64,7 +66,27 @@ public class SearchAdapter extends BaseAdapter {
 	}
 
 	@SuppressLint("InflateParams") @Override
-	public native View getView(int position, View convertView, ViewGroup parent);
+	public View getView(int position, View convertView, ViewGroup parent) {
+		ViewHolder holder;
+		if (convertView == null) {
+			convertView = mLinInflater.inflate(R.layout.item_search_fund, null);
+			holder = new ViewHolder();
+			holder.fundname = (TextView) convertView.findViewById(R.id.fundname);
+			holder.fundcode = (TextView) convertView.findViewById(R.id.fundcode);
+			holder.ck_search_start = (CheckBox) convertView.findViewById(R.id.ck_search_start);
+			convertView.setTag(holder);
+		} else {
+			holder = (ViewHolder) convertView.getTag();
+		}
+		FundModel fund = lists.get(position);
+		holder.fundname.setText(fund.getFundName());
+		holder.fundcode.setText(fund.getFundCode());
+		// 先换掉上一行的监听，再按这只基金设勾选
+		holder.ck_search_start.setOnCheckedChangeListener(new SearchAdapter$1(this, holder));
+		holder.ck_search_start.setChecked(fund.isCollect());
+		holder.ck_search_start.setOnClickListener(new SearchAdapter$2(this, fund, holder));
+		return convertView;
+	}
 
 	/**
 	 * Package-visible and static, so SearchAdapter$1 and $2 can hold a holder without pulling in

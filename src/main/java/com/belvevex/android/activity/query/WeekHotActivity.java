@@ -13,12 +13,15 @@ import com.alibaba.fastjson.JSON;
 import com.belvevex.android.R;
 import com.belvevex.android.adapter.FragmentFundExplosionModelsAdapter;
 import com.belvevex.android.base.BaseActivity;
+import com.belvevex.android.common.UrlUtil;
 import com.belvevex.android.db.model.FundModel;
 import com.belvevex.android.libs.pulltorefresh.PullToRefreshBase;
 import com.belvevex.android.libs.pulltorefresh.PullToRefreshListView;
 import com.belvevex.android.utils.net.ICallBack;
+import com.belvevex.android.utils.net.NetHelper;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -26,7 +29,7 @@ import java.util.List;
  */
 public class WeekHotActivity extends BaseActivity implements
         View.OnClickListener {
-    private List<FundModel> list_fund_select;
+    List<FundModel> list_fund_select;
     private FragmentFundExplosionModelsAdapter adapter;
     private Handler myHandler;
     /**
@@ -52,6 +55,7 @@ public class WeekHotActivity extends BaseActivity implements
         ll_top_left = (LinearLayout) findViewById(R.id.ll_top_left);
 
         adapter = new FragmentFundExplosionModelsAdapter(this);
+        adapter.setItems(list_fund_select);
         lv_fragment_fund_market = (PullToRefreshListView) findViewById(R.id.lv_fragment_fund_market);
 
         // BOTH allows pulling from the top and from the bottom; onRefresh later records which end
@@ -112,6 +116,8 @@ public class WeekHotActivity extends BaseActivity implements
      */
     public void getHotFundInfo(
             FragmentFundExplosionModelsAdapter adapters) {
+        new NetHelper().postResult(UrlUtil.GETHOTFUNDINFO, new HashMap<String, String>(),
+                new WeekHotFundCallback(this, adapters));
     }
 
     private Runnable mLoadingRunnable;
@@ -167,10 +173,10 @@ public class WeekHotActivity extends BaseActivity implements
 
         @Override
         public void onSuccess(String data) {
-            // Results are appended to list_fund_select and never cleared here: two responses of 10
-            // funds leave 20 entries.
+            // Each response replaces the rows in list_fund_select.
             List<FundModel> list = JSON.parseArray(data,
                     FundModel.class);
+            outer.list_fund_select.clear();
             for (int i = 0; i < list.size(); i++) {
                 FundModel model = list.get(i);
                 outer.list_fund_select.add(model);
@@ -181,12 +187,13 @@ public class WeekHotActivity extends BaseActivity implements
 
             // 去掉分割线
             outer.lv.setDivider(null);
+            outer.lv_fragment_fund_market.onRefreshComplete();
         }
 
     }
 
     /**
-     * Posted from onRefresh: asks for data, then ends the pull animation.
+     * Posted from onRefresh: asks for data.
      */
     static class WeekHotUpdateRunnable implements Runnable {
         WeekHotActivity outer;
@@ -196,9 +203,8 @@ public class WeekHotActivity extends BaseActivity implements
 
         @Override
         public void run() {
+            // The pull animation ends when the reply has come (WeekHotFundCallback).
             outer.getHotFundInfo(outer.adapter);
-            // This runs as soon as getHotFundInfo returns, not when its callback fires.
-            outer.lv_fragment_fund_market.onRefreshComplete();
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.belvevex.android.activity.query;
 
+import android.content.Intent;
+import android.os.Parcelable;
 import android.view.View;
 import android.widget.AdapterView;
 
@@ -12,9 +14,14 @@ class WeekHotItemClickListener implements AdapterView.OnItemClickListener {
 		this.outer = owner;
 	}
 
+	/**
+	 * 打开这只基金的详情
+	 */
 	@Override
 	public void onItemClick(AdapterView<?> parent, View view, int position,
 			long id) {
-
+		Intent intent = new Intent(outer, FundDetail.class);
+		intent.putExtra("fundModel", (Parcelable) outer.list_fund_select.get((int) id));
+		outer.startActivity(intent);
 	}
 }

@@ -29,9 +29,20 @@ class FundListCallBack implements ICallBack {
 
 	// 请求成功
 	@Override
-	public native void onSuccess(String result) ;
+	public void onSuccess(String result) {
+		// 下拉换成这一页，上拉接在后面
+		List<FundModel> list = fragment.list_fund_select;
+		if (fragment.CurrentMode != PullToRefreshBase.Mode.PULL_FROM_END) {
+			list.clear();
+		}
+		list.addAll(JSON.parseArray(result, FundModel.class));
+		fragment.myHandler.post(new UpdateRunnable(fragment));
+	}
 
 	// 失败的请求
 	@Override
-	public native void onFailed(String reason) ;
+	public void onFailed(String reason) {
+		fragment.lv_fragment_fund_market.onRefreshComplete();
+		Toast.makeText(fragment.lv_fragment_fund_market.getContext(), reason, Toast.LENGTH_SHORT).show();
+	}
 }

@@ -1,6 +1,7 @@
 package com.belvevex.android.fragment.home;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.view.ViewPager;
 import android.view.View;
@@ -10,6 +11,7 @@ import android.widget.TextView;
 
 import com.ali.fixHelper;
 import com.belvevex.android.R;
+import com.belvevex.android.activity.fundtrade.SearchActivity;
 import com.belvevex.android.adapter.FundMarketAdapter;
 import com.belvevex.android.appwidget.mhsview.MyHorizontalScrollView;
 import com.belvevex.android.base.BaseThemeFragment;
@@ -131,6 +133,7 @@ public class FundMarket extends BaseThemeFragment
 	@Override
 	protected void initPageViewListener() {
 		linout_home_menu.setOnClickListener(this);
+		linout_home_search.setOnClickListener(this);
 	}
 
 	/**
@@ -146,13 +149,15 @@ public class FundMarket extends BaseThemeFragment
 	}
 
 	/**
-	 * 菜单按钮：打开侧滑菜单
+	 * 菜单按钮：打开侧滑菜单；搜索栏：打开基金搜索
 	 */
 	@Override
 	public void onClick(View v) {
 		if (v.getId() == R.id.linout_home_menu) {
 			sendThemeBroadcast(true);
 			onSlidingMenuShowListener.OnSlidingMenuShow();
+		} else if (v.getId() == R.id.linout_home_search) {
+			startActivity(new Intent(getActivity(), SearchActivity.class));
 		}
 	}
 	
