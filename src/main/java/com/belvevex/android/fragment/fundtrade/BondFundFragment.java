@@ -148,7 +148,12 @@ public class BondFundFragment extends BaseNotifyViewPagerDataFragment implements
 	@Override
 	public void setNewData() { // 重新加载数据
 		CurrentMode = PullToRefreshBase.Mode.PULL_FROM_START;
-		updateFundList();
+		// 经由下拉刷新去加载（加载完之前不能再拉）；正在加载时直接再取一次
+		if (lv_fragment_fund_market.isRefreshing()) {
+			updateFundList();
+		} else {
+			lv_fragment_fund_market.setRefreshing(true);
+		}
 	}
 
 	@Override

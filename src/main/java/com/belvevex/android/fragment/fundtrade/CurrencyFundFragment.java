@@ -115,7 +115,12 @@ public class CurrencyFundFragment extends BaseNotifyViewPagerDataFragment implem
     @Override
     public void setNewData() {
         CurrentMode = PullToRefreshBase.Mode.PULL_FROM_START;
-        updateFundList();
+        // 经由下拉刷新去加载（加载完之前不能再拉）；正在加载时直接再取一次
+        if (lv_fund_currency_million.isRefreshing()) {
+            updateFundList();
+        } else {
+            lv_fund_currency_million.setRefreshing(true);
+        }
     }
 
     @Override
