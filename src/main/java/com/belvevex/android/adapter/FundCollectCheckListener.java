@@ -1,8 +1,8 @@
 package com.belvevex.android.adapter;
 
-import com.belvevex.android.db.model.FundModel;
-
 import android.widget.CompoundButton;
+
+import com.belvevex.android.db.model.FundModel;
 
 /**
  * Handles the collect checkbox of one row and holds the adapter and that row's holder.

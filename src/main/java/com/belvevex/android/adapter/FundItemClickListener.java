@@ -1,14 +1,15 @@
 package com.belvevex.android.adapter;
 
 import android.content.Intent;
+import android.view.View;
+
 import com.belvevex.android.activity.login.LoginActivity;
 import com.belvevex.android.common.MyPreferenceManager;
 import com.belvevex.android.common.UrlUtil;
-import com.belvevex.android.utils.net.NetHelper;
-import java.util.HashMap;
-import android.view.View;
-
 import com.belvevex.android.db.model.FundModel;
+import com.belvevex.android.utils.net.NetHelper;
+
+import java.util.HashMap;
 
 /**
  * Click handler holding the fund model captured at bind time, together with its adapter and row

@@ -12,6 +12,7 @@ import com.belvevex.android.fragment.fundtrade.MixFundFragment;
 import com.belvevex.android.fragment.fundtrade.QDIIFundFragment;
 import com.belvevex.android.fragment.fundtrade.StockFundFragment;
 
+
 public class FundMarketAdapter
   extends FragmentStatePagerAdapter
 {

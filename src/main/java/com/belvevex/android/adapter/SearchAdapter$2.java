@@ -1,19 +1,19 @@
 package com.belvevex.android.adapter;
 
 import android.annotation.SuppressLint;
-import android.view.View;
-
 import android.content.Intent;
+import android.view.View;
 
 import com.ali.fixHelper;
 import com.belvevex.android.activity.login.LoginActivity;
 import com.belvevex.android.base.BaseActivity;
 import com.belvevex.android.common.MyPreferenceManager;
 import com.belvevex.android.common.UrlUtil;
-import com.belvevex.android.utils.net.NetHelper;
 import com.belvevex.android.db.model.FundModel;
+import com.belvevex.android.utils.net.NetHelper;
 
 import java.util.HashMap;
+
 
 /**
  * Click handler capturing one row's FundModel and holder along with the adapter.

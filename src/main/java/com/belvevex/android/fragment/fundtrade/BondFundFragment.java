@@ -8,19 +8,19 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
+import com.belvevex.android.R;
 import com.belvevex.android.adapter.FundAdapter;
+import com.belvevex.android.base.BaseActivity;
 import com.belvevex.android.base.BaseNotifyViewPagerDataFragment;
+import com.belvevex.android.common.UrlUtil;
 import com.belvevex.android.db.model.FundModel;
 import com.belvevex.android.libs.pulltorefresh.PullToRefreshBase;
 import com.belvevex.android.libs.pulltorefresh.PullToRefreshListView;
-
-import java.util.List;
-import com.belvevex.android.R;
-import com.belvevex.android.base.BaseActivity;
-import com.belvevex.android.common.UrlUtil;
 import com.belvevex.android.utils.net.NetHelper;
+
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 
 /**
  * Pull-to-refresh list of funds. Each helper class in this package that takes a BondFundFragment

@@ -19,6 +19,9 @@ class FragmentFundExplosionModelsHandlerRunnable implements Runnable {
 	}
 
 	@Override
-	public native void run();
+	public void run() {
+		// 回复到了，收起刷新
+		fragment.lv_fragment_fund_market.onRefreshComplete();
+	}
 
 }

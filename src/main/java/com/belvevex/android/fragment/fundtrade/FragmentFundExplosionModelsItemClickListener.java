@@ -1,9 +1,12 @@
 package com.belvevex.android.fragment.fundtrade;
 
+import android.content.Intent;
+import android.os.Parcelable;
 import android.view.View;
 import android.widget.AdapterView;
 
 import com.ali.fixHelper;
+import com.belvevex.android.activity.query.FundDetail;
 
 class FragmentFundExplosionModelsItemClickListener implements AdapterView.OnItemClickListener {
 
@@ -21,6 +24,11 @@ class FragmentFundExplosionModelsItemClickListener implements AdapterView.OnItem
 	 * position counts any header views of the ListView, and id is the adapter's item id.
 	 */
 	@Override
-	public native void onItemClick(AdapterView<?> parent,View view, int position, long id);
+	public void onItemClick(AdapterView<?> parent,View view, int position, long id) {
+		// 打开这只基金的详情
+		Intent intent = new Intent(fragment.getActivity(), FundDetail.class);
+		intent.putExtra("fundModel", (Parcelable) fragment.list_fund_select.get((int) id));
+		fragment.startActivity(intent);
+	}
 
 }

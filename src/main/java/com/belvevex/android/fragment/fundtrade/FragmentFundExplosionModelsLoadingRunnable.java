@@ -19,5 +19,8 @@ class FragmentFundExplosionModelsLoadingRunnable implements Runnable {
 	}
 
 	@Override
-	public native void run();
+	public void run() {
+		// 查询热卖基金列表
+		fragment.getHotFundInfo(fragment.adapter);
+	}
 }

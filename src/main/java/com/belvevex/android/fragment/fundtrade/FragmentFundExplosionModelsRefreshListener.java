@@ -22,5 +22,8 @@ class FragmentFundExplosionModelsRefreshListener implements PullToRefreshBase.On
 	 * ListView.
 	 */
 	@Override
-	public native void onRefresh(PullToRefreshBase<ListView> refreshView);
+	public void onRefresh(PullToRefreshBase<ListView> refreshView) {
+		fragment.CurrentMode = refreshView.isHeaderShown() ? PullToRefreshBase.Mode.PULL_FROM_START : PullToRefreshBase.Mode.BOTH;
+		fragment.myHandler.post(fragment.mLoadingRunnable);
+	}
 }

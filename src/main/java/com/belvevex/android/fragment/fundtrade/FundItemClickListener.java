@@ -1,11 +1,11 @@
 package com.belvevex.android.fragment.fundtrade;
 
+import android.content.Intent;
+import android.os.Parcelable;
 import android.view.View;
 import android.widget.AdapterView;
 
 import com.ali.fixHelper;
-import android.content.Intent;
-import android.os.Parcelable;
 import com.belvevex.android.activity.query.FundDetail;
 
 class FundItemClickListener implements AdapterView.OnItemClickListener {

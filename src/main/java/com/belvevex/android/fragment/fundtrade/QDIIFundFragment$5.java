@@ -1,11 +1,13 @@
 package com.belvevex.android.fragment.fundtrade;
 
-import com.ali.fixHelper;
-import com.belvevex.android.utils.net.ICallBack;
 import android.widget.Toast;
+
+import com.ali.fixHelper;
 import com.alibaba.fastjson.JSON;
 import com.belvevex.android.db.model.FundModel;
 import com.belvevex.android.libs.pulltorefresh.PullToRefreshBase;
+import com.belvevex.android.utils.net.ICallBack;
+
 import java.util.List;
 
 class QDIIFundFragment$5 implements ICallBack {

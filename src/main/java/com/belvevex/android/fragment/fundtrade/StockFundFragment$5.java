@@ -2,13 +2,14 @@ package com.belvevex.android.fragment.fundtrade;
 
 import android.widget.Toast;
 
-import com.alibaba.fastjson.JSON;
 import com.ali.fixHelper;
+import com.alibaba.fastjson.JSON;
 import com.belvevex.android.db.model.FundModel;
 import com.belvevex.android.libs.pulltorefresh.PullToRefreshBase;
 import com.belvevex.android.utils.net.ICallBack;
 
 import java.util.List;
+
 
 class StockFundFragment$5
   implements ICallBack
