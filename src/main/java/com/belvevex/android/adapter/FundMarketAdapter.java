@@ -12,7 +12,6 @@ import com.belvevex.android.fragment.fundtrade.MixFundFragment;
 import com.belvevex.android.fragment.fundtrade.QDIIFundFragment;
 import com.belvevex.android.fragment.fundtrade.StockFundFragment;
 
-
 public class FundMarketAdapter
   extends FragmentStatePagerAdapter
 {

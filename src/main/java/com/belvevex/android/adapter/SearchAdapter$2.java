@@ -14,7 +14,6 @@ import com.belvevex.android.utils.net.NetHelper;
 
 import java.util.HashMap;
 
-
 /**
  * Click handler capturing one row's FundModel and holder along with the adapter.
  */

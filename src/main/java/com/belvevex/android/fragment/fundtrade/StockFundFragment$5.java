@@ -10,7 +10,6 @@ import com.belvevex.android.utils.net.ICallBack;
 
 import java.util.List;
 
-
 class StockFundFragment$5
   implements ICallBack
 {
