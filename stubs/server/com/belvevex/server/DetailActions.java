@@ -28,11 +28,9 @@ final class DetailActions {
 	}
 
 	static void register(FundServer server) {
-		server.register("fundinfoextendlist", DetailActions::fundInfo);
 		server.register("netvalue", DetailActions::netValue);
 		server.register("fundprofit", DetailActions::fundProfit);
 		server.register("tradelimit", DetailActions::tradeLimit);
-		server.register("setfavorite", DetailActions::setFavorite);
 		server.register("productaction", DetailActions::productAction);
 	}
 
@@ -45,34 +43,20 @@ final class DetailActions {
 	}
 
 	/**
-	 * Product.ashx fundinfoextendlist (by fundcode): the fund's data as FundModel columns, with
-	 * today's net value and day change; rates are percentages. isCollect follows the logged-in
-	 * customer's favourites.
+	 * Product.ashx fundinfoextendlist by fundcode (MarketActions answers the lists): the fund's
+	 * market row with its issue date, total net value and trade states.
 	 */
 	static Object fundInfo(FundServer.Call call) throws FundServer.Fail {
 		Store.Fund f = fund(call);
 		LocalDate today = LocalDate.now();
 		boolean open = "0".equals(f.raw.get("status"));
-		Map<String, Object> m = new LinkedHashMap<>();
-		m.put("c_fundcode", f.code);
-		m.put("c_fundname", f.name);
-		m.put("c_fundstatus", f.raw.get("status"));
-		m.put("propertyname", typeName(f));
-		m.put("fundrisklevel", f.raw.get("risklevel"));
+		Map<String, Object> m = MarketActions.row(call, f, today);
 		m.put("recommendlevel", String.valueOf(6 - Integer.parseInt((String) f.raw.get("risklevel"))));
 		m.put("d_issuedate", f.raw.get("setupdate"));
-		m.put("d_date", today.toString());
-		m.put("f_netvalue", fixed(f.netValue(today), 4));
 		m.put("f_totalnetvalue", fixed(f.netValue(today), 4));
-		m.put("f_dayinc", fixed(gain(f, today.minusDays(1), today) * 100, 2));
-		if (f.isMoney()) {
-			m.put("f_incomeunit", fixed(f.incomeUnit(today), 4));
-			m.put("f_incomeratio", fixed(sevenDayYield(f, today), 3));
-		}
 		m.put("subscribestate", open ? "1" : "0");
 		m.put("declarestate", open ? "1" : "0");
 		m.put("redeemstate", "1");
-		m.put("isCollect", call.session.customer != null && favorites(call.session.customer).contains(f.code) ? "1" : "0");
 		List<Object> list = new ArrayList<>();
 		list.add(m);
 		return list;
@@ -170,22 +154,6 @@ final class DetailActions {
 	 * fund to the customer's favourites (customer.raw "favorites"), or removes it with
 	 * type=0; answers the favourites.
 	 */
-	static Object setFavorite(FundServer.Call call) throws FundServer.Fail {
-		Store.Customer customer = call.customer();
-		Store.Fund f = fund(call);
-		List<String> favorites = favorites(customer);
-		favorites.remove(f.code);
-		if (!"0".equals(call.opt("type", "1"))) {
-			favorites.add(f.code);
-		}
-		return new ArrayList<>(favorites);
-	}
-
-	@SuppressWarnings("unchecked")
-	static List<String> favorites(Store.Customer customer) {
-		return (List<String>) customer.raw.computeIfAbsent("favorites", k -> new ArrayList<String>());
-	}
-
 	/** Product.ashx productaction: the fund's overview page (type, risk, setup, returns). */
 	static Object productAction(FundServer.Call call) throws FundServer.Fail {
 		Store.Fund f = fund(call);

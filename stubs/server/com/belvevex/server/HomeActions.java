@@ -24,7 +24,7 @@ final class HomeActions {
 	}
 
 	static void register(FundServer server) {
-		server.register("gethotfundinfo", HomeActions::hotFunds);
+		server.register("gethotfundinfo", MarketActions::hotFunds);
 		server.register("getproductinfo", HomeActions::menu);
 		server.register("combcantradefund", HomeActions::combFunds);
 	}

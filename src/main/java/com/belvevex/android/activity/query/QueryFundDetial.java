@@ -200,7 +200,7 @@ public class QueryFundDetial extends BaseActivity implements View.OnClickListene
 			final boolean collect = !fundModel.isCollect();
 			Map<String, String> map = new HashMap<String, String>();
 			map.put("fundcode", fundModel.getC_fundcode());
-			map.put("type", collect ? "1" : "0");
+			map.put("flag", collect ? "1" : "0");
 			new NetHelper().postResult(UrlUtil.COLLECT, map, new ICallBack() {
 				@Override
 				public void onSuccess(String result) {
