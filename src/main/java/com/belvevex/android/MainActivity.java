@@ -220,6 +220,10 @@ public class MainActivity extends BaseThemeActivity implements
 		// 设置 Home 为首个页面
 		getSupportFragmentManager().beginTransaction()
 				.add(R.id.fragment_content, home, "home").commit();
+		// 查询页的页面（如历史分红）回到主界面时带着 section_id：显示查询标签
+		if (bundle != null && bundle.getSerializable("section_id") == com.belvevex.android.bean.SectionKind.QUERY) {
+			rgp_main.check(R.id.rbtn_query);
+		}
 	}
 
 	@Override
@@ -335,6 +339,9 @@ public class MainActivity extends BaseThemeActivity implements
 			break;
 		case R.id.layout_version:
 			checkVersion();
+			break;
+		case R.id.tv_hot_menu_item_text:
+			startActivity(new Intent(MainActivity.this, com.belvevex.android.activity.query.HistoryTradeActivity.class)); // 交易记录
 			break;
 		case R.id.add_bank_card:
 			Intent intentOpeanAccoutnAdd = new Intent(MainActivity.this, AddBankActivity.class);

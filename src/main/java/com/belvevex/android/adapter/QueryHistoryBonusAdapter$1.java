@@ -1,5 +1,7 @@
 package com.belvevex.android.adapter;
 
+import android.content.Intent;
+import com.belvevex.android.activity.query.QueryHistoryBonusDetail;
 import android.annotation.SuppressLint;
 import android.view.View;
 
@@ -23,5 +25,9 @@ class QueryHistoryBonusAdapter$1 implements View.OnClickListener {
 	}
 
 	@SuppressLint("InflateParams") @Override
-	public native void onClick(View view);
+	public void onClick(View view) {
+		Intent intent = new Intent(QueryHistoryBonusAdapter.access$800(adapter), QueryHistoryBonusDetail.class);
+		intent.putExtra("historyBonus", entity);
+		QueryHistoryBonusAdapter.access$800(adapter).startActivity(intent);
+	}
 }

@@ -1,5 +1,7 @@
 package com.belvevex.android.adapter;
 
+import android.view.LayoutInflater;
+import com.belvevex.android.R;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.view.View;
@@ -56,7 +58,32 @@ public class QueryHistoryBonusAdapter extends BaseAdapter{
 	}
 
 	@SuppressLint("InflateParams") @Override
-	public native View getView(int position, View convertView, ViewGroup parent);
+	public View getView(int position, View convertView, ViewGroup parent) {
+		ViewHolder holder;
+		if (convertView == null) {
+			convertView = LayoutInflater.from(context).inflate(R.layout.item_query_history_bonus, null);
+			holder = new ViewHolder();
+			holder.fundname = (TextView) convertView.findViewById(R.id.tv_item_bonus_fundname);
+			holder.fundcode = (TextView) convertView.findViewById(R.id.tv_item_bonus_fundcode);
+			holder.dividedate = (TextView) convertView.findViewById(R.id.tv_item_bonus_dividedate);
+			holder.dividename = (TextView) convertView.findViewById(R.id.tv_item_bonus_dividename);
+			holder.count = (TextView) convertView.findViewById(R.id.tv_item_bonus_count);
+			holder.branchname = (TextView) convertView.findViewById(R.id.tv_item_bonus_branchname);
+			holder.ll = (LinearLayout) convertView.findViewById(R.id.ll_item_bonus);
+			convertView.setTag(holder);
+		} else {
+			holder = (ViewHolder) convertView.getTag();
+		}
+		HistoryBonus entity = list.get(position);
+		holder.fundname.setText(entity.getFundname());
+		holder.fundcode.setText(entity.getFundcode());
+		holder.dividedate.setText(entity.getDividenddate());
+		holder.dividename.setText(entity.getDividendmethodname());
+		holder.count.setText(entity.getDividendnum());
+		holder.branchname.setText(entity.getBranchname());
+		holder.ll.setOnClickListener(new QueryHistoryBonusAdapter$1(this, entity));
+		return convertView;
+	}
 	
 	private class ViewHolder{
 		private TextView fundname;

@@ -1,5 +1,8 @@
 package com.belvevex.android.activity.query;
 
+import com.alibaba.fastjson.JSON;
+import java.util.HashMap;
+import java.util.List;
 import com.ali.fixHelper;
 import com.belvevex.android.utils.net.ICallBack;
 
@@ -19,8 +22,14 @@ class QueryDayTradingCallback implements ICallBack {
 		fixHelper.fixfunc(new int[]{11504, 11505, 11506});
 	}
 
-	public native void onSuccess(String json);
+	public void onSuccess(String json) {
+		activity.list = (List) JSON.parseArray(json, HashMap.class);
+		activity.adapter.setList(activity.list);
+		activity.adapter.notifyDataSetChanged();
+	}
 
-	public native void onFailed(String json);
+	public void onFailed(String json) {
+		activity.showToast(json);
+	}
 
 }

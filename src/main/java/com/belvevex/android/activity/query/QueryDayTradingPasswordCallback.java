@@ -1,5 +1,6 @@
 package com.belvevex.android.activity.query;
 
+import android.view.View;
 import com.ali.fixHelper;
 import com.belvevex.android.utils.net.ICallBack;
 
@@ -19,8 +20,14 @@ class QueryDayTradingPasswordCallback implements ICallBack {
 		fixHelper.fixfunc(new int[]{12843, 12844, 12845});
 	}
 
-	public native void onSuccess(String json);
+	public void onSuccess(String json) {
+		activity.flag = true;
+		activity.liout_daytrading_withdrawals.setVisibility(View.GONE);
+		activity.liout_daytrading_complete.setVisibility(View.VISIBLE);
+	}
 
-	public native void onFailed(String json);
+	public void onFailed(String json) {
+		activity.showToast(json);
+	}
 
 }

@@ -20,5 +20,7 @@ class QueryDayTradingPurchaseClickListener implements View.OnClickListener {
 	}
 	
 	@Override
-	public native void onClick(View v) ;
+	public void onClick(View v) {
+		activity.startActivity(activity.intent);
+	}
 }

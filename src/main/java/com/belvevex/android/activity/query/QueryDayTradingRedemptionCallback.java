@@ -1,5 +1,6 @@
 package com.belvevex.android.activity.query;
 
+import com.alibaba.fastjson.JSON;
 import com.ali.fixHelper;
 import com.belvevex.android.utils.net.ICallBack;
 
@@ -21,8 +22,15 @@ class QueryDayTradingRedemptionCallback implements ICallBack {
 		fixHelper.fixfunc(new int[]{12484, 12485, 12486});
 	}
 
-	public native void onSuccess(String json);
+	public void onSuccess(String json) {
+		String[] now = JSON.parseObject(json).getString("currenttime").split(" ");
+		activity.currentdate = now[0];
+		activity.currenttime = now[1];
+		activity.isShowButton(confirmStat);
+	}
 
-	public native void onFailed(String json);
+	public void onFailed(String json) {
+		activity.showToast(json);
+	}
 
 }

@@ -1,5 +1,7 @@
 package com.belvevex.android.activity.query;
 
+import android.content.Intent;
+import com.belvevex.android.common.SerializableMap;
 import android.view.View;
 
 import com.ali.fixHelper;
@@ -20,5 +22,10 @@ class QueryDayTradingRedemptionClickListener implements View.OnClickListener {
 	}
 	
 	@Override
-	public native void onClick(View v) ;
+	public void onClick(View v) {
+		Intent intent = new Intent(activity, QueryDayTradingPassword.class);
+		intent.putExtras(activity.getIntent());
+		intent.putExtra("tradeacco", ((SerializableMap) activity.getIntent().getSerializableExtra("map")).getMap().get("tradeacco"));
+		activity.startActivity(intent);
+	}
 }

@@ -1,5 +1,7 @@
 package com.belvevex.android.activity.query;
 
+import com.belvevex.android.common.UrlUtil;
+import com.belvevex.android.utils.net.NetHelper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -65,7 +67,7 @@ public class QueryHistoryBonus extends BaseActivity implements
 		// A "msg" extra other than -1 (the default when the key is absent) shows btn_comm_only,
 		// which opens MainActivity. Otherwise btn_comm_center is shown; it opens MainActivity on the
 		// history-bonus tab.
-		if (bundle.getInt("msg",-1) != -1) {
+		if (bundle != null && bundle.getInt("msg",-1) != -1) {
 			btn = (Button) findViewById(R.id.btn_comm_only);
 			btn.setVisibility(View.VISIBLE);
 			btn.setOnClickListener(this);
@@ -112,7 +114,7 @@ public class QueryHistoryBonus extends BaseActivity implements
 		Bundle bundle = getIntent().getExtras();
 		// Result code 3 is set only when the page was opened with a "msg" extra. The launching
 		// intent is sent back only when the cached user has a non-blank ID card.
-		if (bundle.getInt("msg",-1) != -1) {
+		if (bundle != null && bundle.getInt("msg",-1) != -1) {
 			if(CacheUtil.findOne() != null && StringUtils.isNotBlank(CacheUtil.findOne().getIdCard())){
 				setResult(3, getIntent());
 			}else{
@@ -149,12 +151,31 @@ public class QueryHistoryBonus extends BaseActivity implements
 	/**
 	 * 获取历史分红数据
 	 */
-	private native void getData(int totalNum);
+	private void getData(int totalNum) {
+		// 上一页还没回来，或已没有更多数据时，滚动到底部不再加载
+		if (totalNum != -1 && !loadfinish) {
+			return;
+		}
+		loadfinish = false;
+		params.put("pagesize", String.valueOf(defaultPageSize));
+		params.put("pageindex", String.valueOf(currentPageIndex));
+		params.put("totalnum", String.valueOf(totalNum));
+		new NetHelper().postResult(UrlUtil.HISTORY_BONUS, params, new QueryHistoryBonusCallback(this));
+	}
 
 	/**
 	 * 数据增加到dataList中
 	 */
-	private native void addDataToList(List<HistoryBonus> value);
+	void addDataToList(List<HistoryBonus> value) {
+		dataList.addAll(value);
+		adapter.notifyDataSetChanged();
+		currentPageIndex++;
+		// 不满一页说明已加载完全部记录
+		loadfinish = value.size() == defaultPageSize;
+		if (!loadfinish) {
+			lv.removeFooterView(lvFooter);
+		}
+	}
 
 	/**
 	 * 滚动监听

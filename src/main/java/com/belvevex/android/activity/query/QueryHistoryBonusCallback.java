@@ -1,5 +1,8 @@
 package com.belvevex.android.activity.query;
 
+import com.google.gson.Gson;
+import com.belvevex.android.bean.HistoryBonus;
+import java.util.List;
 import com.ali.fixHelper;
 import com.belvevex.android.utils.net.ICallBack;
 
@@ -21,9 +24,14 @@ class QueryHistoryBonusCallback implements ICallBack {
 	}
 
 	@Override
-	public native void onSuccess(String result);
+	public void onSuccess(String result) {
+		List<HistoryBonus> list = new Gson().fromJson(result, new QueryHistoryBonusListType(this).getType());
+		activity.addDataToList(list);
+	}
 
 	@Override
-	public native void onFailed(String info);
+	public void onFailed(String info) {
+		activity.showToast(info);
+	}
 
 }

@@ -1,0 +1,260 @@
+/*
+ * Part of the server stand-in (stubs/server): queries — today's orders and their cancel, past
+ * orders, dividends, statements by e-mail, the customer's cards and the assets per card.
+ */
+package com.belvevex.server;
+
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.LocalTime;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+final class QueryActions {
+
+	/** Orders placed before this time belong to that day; later ones to the next day. */
+	static final LocalTime CUT_OFF = LocalTime.of(15, 0);
+	/** customer.raw key of the statements sent by e-mail (the mail gateway's outbox). */
+	static final String STATEMENTS = "query.statements";
+
+	private static final Map<String, String> BUSINESS = Map.of("020", "认购", "022", "申购", "024", "赎回",
+			"098", "快速赎回", "036", "基金转换", "029", "修改分红方式", "039", "定投申购", "042", "定投赎回");
+	private static final Map<String, String> STATES = Map.of("0", "未确认", "1", "已确认", "2", "已撤单");
+
+	private QueryActions() {
+	}
+
+	static void register(FundServer server) {
+		server.register("todayapply", QueryActions::todayApply);
+		server.register("apply", QueryActions::apply);
+		server.register("pwithdraw", QueryActions::withdraw);
+		server.register("bouns", QueryActions::bonus);
+		server.register("sendstatement", QueryActions::sendStatement);
+		server.register("querybankinfo", call -> call.customer().cards());
+		server.register("querymyassets", QueryActions::myAssets);
+	}
+
+	/** Query.ashx todayapply: the orders placed today that are not cancelled. */
+	static Object todayApply(FundServer.Call call) throws FundServer.Fail {
+		List<Map<String, Object>> list = new ArrayList<>();
+		String today = LocalDate.now().toString();
+		for (Map<String, Object> o : call.customer().orders) {
+			if (today.equals(o.get("applydate")) && !"2".equals(o.get("state"))) {
+				list.add(row(call, o));
+			}
+		}
+		return list;
+	}
+
+	/**
+	 * Query.ashx apply: the orders dated from startdate to enddate (yyyy-MM-dd, both included),
+	 * optionally of the business codes in businesscode (comma separated) and of one fundcode.
+	 */
+	static Object apply(FundServer.Call call) throws FundServer.Fail {
+		Store.Customer c = call.customer();
+		LocalDate start = LocalDate.parse(call.param("startdate")), end = LocalDate.parse(call.param("enddate"));
+		if (start.isAfter(end)) {
+			throw new FundServer.Fail("ETS-5BP4001", "开始日期不能晚于结束日期");
+		}
+		String codes = call.opt("businesscode", ""), fund = call.opt("fundcode", "");
+		List<Map<String, Object>> list = new ArrayList<>();
+		for (Map<String, Object> o : c.orders) {
+			LocalDate day = LocalDate.parse((String) o.get("applydate"));
+			if (!day.isBefore(start) && !day.isAfter(end)
+					&& (codes.isEmpty() || List.of(codes.split(",")).contains(o.get("businesscode")))
+					&& (fund.isEmpty() || fund.equals(o.get("fundcode")))) {
+				list.add(row(call, o));
+			}
+		}
+		Collections.reverse(list);
+		return list;
+	}
+
+	/** One order as the query screens read it. */
+	static Map<String, Object> row(FundServer.Call call, Map<String, Object> o) {
+		String code = (String) o.get("businesscode"), state = (String) o.get("state");
+		Store.Fund f = call.store().fund((String) o.get("fundcode"));
+		Map<String, Object> m = new LinkedHashMap<>();
+		m.put("applyserial", o.get("applyserial"));
+		m.put("applysheetserialno", o.get("applyserial"));
+		m.put("callingcode", code);
+		m.put("businflagstr", BUSINESS.getOrDefault(code, code));
+		m.put("fundcode", o.get("fundcode"));
+		m.put("fundname", o.get("fundname"));
+		m.put("applydate", o.get("applydate") + " " + o.get("applytime"));
+		m.put("applysum", AssetActions.fixed(num(o.get("applysum")), 2));
+		m.put("applyshare", AssetActions.fixed(num(o.get("applyshare")), 2));
+		m.put("apply", num(o.get("applysum")) > 0 ? AssetActions.fixed(num(o.get("applysum")), 2) + "元"
+				: AssetActions.fixed(num(o.get("applyshare")), 2) + "份");
+		m.put("fee", AssetActions.fixed(num(o.get("fee")), 2));
+		m.put("netvalue", AssetActions.fixed(f.netValue(LocalDate.parse((String) o.get("applydate"))), 4));
+		m.put("confirmstat", state);
+		m.put("remark", STATES.get(state));
+		m.put("kkstat", "1");
+		m.put("kkstatstr", "已扣款");
+		Store.Fund target = o.get("targetfundcode") == null ? null : call.store().fund((String) o.get("targetfundcode"));
+		m.put("targetfundname", target == null ? "" : target.name);
+		m.put("bankacco", o.get("bankacco"));
+		m.put("bankname", o.get("bankname"));
+		m.put("tradeacco", card(call.session.customer, o.get("bankacco")).get("tradeacco"));
+		return m;
+	}
+
+	/**
+	 * Trade.ashx pwithdraw: cancels an unconfirmed order before the cut-off of its day and gives
+	 * back what it took: the money of a purchase to its card, the shares of a redemption or
+	 * conversion to the holding.
+	 */
+	@SuppressWarnings("unchecked")
+	static Object withdraw(FundServer.Call call) throws FundServer.Fail {
+		Store.Customer c = call.checkPassword();
+		String serial = call.param("applyserial");
+		for (Map<String, Object> o : c.orders) {
+			if (!serial.equals(o.get("applyserial"))) {
+				continue;
+			}
+			if (!"0".equals(o.get("state")) || !LocalDateTime.now().isBefore(deadline(o))) {
+				throw new FundServer.Fail("ETS-5BP4002", "该委托已不能撤单");
+			}
+			String code = (String) o.get("businesscode");
+			if (List.of("020", "022", "039").contains(code)) {
+				Map<String, Object> card = card(c, o.get("bankacco"));
+				card.put("balance", num(card.get("balance")) + num(o.get("applysum")));
+			} else if (List.of("024", "098", "042", "036").contains(code)) {
+				Map<String, Object> shares = AssetActions.shares(c);
+				shares.put((String) o.get("fundcode"), num(shares.get(o.get("fundcode"))) + num(o.get("applyshare")));
+			}
+			o.put("state", "2");
+			return row(call, o);
+		}
+		throw new FundServer.Fail("ETS-5BP4003", "没有该委托");
+	}
+
+	/** The time until which an order can be cancelled: the cut-off of the day it belongs to. */
+	static LocalDateTime deadline(Map<String, Object> o) {
+		LocalDate day = LocalDate.parse((String) o.get("applydate"));
+		return (LocalTime.parse((String) o.get("applytime")).isBefore(CUT_OFF) ? day : day.plusDays(1)).atTime(CUT_OFF);
+	}
+
+	/**
+	 * Query.ashx bouns: the dividends paid on the customer's holdings on the catalogue's dividend
+	 * dates ("dividends": fundcode → [{date, unit}]), newest first, pagesize rows from row
+	 * pageindex (1-based). In cash ("1", the default) or reinvested ("0") as the latest dividend
+	 * mode order (029, key dividendmethod) says.
+	 */
+	@SuppressWarnings("unchecked")
+	static Object bonus(FundServer.Call call) throws FundServer.Fail {
+		Store.Customer c = call.customer();
+		Map<String, Object> dates = call.store().section("dividends");
+		Map<String, Object> card = c.cards().get(0);
+		List<Map<String, Object>> all = new ArrayList<>();
+		for (Map.Entry<String, Object> held : AssetActions.shares(c).entrySet()) {
+			Store.Fund f = call.store().fund(held.getKey());
+			double shares = num(held.getValue());
+			String mode = "1";
+			for (Map<String, Object> o : c.orders) {
+				if ("029".equals(o.get("businesscode")) && f.code.equals(o.get("fundcode")) && !"2".equals(o.get("state"))) {
+					mode = String.valueOf(o.get("dividendmethod"));
+				}
+			}
+			for (Object d : (List<Object>) dates.getOrDefault(f.code, List.of())) {
+				String date = (String) ((Map<String, Object>) d).get("date");
+				if (LocalDate.parse(date).isAfter(LocalDate.now())) {
+					continue;
+				}
+				double cash = shares * num(((Map<String, Object>) d).get("unit"));
+				Map<String, Object> m = new LinkedHashMap<>();
+				m.put("fundcode", f.code);
+				m.put("fundname", f.name);
+				m.put("sharetype", "前端收费");
+				m.put("dividenddate", date);
+				m.put("totalshare", AssetActions.fixed(shares, 2));
+				m.put("dividendnum", mode.equals("0") ? AssetActions.fixed(cash / f.netValue(LocalDate.parse(date)), 2) + "份"
+						: AssetActions.fixed(cash, 2) + "元");
+				m.put("confirmno", "FH" + date.replace("-", "") + f.code);
+				m.put("dividendmethod", mode);
+				m.put("dividendmethodname", mode.equals("0") ? "红利再投资" : "现金分红");
+				m.put("fundacco", "F" + card.get("tradeacco"));
+				m.put("tradeacco", card.get("tradeacco"));
+				m.put("branchname", "直销中心");
+				m.put("bankacco", card.get("bankacco"));
+				m.put("bankname", card.get("bankname"));
+				all.add(m);
+			}
+		}
+		all.sort((a, b) -> ((String) b.get("dividenddate")).compareTo((String) a.get("dividenddate")));
+		int size = Integer.parseInt(call.opt("pagesize", "10"));
+		int from = (Math.max(Integer.parseInt(call.opt("pageindex", "1")), 1) - 1) * size;
+		return from >= all.size() ? List.of() : all.subList(from, Math.min(from + size, all.size()));
+	}
+
+	/**
+	 * Query.ashx sendstatement: sends the statement of a type (月度/季度/年度) for a period to an
+	 * e-mail address: the mail gateway's stand-in keeps it in an outbox instead.
+	 */
+	@SuppressWarnings("unchecked")
+	static Object sendStatement(FundServer.Call call) throws FundServer.Fail {
+		Store.Customer c = call.customer();
+		String email = call.param("email");
+		if (!email.matches("[\\w.+-]+@[\\w-]+(\\.[\\w-]+)+")) {
+			throw new FundServer.Fail("ETS-5BP4004", "请输入正确的邮箱地址");
+		}
+		Map<String, Object> m = new LinkedHashMap<>();
+		m.put("type", call.param("type"));
+		m.put("startdate", LocalDate.parse(call.param("startdate")).toString());
+		m.put("enddate", LocalDate.parse(call.param("enddate")).toString());
+		m.put("email", email);
+		((List<Object>) c.raw.computeIfAbsent(STATEMENTS, k -> new ArrayList<>())).add(m);
+		System.out.println("[statement to " + email + "] " + m);
+		return m;
+	}
+
+	/**
+	 * Query.ashx querymyassets: per card (trade account) its balance, the value of the holdings
+	 * bought through it (its purchases; the first card holds the rest) and their income.
+	 */
+	static Object myAssets(FundServer.Call call) throws FundServer.Fail {
+		Store.Customer c = call.customer();
+		List<Map<String, Object>> list = new ArrayList<>();
+		for (Map<String, Object> card : c.cards()) {
+			double value = 0, income = 0;
+			for (Map.Entry<String, Object> held : AssetActions.shares(c).entrySet()) {
+				Object through = c.cards().get(0).get("bankacco");
+				for (Map<String, Object> o : c.orders) {
+					if (held.getKey().equals(o.get("fundcode")) && o.get("bankacco") != null) {
+						through = o.get("bankacco");
+					}
+				}
+				if (card(c, through) == card) {
+					Map<String, Object> h = AssetActions.holding(c, call.store().fund(held.getKey()), num(held.getValue()), LocalDate.now());
+					value += Double.parseDouble((String) h.get("marketvalue"));
+					income += Double.parseDouble((String) h.get("income"));
+				}
+			}
+			Map<String, Object> m = new LinkedHashMap<>();
+			m.put("tradeacco", card.get("tradeacco"));
+			m.put("bankacco", card.get("bankacco"));
+			m.put("totalmarketvalue", AssetActions.fixed(value, 2));
+			m.put("totalincome", AssetActions.fixed(income, 2));
+			list.add(m);
+		}
+		return list;
+	}
+
+	/** The customer's card with that account number, or the first card. */
+	static Map<String, Object> card(Store.Customer c, Object bankacco) {
+		for (Map<String, Object> card : c.cards()) {
+			if (card.get("bankacco").equals(bankacco)) {
+				return card;
+			}
+		}
+		return c.cards().get(0);
+	}
+
+	static double num(Object v) {
+		return v == null || v.toString().isEmpty() ? 0 : Double.parseDouble(v.toString());
+	}
+}
