@@ -1,0 +1,137 @@
+package com.belvevex.android.query;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.belvevex.android.MainActivity;
+import com.belvevex.android.R;
+import com.belvevex.android.StandIn;
+import com.belvevex.android.activity.query.QueryDayTrading;
+import com.belvevex.android.activity.query.QueryDayTradingPassword;
+import com.belvevex.android.activity.query.QueryDayTradingPurchase;
+import com.belvevex.android.login.Screens;
+import com.belvevex.server.FundServer;
+import com.belvevex.server.Store;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Map;
+
+/**
+ * The query tab's screens, opened from its grid, over orders the customer placed.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class QueryTest {
+
+	private FundServer server;
+	private MainActivity main;
+
+	@Before
+	public void setUp() {
+		server = StandIn.fresh();
+		Screens.logIn(Screens.USER, Screens.PASSWORD);
+		main = Robolectric.buildActivity(MainActivity.class).setup().get();
+	}
+
+	/**
+	 * A purchase as the buy screen records it (stands in for the buy screen, which is not in
+	 * this branch): the card pays the amount and the order keeps it.
+	 */
+	private Map<String, Object> buy(String code, double sum, double fee) {
+		Store.Customer c = server.store().customer;
+		Map<String, Object> card = c.cards().get(0);
+		card.put("balance", ((Number) card.get("balance")).doubleValue() - sum);
+		Map<String, Object> o = c.order("022", server.store().fund(code));
+		o.put("applysum", sum);
+		o.put("fee", fee);
+		o.put("bankacco", card.get("bankacco"));
+		o.put("bankname", card.get("bankname"));
+		return o;
+	}
+
+	/** Taps a grid item of the query tab; returns the screen it opened. */
+	private <T extends Activity> T openFromGrid(int position, Class<T> screen) {
+		main.findViewById(R.id.rbtn_query).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		GridView grid = (GridView) main.findViewById(R.id.gdv_query);
+		grid.performItemClick(grid.getChildAt(position), position, 0);
+		return next(main, screen);
+	}
+
+	/** The screen an activity started, created from its intent. */
+	private static <T extends Activity> T next(Activity from, Class<T> screen) {
+		Intent intent = shadowOf(from).getNextStartedActivity();
+		assertEquals(screen.getName(), intent.getComponent().getClassName());
+		return Robolectric.buildActivity(screen, intent).setup().get();
+	}
+
+	private static String text(View root, int id) {
+		return ((TextView) root.findViewById(id)).getText().toString();
+	}
+
+	private static String text(Activity screen, int id) {
+		return text(screen.getWindow().getDecorView(), id);
+	}
+
+	private static ListView waitForRows(Activity screen, int id, int rows) {
+		ListView list = (ListView) screen.findViewById(id);
+		StandIn.waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == rows);
+		return list;
+	}
+
+	private static <T extends Activity> T openRow(Activity screen, ListView list, int position, Class<T> detail) {
+		list.performItemClick(list.getAdapter().getView(position, null, list), position, 0);
+		return next(screen, detail);
+	}
+
+	@Test
+	public void todaysPurchaseCanBeCancelledAndIsThenGone() {
+		buy("110011", 5000, 73.89);
+		QueryDayTrading today = openFromGrid(0, QueryDayTrading.class);
+		ListView list = waitForRows(today, R.id.lv_day_trading, 1);
+		assertEquals("申购", text(list.getAdapter().getView(0, null, list), R.id.tv_item_day_trading_businflagstr));
+
+		QueryDayTradingPurchase detail = openRow(today, list, 0, QueryDayTradingPurchase.class);
+		StandIn.waitFor(() -> detail.findViewById(R.id.btn_comm_center).getVisibility() == View.VISIBLE);
+		detail.findViewById(R.id.btn_comm_center).performClick();
+		QueryDayTradingPassword cancel = next(detail, QueryDayTradingPassword.class);
+		((EditText) cancel.findViewById(R.id.et_comm_buyfund_pwd)).setText("000000");
+		cancel.findViewById(R.id.btn_comm_one).performClick();
+		StandIn.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+		assertEquals("交易密码错误", ShadowToast.getTextOfLatestToast());
+
+		((EditText) cancel.findViewById(R.id.et_comm_buyfund_pwd)).setText(Screens.PASSWORD);
+		cancel.findViewById(R.id.btn_comm_one).performClick();
+		StandIn.waitFor(() -> cancel.findViewById(R.id.liout_daytrading_complete).getVisibility() == View.VISIBLE);
+		assertEquals(100000.0, ((Number) server.store().customer.cards().get(0).get("balance")).doubleValue(), 0.001);
+		cancel.findViewById(R.id.btn_comm_two).performClick();
+		waitForRows(next(cancel, QueryDayTrading.class), R.id.lv_day_trading, 0);
+	}
+
+	@Test
+	public void aConfirmedOrderShowsNoCancelButton() {
+		buy("210001", 1000, 7.94).put("state", "1");
+		QueryDayTrading today = openFromGrid(0, QueryDayTrading.class);
+		QueryDayTradingPurchase detail = openRow(today, waitForRows(today, R.id.lv_day_trading, 1), 0,
+				QueryDayTradingPurchase.class);
+		assertEquals("已确认", text(detail, R.id.tv_application_comfirm_state));
+		long replied = System.currentTimeMillis() + 1000; // the server time has come by then
+		StandIn.waitFor(() -> System.currentTimeMillis() > replied);
+		assertEquals(View.GONE, detail.findViewById(R.id.btn_comm_center).getVisibility());
+	}
+}
