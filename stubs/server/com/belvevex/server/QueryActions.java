@@ -33,7 +33,7 @@ final class QueryActions {
 		server.register("pwithdraw", QueryActions::withdraw);
 		server.register("bouns", QueryActions::bonus);
 		server.register("sendstatement", QueryActions::sendStatement);
-		server.register("querybankinfo", call -> call.customer().cards());
+		server.register("querybankinfo", QueryActions::bankInfo);
 		server.register("querymyassets", QueryActions::myAssets);
 	}
 
@@ -55,7 +55,7 @@ final class QueryActions {
 	 */
 	static Object apply(FundServer.Call call) throws FundServer.Fail {
 		Store.Customer c = call.customer();
-		LocalDate start = LocalDate.parse(call.param("startdate")), end = LocalDate.parse(call.param("enddate"));
+		LocalDate start = date(call, "startdate"), end = date(call, "enddate");
 		if (start.isAfter(end)) {
 			throw new FundServer.Fail("ETS-5BP4001", "开始日期不能晚于结束日期");
 		}
@@ -204,12 +204,24 @@ final class QueryActions {
 		}
 		Map<String, Object> m = new LinkedHashMap<>();
 		m.put("type", call.param("type"));
-		m.put("startdate", LocalDate.parse(call.param("startdate")).toString());
-		m.put("enddate", LocalDate.parse(call.param("enddate")).toString());
+		m.put("startdate", date(call, "startdate").toString());
+		m.put("enddate", date(call, "enddate").toString());
 		m.put("email", email);
 		((List<Object>) c.raw.computeIfAbsent(STATEMENTS, k -> new ArrayList<>())).add(m);
 		System.out.println("[statement to " + email + "] " + m);
 		return m;
+	}
+
+	/** Common.ashx querybankinfo: the customer's cards, each with its balance. */
+	static Object bankInfo(FundServer.Call call) throws FundServer.Fail {
+		List<Map<String, Object>> list = new ArrayList<>();
+		for (Map<String, Object> card : call.customer().cards()) {
+			Map<String, Object> m = new LinkedHashMap<>();
+			card.forEach((k, v) -> m.put(k, String.valueOf(v)));
+			m.put("balance", AssetActions.fixed(num(card.get("balance")), 2));
+			list.add(m);
+		}
+		return list;
 	}
 
 	/**
@@ -252,6 +264,14 @@ final class QueryActions {
 			}
 		}
 		return c.cards().get(0);
+	}
+
+	static LocalDate date(FundServer.Call call, String name) throws FundServer.Fail {
+		try {
+			return LocalDate.parse(call.param(name));
+		} catch (java.time.format.DateTimeParseException e) {
+			throw new FundServer.Fail("ETS-5BP4005", "日期格式不正确：" + call.param(name));
+		}
 	}
 
 	static double num(Object v) {

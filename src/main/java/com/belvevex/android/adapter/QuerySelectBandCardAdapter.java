@@ -1,5 +1,9 @@
 package com.belvevex.android.adapter;
 
+import com.belvevex.android.App;
+import com.belvevex.android.R;
+import com.belvevex.android.common.UrlUtil;
+import com.belvevex.android.utils.ImageUtil;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.view.LayoutInflater;
@@ -62,7 +66,30 @@ public class QuerySelectBandCardAdapter extends BaseAdapter{
 	}
 
 	@SuppressLint("InflateParams") @Override
-	public native View getView(int position, View convertView, ViewGroup parent);
+	public View getView(int position, View convertView, ViewGroup parent) {
+		ViewHolder holder;
+		if (convertView == null) {
+			convertView = inflater.inflate(R.layout.item_query_select_bank_card, null);
+			holder = new ViewHolder();
+			holder.bankname = (ImageView) convertView.findViewById(R.id.img_item_select_bank_logo);
+			holder.bankacco = (TextView) convertView.findViewById(R.id.tv_item_select_bank_acco);
+			holder.value = (TextView) convertView.findViewById(R.id.tv_item_select_bank_value);
+			holder.tv_accumulated_earnings = (TextView) convertView.findViewById(R.id.tv_accumulated_earnings);
+			holder.tv_asset_price = (TextView) convertView.findViewById(R.id.tv_asset_price);
+			convertView.setTag(holder);
+		} else {
+			holder = (ViewHolder) convertView.getTag();
+		}
+		Map<String, String> map = list.get(position);
+		App.getInstance().imageLoader.displayImage(UrlUtil.BANKLOGOSMALL + map.get("bankcode") + ".png", holder.bankname,
+				ImageUtil.getImageOptions(R.drawable.default_bank_logo));
+		String acco = map.get("bankacco");
+		holder.bankacco.setText(map.get("bankname") + " 尾号" + acco.substring(acco.length() - 4));
+		holder.value.setText("可用余额：" + map.get("balance") + "元");
+		holder.tv_accumulated_earnings.setText("累计收益：" + map.get("totalincome") + "元");
+		holder.tv_asset_price.setText("资产：" + map.get("totalmarketvalue") + "元");
+		return convertView;
+	}
 	/**
 	 * bankname is an ImageView, so it takes an image, not text.
 	 */

@@ -47,6 +47,7 @@ public class UrlUtil {
 	public static final String GETVALIDIMG; // 获取验证码
 	public static final String PROMOTE_FUNDS; // 推荐基金列表
 	public static final String HISTORY_BONUS; // 分红历史
+	public static final String SENDSTATEMENT; // 发送对账单到邮箱
 	public static final String GOTOACTIVITYPAGE; // 活动分享
 	public static final String GETCURRENTTIME; // 获取系统当前时间
 	public static final String QUERYBANKINFO; // 查询用户绑定的银行卡信息
@@ -171,6 +172,7 @@ public class UrlUtil {
 		// Action names are sent exactly as written. Editing the spelling of any name here changes
 		// the request the server receives.
 		HISTORY_BONUS = HEAD_HTTP + "/FundTrade/Query.ashx?Action=bouns"; // 分红历史
+		SENDSTATEMENT = HEAD + "/FundTrade/Query.ashx?Action=sendstatement"; // 发送对账单到邮箱
 		// This entry and the .html entries below point at static pages, not .ashx handlers, so
 		// they take no Action parameter.
 		GOTOACTIVITYPAGE = HEAD_HTTP + "/FundTrade/Activity/index2.html"; // 活动分享

@@ -8,9 +8,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.AbsListView;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.belvevex.android.MainActivity;
@@ -19,6 +21,11 @@ import com.belvevex.android.StandIn;
 import com.belvevex.android.activity.query.QueryDayTrading;
 import com.belvevex.android.activity.query.QueryDayTradingPassword;
 import com.belvevex.android.activity.query.QueryDayTradingPurchase;
+import com.belvevex.android.activity.query.QueryHistoryBonus;
+import com.belvevex.android.activity.query.QueryHistoryBonusDetail;
+import com.belvevex.android.activity.query.QuerySelectBankCard;
+import com.belvevex.android.activity.query.QueryStatement;
+import com.belvevex.android.common.SerializableMap;
 import com.belvevex.android.login.Screens;
 import com.belvevex.server.FundServer;
 import com.belvevex.server.Store;
@@ -30,6 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -133,5 +141,65 @@ public class QueryTest {
 		long replied = System.currentTimeMillis() + 1000; // the server time has come by then
 		StandIn.waitFor(() -> System.currentTimeMillis() > replied);
 		assertEquals(View.GONE, detail.findViewById(R.id.btn_comm_center).getVisibility());
+	}
+
+	@Test
+	public void dividendsLoadTenAtATimeAndOpenTheirDetail() {
+		server.store().customer.shares().put("210001", 5000.0);
+		server.store().customer.shares().put("110011", 1000.0);
+		QueryHistoryBonus bonus = openFromGrid(3, QueryHistoryBonus.class);
+		ListView list = waitForRows(bonus, R.id.lv, 11); // ten rows and the loading footer
+		list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+				View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+		list.layout(0, 0, 480, 20000);
+		shadowOf(list).getOnScrollListener().onScrollStateChanged(list, AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
+		waitForRows(bonus, R.id.lv, 12); // all twelve, no footer
+		assertEquals(0, list.getFooterViewsCount());
+
+		View row = list.getAdapter().getView(0, null, list);
+		assertEquals("2026-11-20", text(row, R.id.tv_item_bonus_dividedate));
+		assertEquals("55.00元", text(row, R.id.tv_item_bonus_count));
+		row.findViewById(R.id.ll_item_bonus).performClick();
+		QueryHistoryBonusDetail detail = next(bonus, QueryHistoryBonusDetail.class);
+		assertEquals("纯债增利债券A", text(detail, R.id.fundNameTv));
+		assertEquals("现金分红", text(detail, R.id.divideMethodTv));
+		detail.findViewById(R.id.btn_comm_center).performClick();
+		MainActivity back = next(detail, MainActivity.class);
+		shadowOf(Looper.getMainLooper()).idle();
+		assertTrue(((RadioButton) back.findViewById(R.id.rbtn_query)).isChecked());
+	}
+
+	@Test
+	public void statementIsSentToTheGivenMailbox() {
+		QueryStatement statement = openFromGrid(4, QueryStatement.class);
+		StandIn.waitFor(() -> text(statement, R.id.edt_statement_two).length() == 10);
+		statement.findViewById(R.id.edt_statement_one).performClick();
+		ListView types = (ListView) statement.findViewById(R.id.lv_select_type);
+		types.performItemClick(types.getAdapter().getView(1, null, types), 1, 1);
+		assertEquals("季度对账单", text(statement, R.id.edt_statement_one));
+		((EditText) statement.findViewById(R.id.edt_edt_ten)).setText("li@example.com");
+		statement.findViewById(R.id.btn_statement_checkout).performClick();
+		statement.findViewById(R.id.btn_send_to_email).performClick();
+		StandIn.waitFor(() -> statement.findViewById(R.id.liout_statement_complete).getVisibility() == View.VISIBLE);
+
+		List<?> sent = (List<?>) server.store().customer.raw.get("query.statements");
+		Map<?, ?> mail = (Map<?, ?>) sent.get(0);
+		assertEquals("li@example.com", mail.get("email"));
+		assertEquals("季度对账单", mail.get("type"));
+		assertEquals(text(statement, R.id.edt_statement_two), mail.get("startdate"));
+	}
+
+	@Test
+	public void cardPickerReturnsTheChosenCard() {
+		QuerySelectBankCard picker = openFromGrid(9, QuerySelectBankCard.class);
+		ListView list = waitForRows(picker, R.id.select_bank, 1);
+		View row = list.getAdapter().getView(0, null, list);
+		assertEquals("招商银行 尾号5678", text(row, R.id.tv_item_select_bank_acco));
+		assertEquals("资产：20000.00元", text(row, R.id.tv_asset_price));
+		list.performItemClick(row, 0, 0);
+		assertTrue(picker.isFinishing());
+		assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
+		SerializableMap card = (SerializableMap) shadowOf(picker).getResultIntent().getSerializableExtra("map");
+		assertEquals("A0001", card.getMap().get("tradeacco"));
 	}
 }

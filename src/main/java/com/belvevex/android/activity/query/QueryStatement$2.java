@@ -1,5 +1,9 @@
 package com.belvevex.android.activity.query;
 
+import com.alibaba.fastjson.JSON;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Locale;
 import com.ali.fixHelper;
 import com.belvevex.android.utils.net.ICallBack;
 
@@ -19,8 +23,23 @@ class QueryStatement$2 implements ICallBack {
     }
 
     @Override
-    public native void onFailed(String s);
+    public void onFailed(String s) {
+    	this$0.showToast(s);
+    }
 
     @Override
-    public native void onSuccess(String s);
+    public void onSuccess(String s) {
+    	// 默认查询近一个月：从一个月前到今天
+    	String today = JSON.parseObject(s).getString("currenttime").substring(0, 10);
+    	QueryStatement.access$1802(this$0, today);
+    	SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
+    	Calendar calendar = Calendar.getInstance();
+    	try {
+    		calendar.setTime(format.parse(today));
+    	} catch (java.text.ParseException e) {
+    		return;
+    	}
+    	calendar.add(Calendar.MONTH, -1);
+    	this$0.edt_statement_two.setText(QueryStatement.access$1902(this$0, format.format(calendar.getTime())));
+    }
 }
