@@ -50,12 +50,14 @@ final class QueryActions {
 	}
 
 	/**
-	 * Query.ashx apply: the orders dated from startdate to enddate (yyyy-MM-dd, both included),
+	 * Query.ashx apply: the orders dated from startdate to enddate (yyyy-MM-dd, both included;
+	 * either may be left out),
 	 * optionally of the business codes in businesscode (comma separated) and of one fundcode.
 	 */
 	static Object apply(FundServer.Call call) throws FundServer.Fail {
 		Store.Customer c = call.customer();
-		LocalDate start = date(call, "startdate"), end = date(call, "enddate");
+		LocalDate start = call.opt("startdate", null) == null ? LocalDate.MIN : date(call, "startdate");
+		LocalDate end = call.opt("enddate", null) == null ? LocalDate.MAX : date(call, "enddate");
 		if (start.isAfter(end)) {
 			throw new FundServer.Fail("ETS-5BP4001", "开始日期不能晚于结束日期");
 		}

@@ -1,5 +1,6 @@
 package com.belvevex.android.adapter;
 
+import com.belvevex.android.R;
 import android.annotation.SuppressLint;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -61,7 +62,24 @@ import java.util.Map;
 	}
 
 	@Override
-	public native View getView(int position, View convertView, ViewGroup parent);
+	public View getView(int position, View convertView, ViewGroup parent) {
+		ViewHolder holder;
+		if (convertView == null) {
+			convertView = inflater.inflate(R.layout.item_myassets_trading_detail, null);
+			holder = new ViewHolder();
+			holder.apply = (TextView) convertView.findViewById(R.id.tv_item_trading_detail_apply);
+			holder.applydate = (TextView) convertView.findViewById(R.id.tv_item_trading_detail_applydate);
+			holder.businflagstr = (TextView) convertView.findViewById(R.id.tv_item_trading_detail_businflagstr);
+			convertView.setTag(holder);
+		} else {
+			holder = (ViewHolder) convertView.getTag();
+		}
+		Map<String, String> map = list.get(position);
+		holder.apply.setText(map.get("apply"));
+		holder.applydate.setText(map.get("applydate"));
+		holder.businflagstr.setText(map.get("businflagstr") + "（" + map.get("remark") + "）");
+		return convertView;
+	}
 	private class ViewHolder{
 		private TextView apply;
 		private TextView applydate;

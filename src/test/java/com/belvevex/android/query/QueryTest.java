@@ -25,6 +25,7 @@ import com.belvevex.android.activity.query.QueryHistoryBonus;
 import com.belvevex.android.activity.query.QueryHistoryBonusDetail;
 import com.belvevex.android.activity.query.QuerySelectBankCard;
 import com.belvevex.android.activity.query.QueryStatement;
+import com.belvevex.android.activity.query.QueryWorkingTreasure;
 import com.belvevex.android.common.SerializableMap;
 import com.belvevex.android.login.Screens;
 import com.belvevex.server.FundServer;
@@ -201,5 +202,18 @@ public class QueryTest {
 		assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
 		SerializableMap card = (SerializableMap) shadowOf(picker).getResultIntent().getSerializableExtra("map");
 		assertEquals("A0001", card.getMap().get("tradeacco"));
+	}
+
+	@Test
+	public void cashProductListsItsOrders() {
+		buy("000678", 500, 0);
+		buy("110011", 1000, 14.78);
+		QueryWorkingTreasure cash = openFromGrid(7, QueryWorkingTreasure.class);
+		ListView list = waitForRows(cash, R.id.lv_myassets_trading_detail, 1);
+		assertEquals("现金宝余额：20000.00元", text(cash, R.id.tv_fragment_trading_detail));
+		assertEquals("500.00元", text(list.getAdapter().getView(0, null, list), R.id.tv_item_trading_detail_apply));
+		cash.findViewById(R.id.tv_fragment_trading_type).performClick(); // 充值
+		cash.findViewById(R.id.tv_fragment_trading_type).performClick(); // 取现
+		assertEquals(0, list.getAdapter().getCount());
 	}
 }

@@ -1,5 +1,8 @@
 package com.belvevex.android.activity.query;
 
+import com.alibaba.fastjson.JSON;
+import java.util.HashMap;
+import java.util.List;
 import com.belvevex.android.utils.net.ICallBack;
 
 /**
@@ -17,12 +20,14 @@ class QueryWorkingTreasureInnerCallback implements ICallBack {
 
     @Override
     public void onFailed(String msg) {
-
+        outer.outer.showToast(msg);
     }
 
     @Override
     public void onSuccess(String data) {
-
+        outer.outer.list = (List) JSON.parseArray(data, HashMap.class);
+        outer.outer.adapter.setList(outer.outer.list);
+        outer.outer.adapter.notifyDataSetChanged();
     }
 
 }
