@@ -1,5 +1,6 @@
 package com.belvevex.android.adapter;
 
+import com.belvevex.android.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,7 +41,30 @@ public class QueryTransactionHistoryAdapter extends BaseAdapter{
 		return 0;
 	}
 	@Override
-	public native View getView(int position, View convertView, ViewGroup parent);
+	public View getView(int position, View convertView, ViewGroup parent) {
+		ViewHolder holder;
+		if (convertView == null) {
+			convertView = inflater.inflate(R.layout.item_query_day_trading, null);
+			holder = new ViewHolder();
+			holder.applydate = (TextView) convertView.findViewById(R.id.tv_item_day_trading_applydate);
+			holder.businflagstr = (TextView) convertView.findViewById(R.id.tv_item_day_trading_businflagstr);
+			holder.fundname = (TextView) convertView.findViewById(R.id.tv_item_day_trading_fundname);
+			holder.fundcode = (TextView) convertView.findViewById(R.id.tv_item_day_trading_fundcode);
+			holder.apply = (TextView) convertView.findViewById(R.id.tv_item_day_trading_apply);
+			holder.state = (TextView) convertView.findViewById(R.id.tv_item_day_trading_state);
+			convertView.setTag(holder);
+		} else {
+			holder = (ViewHolder) convertView.getTag();
+		}
+		Map<String, String> map = list.get(position);
+		holder.applydate.setText(map.get("applydate"));
+		holder.businflagstr.setText(map.get("businflagstr"));
+		holder.fundname.setText(map.get("fundname"));
+		holder.fundcode.setText(map.get("fundcode"));
+		holder.apply.setText(map.get("apply"));
+		holder.state.setText(map.get("remark"));
+		return convertView;
+	}
 	private class ViewHolder{
 		private TextView applydate;
 		private TextView businflagstr;

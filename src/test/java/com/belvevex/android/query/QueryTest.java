@@ -25,6 +25,8 @@ import com.belvevex.android.activity.query.QueryHistoryBonus;
 import com.belvevex.android.activity.query.QueryHistoryBonusDetail;
 import com.belvevex.android.activity.query.QuerySelectBankCard;
 import com.belvevex.android.activity.query.QueryStatement;
+import com.belvevex.android.activity.query.QueryTransactionHistory;
+import com.belvevex.android.activity.query.QueryTransactionHistoryAllDetail;
 import com.belvevex.android.activity.query.QueryWorkingTreasure;
 import com.belvevex.android.common.SerializableMap;
 import com.belvevex.android.login.Screens;
@@ -215,5 +217,23 @@ public class QueryTest {
 		cash.findViewById(R.id.tv_fragment_trading_type).performClick(); // 充值
 		cash.findViewById(R.id.tv_fragment_trading_type).performClick(); // 取现
 		assertEquals(0, list.getAdapter().getCount());
+	}
+
+	@Test
+	public void transactionDetailShowsTheOrdersAmountsAndFee() {
+		buy("110011", 5000, 73.89);
+		server.store().customer.order("024", server.store().fund("000678")).put("applyshare", 300.0);
+		QueryTransactionHistory history = openFromGrid(2, QueryTransactionHistory.class);
+		ListView list = waitForRows(history, R.id.lv_transaction_history, 2);
+		history.findViewById(R.id.tv_edt_one).performClick();
+		ListView types = (ListView) history.findViewById(R.id.lv_select_type);
+		types.performItemClick(types.getAdapter().getView(1, null, types), 1, 1); // 申购
+		waitForRows(history, R.id.lv_transaction_history, 1);
+
+		QueryTransactionHistoryAllDetail detail = openRow(history, list, 0, QueryTransactionHistoryAllDetail.class);
+		assertEquals("申购", text(detail, R.id.tv_business_type));
+		assertEquals("申请金额：5000.00元", text(detail, R.id.tv_trading_three));
+		assertEquals("手续费：73.89元", text(detail, R.id.tv_trading_fare));
+		assertEquals("确认状态：未确认", text(detail, R.id.tv_application_comfirm_state));
 	}
 }

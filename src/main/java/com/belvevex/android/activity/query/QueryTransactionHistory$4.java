@@ -1,5 +1,9 @@
 package com.belvevex.android.activity.query;
 
+import com.alibaba.fastjson.JSON;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Locale;
 import com.ali.fixHelper;
 import com.belvevex.android.utils.net.ICallBack;
 
@@ -20,8 +24,23 @@ class QueryTransactionHistory$4 implements ICallBack {
     }
 
     @Override
-    public native void onFailed(String s);
+    public void onFailed(String s) {
+    	this$0.showToast(s);
+    }
 
     @Override
-    public native void onSuccess(String s);
+    public void onSuccess(String s) {
+    	String today = JSON.parseObject(s).getString("currenttime").substring(0, 10);
+    	SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
+    	Calendar calendar = Calendar.getInstance();
+    	try {
+    		calendar.setTime(format.parse(today));
+    	} catch (java.text.ParseException e) {
+    		return;
+    	}
+    	calendar.add(Calendar.MONTH, -1);
+    	QueryTransactionHistory.access$400(this$0).setText(format.format(calendar.getTime()));
+    	QueryTransactionHistory.access$500(this$0).setText(today);
+    	QueryTransactionHistory.access$700(this$0, format.format(calendar.getTime()), today);
+    }
 }

@@ -31,7 +31,15 @@ class QueryTransactionHistory$6 implements Comparator {
      * IllegalArgumentException.
      */
     @Override
-    public native int compare(Object obj, Object obj1);
+    public int compare(Object obj, Object obj1) {
+    	return compare((Map) obj, (Map) obj1);
+    }
 
-    public native int compare(Map map, Map map1);
+    public int compare(Map map, Map map1) {
+    	// 0：申请时间从新到旧；1：申请金额从大到小
+    	if (val$type == 1) {
+    		return Double.compare(Double.parseDouble((String) map1.get("applysum")), Double.parseDouble((String) map.get("applysum")));
+    	}
+    	return ((String) map1.get("applydate")).compareTo((String) map.get("applydate"));
+    }
 }
