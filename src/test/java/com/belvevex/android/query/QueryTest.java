@@ -18,6 +18,7 @@ import android.widget.TextView;
 import com.belvevex.android.MainActivity;
 import com.belvevex.android.R;
 import com.belvevex.android.StandIn;
+import com.belvevex.android.activity.query.HistoryTradeActivity;
 import com.belvevex.android.activity.query.QueryDayTrading;
 import com.belvevex.android.activity.query.QueryDayTradingPassword;
 import com.belvevex.android.activity.query.QueryDayTradingPurchase;
@@ -38,8 +39,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.LocalDate;
 import java.util.List;
 import java.util.Map;
 
@@ -235,5 +238,29 @@ public class QueryTest {
 		assertEquals("申请金额：5000.00元", text(detail, R.id.tv_trading_three));
 		assertEquals("手续费：73.89元", text(detail, R.id.tv_trading_fare));
 		assertEquals("确认状态：未确认", text(detail, R.id.tv_application_comfirm_state));
+	}
+
+	@Test
+	public void pastOrdersShowWithinTheRangeAndByType() {
+		buy("110011", 5000, 73.89);
+		Map<String, Object> sold = server.store().customer.order("024", server.store().fund("210001"));
+		sold.put("applyshare", 800.0);
+		sold.put("applydate", LocalDate.now().minusMonths(2).toString());
+		main.findViewById(R.id.tv_hot_menu_item_text).performClick(); // side menu: 交易记录
+		HistoryTradeActivity history = next(main, HistoryTradeActivity.class);
+		ListView list = waitForRows(history, R.id.lv_history_trade, 1); // the last month
+
+		history.findViewById(R.id.tv_history_trade_range).performClick();
+		ListView ranges = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()
+				.getContentView().findViewById(R.id.lv_history_range);
+		ranges.performItemClick(ranges.getAdapter().getView(1, null, ranges), 1, 1); // 近三个月
+		waitForRows(history, R.id.lv_history_trade, 2);
+
+		history.findViewById(R.id.img_query_expand).performClick();
+		GridView types = (GridView) history.findViewById(R.id.gdv_query_type);
+		types.getAdapter().getView(1, null, types).findViewById(R.id.cbx_history_type).performClick(); // 赎回
+		history.findViewById(R.id.v_flag).performClick();
+		waitForRows(history, R.id.lv_history_trade, 1);
+		assertEquals("赎回", text(list.getAdapter().getView(0, null, list), R.id.tv_trade_bussinflagstr));
 	}
 }

@@ -1,5 +1,8 @@
 package com.belvevex.android.activity.query;
 
+import android.content.Intent;
+import com.belvevex.android.common.SerializableMap;
+import java.util.Map;
 import android.view.View;
 import android.widget.AdapterView;
 
@@ -19,5 +22,12 @@ class HistoryTradeActivity$1 implements AdapterView.OnItemClickListener {
         this.this$0 = paramHistoryTradeActivity;
     }
 
-    public native void onItemClick(AdapterView<?> paramAdapterView, View paramView, int paramInt, long paramLong);
+    public void onItemClick(AdapterView<?> paramAdapterView, View paramView, int paramInt, long paramLong) {
+        // 一条历史委托的明细
+        SerializableMap serializableMap = new SerializableMap();
+        serializableMap.setMap((Map<String, String>) HistoryTradeActivity.access$000(this$0).get(paramInt));
+        Intent intent = new Intent(this$0, QueryTransactionHistoryAllDetail.class);
+        intent.putExtra("map", serializableMap);
+        this$0.startActivity(intent);
+    }
 }

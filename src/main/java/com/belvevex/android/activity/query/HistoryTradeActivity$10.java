@@ -1,5 +1,6 @@
 package com.belvevex.android.activity.query;
 
+import java.util.HashMap;
 import android.view.View;
 
 import com.ali.fixHelper;
@@ -27,5 +28,19 @@ class HistoryTradeActivity$10 implements View.OnClickListener {
         this.val$fundtypeCode = paramArrayOfString;
     }
 
-    public native void onClick(View paramView);
+    public void onClick(View paramView) {
+        // 勾选的业务类型（都不勾选即全部）重新查询，排序回到默认
+        StringBuilder codes = new StringBuilder();
+        for (int i = 0; i < val$fundtypeCode.length; i++) {
+            if (Boolean.TRUE.equals(val$adapter.selects.get(i))) {
+                codes.append(codes.length() == 0 ? "" : ",").append(val$fundtypeCode[i]);
+            }
+        }
+        for (Integer i : val$sortAdapter.state.keySet()) {
+            val$sortAdapter.state.put(i, i == 0);
+        }
+        HashMap<String, String> queryMap = HistoryTradeActivity.access$1100(this$0);
+        HistoryTradeActivity.access$1700(this$0, queryMap.get("startdate"), queryMap.get("enddate"), codes.toString());
+        this$0.onHistoryTypeClose();
+    }
 }

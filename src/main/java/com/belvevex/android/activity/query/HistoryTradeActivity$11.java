@@ -21,5 +21,8 @@ class HistoryTradeActivity$11 implements View.OnClickListener {
         this.val$sortAdapter = paramHistorySortAdapter;
     }
 
-    public native void onClick(View paramView);
+    public void onClick(View paramView) {
+        val$sortAdapter.notifyDataSetChanged();
+        this$0.sortPopupWindow.showAsDropDown(paramView);
+    }
 }

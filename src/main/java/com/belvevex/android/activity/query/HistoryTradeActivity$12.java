@@ -1,5 +1,9 @@
 package com.belvevex.android.activity.query;
 
+import com.alibaba.fastjson.JSON;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 import com.ali.fixHelper;
 import com.belvevex.android.utils.net.ICallBack;
 
@@ -19,7 +23,15 @@ class HistoryTradeActivity$12 implements ICallBack {
         this.val$type = paramString;
     }
 
-    public native void onFailed(String paramString);
+    public void onFailed(String paramString) {
+        this$0.showToast(paramString);
+    }
 
-    public native void onSuccess(String paramString);
+    public void onSuccess(String paramString) {
+        List<Map<String, String>> list = HistoryTradeActivity.access$002(this$0, (List) JSON.parseArray(paramString, HashMap.class));
+        HistoryTradeActivity.access$900(this$0).list = list;
+        HistoryTradeActivity.access$900(this$0).notifyDataSetChanged();
+        HistoryTradeActivity.access$1500(this$0).setSelection(0);
+        this$0.showToast("共" + list.size() + "条" + (val$type == null || val$type.length() == 0 ? "" : "所选类型的") + "记录");
+    }
 }

@@ -1,5 +1,7 @@
 package com.belvevex.android.activity.query;
 
+import java.util.HashMap;
+import java.util.Map;
 import android.view.View;
 import android.widget.AdapterView;
 
@@ -19,5 +21,12 @@ class HistoryTradeActivity$13 implements AdapterView.OnItemClickListener {
         this.this$0 = paramHistoryTradeActivity;
     }
 
-    public native void onItemClick(AdapterView<?> paramAdapterView, View paramView, int paramInt, long paramLong);
+    public void onItemClick(AdapterView<?> paramAdapterView, View paramView, int paramInt, long paramLong) {
+        // 选定基金后按当前日期和业务类型重新查询
+        Map<String, String> fund = (Map<String, String>) HistoryTradeActivity.access$1600(this$0).get(paramInt);
+        HistoryTradeActivity.access$1800(this$0).setText(fund.get("fundname"));
+        HashMap<String, String> queryMap = HistoryTradeActivity.access$1100(this$0);
+        HistoryTradeActivity.access$1200(this$0, queryMap.get("startdate"), queryMap.get("enddate"), queryMap.get("businesscode"), fund.get("fundcode"));
+        HistoryTradeActivity.access$700(this$0);
+    }
 }

@@ -1,5 +1,12 @@
 package com.belvevex.android.activity.query;
 
+import com.alibaba.fastjson.JSON;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
 import android.widget.ListView;
 
 import com.ali.fixHelper;
@@ -25,7 +32,21 @@ class HistoryTradeActivity$14 implements ICallBack {
         this.val$listView = paramListView;
     }
 
-    public native void onFailed(String paramString);
+    public void onFailed(String paramString) {
+        this$0.showToast(paramString);
+    }
 
-    public native void onSuccess(String paramString);
+    public void onSuccess(String paramString) {
+        // 每只基金只留最近的一条委托
+        List<Map<String, String>> funds = new ArrayList<Map<String, String>>();
+        Set<String> codes = new HashSet<String>();
+        for (Object item : JSON.parseArray(paramString, HashMap.class)) {
+            Map<String, String> order = (Map<String, String>) item;
+            if (codes.add(order.get("fundcode"))) {
+                funds.add(order);
+            }
+        }
+        val$adapter.list = HistoryTradeActivity.access$1602(this$0, funds);
+        val$listView.setAdapter(val$adapter);
+    }
 }

@@ -1,5 +1,7 @@
 package com.belvevex.android.activity.query;
 
+import android.view.Gravity;
+import com.belvevex.android.appwidget.popup.SelectDatePopupwindow;
 import android.view.View;
 
 import com.ali.fixHelper;
@@ -18,5 +20,10 @@ class HistoryTradeActivity$3 implements View.OnClickListener {
         this.this$0 = paramHistoryTradeActivity;
     }
 
-    public native void onClick(View paramView);
+    public void onClick(View paramView) {
+        HistoryTradeActivity.access$100(this$0).setSelected(false);
+        HistoryTradeActivity.access$200(this$0).setSelected(true);
+        new SelectDatePopupwindow(this$0, HistoryTradeActivity.access$200(this$0).getText().toString(), this$0)
+                .showAtLocation(paramView, Gravity.BOTTOM, 0, 0);
+    }
 }

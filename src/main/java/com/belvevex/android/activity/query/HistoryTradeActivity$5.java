@@ -18,5 +18,7 @@ class HistoryTradeActivity$5 implements PopupWindow.OnDismissListener {
         this.this$0 = paramHistoryTradeActivity;
     }
 
-    public native void onDismiss();
+    public void onDismiss() {
+        HistoryTradeActivity.access$400(this$0).setSelected(false);
+    }
 }

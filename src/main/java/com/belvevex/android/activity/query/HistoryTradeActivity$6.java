@@ -22,5 +22,14 @@ class HistoryTradeActivity$6
     this.this$0 = paramHistoryTradeActivity;
   }
 
-  public native void onClick(View paramView);
+  public void onClick(View paramView) {
+    // 按选定的起止日期查询
+    String start = HistoryTradeActivity.access$100(this$0).getText().toString();
+    String end = HistoryTradeActivity.access$200(this$0).getText().toString();
+    if (start.length() > 0 && end.length() > 0 && start.compareTo(end) <= 0) {
+      HistoryTradeActivity.access$400(this$0).setText(start + "至" + end);
+      HistoryTradeActivity.access$500(this$0, start, end);
+      HistoryTradeActivity.access$300(this$0);
+    }
+  }
 }

@@ -18,5 +18,7 @@ class HistoryTradeActivity$7 implements PopupWindow.OnDismissListener {
         this.this$0 = paramHistoryTradeActivity;
     }
 
-    public native void onDismiss();
+    public void onDismiss() {
+        HistoryTradeActivity.access$1800(this$0).setSelected(false);
+    }
 }

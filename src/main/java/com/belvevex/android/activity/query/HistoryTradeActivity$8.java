@@ -18,5 +18,12 @@ class HistoryTradeActivity$8 implements View.OnClickListener {
         this.this$0 = paramHistoryTradeActivity;
     }
 
-    public native void onClick(View paramView);
+    public void onClick(View paramView) {
+        // 展开或收起业务类型
+        if (HistoryTradeActivity.access$1300(this$0).getVisibility() == View.VISIBLE) {
+            this$0.onHistoryTypeClose();
+        } else {
+            this$0.onHistoryTypeOpen();
+        }
+    }
 }

@@ -18,5 +18,7 @@ class HistoryTradeActivity$9 implements PopupWindow.OnDismissListener {
         this.this$0 = paramHistoryTradeActivity;
     }
 
-    public native void onDismiss();
+    public void onDismiss() {
+        HistoryTradeActivity.access$900(this$0).notifyDataSetChanged();
+    }
 }

@@ -1,5 +1,20 @@
 package com.belvevex.android.activity.query;
 
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import com.belvevex.android.R;
+import com.belvevex.android.adapter.query.HistoryFundAdapter;
+import com.belvevex.android.adapter.query.HistoryGridViewAdapter;
+import com.belvevex.android.adapter.query.HistorySortAdapter;
+import com.belvevex.android.common.UrlUtil;
+import com.belvevex.android.utils.net.NetHelper;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Collections;
+import java.util.Locale;
 import android.annotation.TargetApi;
 import android.os.Build;
 import android.os.Bundle;
@@ -70,7 +85,7 @@ public class HistoryTradeActivity extends BaseActivity implements View.OnClickLi
     private HashMap<String, String> queryMap;
     
     private PopupWindow fundPopupWindow;
-    private PopupWindow sortPopupWindow;
+    PopupWindow sortPopupWindow;
 
     // Registers the natively restored method bodies of this class
     static {
@@ -193,22 +208,58 @@ public class HistoryTradeActivity extends BaseActivity implements View.OnClickLi
     /*                                                      入口                                                 */
     /********************************************************************************************************/
     @Override
-    protected native void process(Bundle savedInstanceState);
+    protected void process(Bundle savedInstanceState) {
+        // 默认查询近一个月
+        queryMap = new HashMap<String, String>();
+        String[] range = beforeMonths(1);
+        tv_history_trade_range.setText("近一个月");
+        getApply(range[0], range[1]);
+    }
 
     @Override
-    protected native int initPageLayoutID();
+    protected int initPageLayoutID() {
+        return R.layout.activity_history_trade;
+    }
 
     /********************************************************************************************************/
     /*                                                 初始化各个控件                                                                              */
     /********************************************************************************************************/
     @Override
-    protected native void initPageView();
+    protected void initPageView() {
+        ll_top_left = (LinearLayout) findViewById(R.id.ll_top_left);
+        tv_top_center = (TextView) findViewById(R.id.tv_top_center);
+        v_flag = findViewById(R.id.v_flag);
+        img_query_expand = (ImageView) findViewById(R.id.img_query_expand);
+        gdv_query_type = (GridView) findViewById(R.id.gdv_query_type);
+        tv_edt_length = (TextView) findViewById(R.id.tv_edt_length);
+        tv_history_trade_fund = (TextView) findViewById(R.id.tv_history_trade_fund);
+        tv_history_trade_range = (TextView) findViewById(R.id.tv_history_trade_range);
+        tv_history_trade_sort = (TextView) findViewById(R.id.tv_history_trade_sort);
+        lv_history_trade = (ListView) findViewById(R.id.lv_history_trade);
+        tv_top_center.setText("历史交易");
+        queryAdapter = new HistoryTradeAdapter(this);
+        lv_history_trade.setAdapter(queryAdapter);
+        gdv_query_type.setAdapter(new HistoryGridViewAdapter(new String[] { "申购", "赎回", "快速赎回", "基金转换", "定投申购", "定投赎回", "修改分红方式" }, this));
+    }
 
     /********************************************************************************************************/
     /*                                       初始化设置各个控件接听事件                                                                                */
     /********************************************************************************************************/
     @Override
-    protected native void initPageViewListener();
+    protected void initPageViewListener() {
+        ll_top_left.setOnClickListener(this);
+        tv_history_trade_range.setOnClickListener(this);
+        tv_history_trade_fund.setOnClickListener(this);
+        img_query_expand.setOnClickListener(new HistoryTradeActivity$8(this));
+        lv_history_trade.setOnItemClickListener(new HistoryTradeActivity$1(this));
+        initPopupWindow();
+        sortPopupWindow();
+        // 业务类型的代码与网格里的名称一一对应
+        HistorySortAdapter sortAdapter = (HistorySortAdapter) ((ListView) sortPopupWindow.getContentView()).getAdapter();
+        v_flag.setOnClickListener(new HistoryTradeActivity$10(this, sortAdapter, (HistoryGridViewAdapter) gdv_query_type.getAdapter(),
+                new String[] { "022", "024", "098", "036", "039", "042", "029" }));
+        tv_history_trade_sort.setOnClickListener(new HistoryTradeActivity$11(this, sortAdapter));
+    }
 
     /********************************************************************************************************/
     /*                                                                                                      */
@@ -216,13 +267,21 @@ public class HistoryTradeActivity extends BaseActivity implements View.OnClickLi
     /*                                                                                                      */
     /********************************************************************************************************/
     @Override
-    public native void onHistoryTypeOpen();
+    public void onHistoryTypeOpen() {
+        gdv_query_type.setVisibility(View.VISIBLE);
+        v_flag.setVisibility(View.VISIBLE);
+        img_query_expand.setSelected(true);
+    }
 
     /**
      * Paired with onHistoryTypeOpen, and both come from OnHistoryTypeChangeListener.
      */
     @Override
-    public native void onHistoryTypeClose();
+    public void onHistoryTypeClose() {
+        gdv_query_type.setVisibility(View.GONE);
+        v_flag.setVisibility(View.GONE);
+        img_query_expand.setSelected(false);
+    }
 
     /**
      * A row of the sort popup was picked: sort the records by it and close the popup.
@@ -239,23 +298,45 @@ public class HistoryTradeActivity extends BaseActivity implements View.OnClickLi
     /*                                                                                                      */
     /********************************************************************************************************/
     @Override
-    public native void checkCurrentTime(String content);
+    public void checkCurrentTime(String content) {
+        // 选中的是起始日期还是结束日期，由打开日期框时的 selected 标记
+        TextView target = tv_query_range_start.isSelected() ? tv_query_range_start : tv_query_range_end;
+        target.setText(content);
+        if (tv_query_range_start.getText().toString().compareTo(tv_query_range_end.getText().toString()) > 0) {
+            showPopWindow("提示", "起始日期不能晚于结束日期");
+        }
+    }
     
     
-    private native String[] beforeMonths(int deltaMonth);
+    private String[] beforeMonths(int deltaMonth) {
+        // 从今天往前 deltaMonth 个月，到今天
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
+        Calendar calendar = Calendar.getInstance();
+        String end = format.format(calendar.getTime());
+        calendar.add(Calendar.MONTH, -deltaMonth);
+        return new String[] { format.format(calendar.getTime()), end };
+    }
 
     /**
      * getApply has two-, three- and four-argument forms. Each form adds one filter after
      * start_time and end_time: first document_type, then extra.
      */
-    private native void getApply(String start_time, String end_time);
+    private void getApply(String start_time, String end_time) {
+        getApply(start_time, end_time, queryMap.get("businesscode"));
+    }
 
     /**
      * share_lv is final so a callback created here can capture it.
      */
-    private native void getShare(final ListView share_lv);
+    private void getShare(final ListView share_lv) {
+        // 客户交易过的基金：查询全部委托，每只基金一行
+        HistoryFundAdapter adapter = new HistoryFundAdapter(this);
+        new NetHelper().postResult(UrlUtil.APPLY, new HashMap<String, String>(), new HistoryTradeActivity$14(this, adapter, share_lv));
+    }
 
-    private native void showPopWindow(String title, String title_v);
+    private void showPopWindow(String title, String title_v) {
+        new AlertDialog.Builder(this).setTitle(title).setMessage(title_v).setPositiveButton("确定", null).show();
+    }
 
     
     /********************************************************************************************************/
@@ -265,32 +346,108 @@ public class HistoryTradeActivity extends BaseActivity implements View.OnClickLi
     /********************************************************************************************************/
     @TargetApi (Build.VERSION_CODES.JELLY_BEAN_MR1)
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        switch (v.getId()) {
+        case R.id.ll_top_left:
+            finish();
+            break;
+        case R.id.tv_history_trade_range:
+            tv_history_trade_range.setSelected(true);
+            rangePopupWindow.showAsDropDown(v);
+            break;
+        case R.id.tv_history_trade_fund:
+            fundPopupwindow();
+            break;
+        }
+    }
     
-    private native void getApply(String start_time, String end_time, String document_type);
+    private void getApply(String start_time, String end_time, String document_type) {
+        getApply(start_time, end_time, document_type, queryMap.get("fundcode"));
+    }
 
-    private native void getApply(String start_time, String end_time, String document_type, String extra);
+    private void getApply(String start_time, String end_time, String document_type, String extra) {
+        // 当前的筛选条件：起止日期、业务类型代码（逗号分隔）、基金代码
+        queryMap.put("startdate", start_time);
+        queryMap.put("enddate", end_time);
+        HashMap<String, String> params = new HashMap<String, String>();
+        params.put("startdate", start_time);
+        params.put("enddate", end_time);
+        if (document_type != null) {
+            queryMap.put("businesscode", document_type);
+            params.put("businesscode", document_type);
+        }
+        if (extra != null) {
+            queryMap.put("fundcode", extra);
+            params.put("fundcode", extra);
+        }
+        new NetHelper().postResult(UrlUtil.APPLY, params, new HistoryTradeActivity$12(this, document_type));
+    }
 
-    private native void fundPopupwindow();
+    private void fundPopupwindow() {
+        tv_history_trade_fund.setSelected(true);
+        if (fundPopupWindow == null) {
+            ListView share_lv = new ListView(this);
+            share_lv.setBackgroundColor(0xFFFFFFFF);
+            share_lv.setOnItemClickListener(new HistoryTradeActivity$13(this));
+            fundPopupWindow = new PopupWindow(share_lv, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
+            fundPopupWindow.setBackgroundDrawable(new ColorDrawable(0));
+            fundPopupWindow.setOnDismissListener(new HistoryTradeActivity$7(this));
+            getShare(share_lv);
+        }
+        fundPopupWindow.showAsDropDown(tv_history_trade_fund);
+    }
 
     /**
      * TargetApi only silences the lint API check. It adds no runtime guard, so calls inside still
      * need JELLY_BEAN_MR1 or later.
      */
     @TargetApi (Build.VERSION_CODES.JELLY_BEAN_MR1)
-    private native void fundpopupWindowDismiss();
+    private void fundpopupWindowDismiss() {
+        if (fundPopupWindow != null && fundPopupWindow.isShowing()) {
+            fundPopupWindow.dismiss();
+        }
+    }
 
     @TargetApi (Build.VERSION_CODES.JELLY_BEAN_MR1)
-    private native void rangepopupWindowDismiss();
+    private void rangepopupWindowDismiss() {
+        if (rangePopupWindow != null && rangePopupWindow.isShowing()) {
+            rangePopupWindow.dismiss();
+        }
+    }
 
     /**
      * initPopupWindow, fundPopupwindow and sortPopupWindow each build one popup, and each popup
      * has a matching dismiss method.
      */
-    private native void initPopupWindow();
-    private native void sortPopupWindow();
+    private void initPopupWindow() {
+        View view = View.inflate(this, R.layout.popup_history_range, null);
+        String[] type = { "近一个月", "近三个月", "近六个月", "近一年" };
+        ListView lv_range = (ListView) view.findViewById(R.id.lv_history_range);
+        lv_range.setAdapter(new ArrayAdapter<String>(this, R.layout.item_fund_type, R.id.tv_fund_type_name, type));
+        lv_range.setOnItemClickListener(new HistoryTradeActivity$4(this, type));
+        tv_query_range_start = (TextView) view.findViewById(R.id.tv_query_range_start);
+        tv_query_range_end = (TextView) view.findViewById(R.id.tv_query_range_end);
+        tv_query_range_start.setOnClickListener(new HistoryTradeActivity$2(this));
+        tv_query_range_end.setOnClickListener(new HistoryTradeActivity$3(this));
+        view.findViewById(R.id.btn_history_range).setOnClickListener(new HistoryTradeActivity$6(this));
+        rangePopupWindow = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
+        rangePopupWindow.setBackgroundDrawable(new ColorDrawable(0));
+        rangePopupWindow.setOnDismissListener(new HistoryTradeActivity$5(this));
+    }
+    private void sortPopupWindow() {
+        ListView lv_sort = new ListView(this);
+        lv_sort.setBackgroundColor(0xFFFFFFFF);
+        lv_sort.setAdapter(new HistorySortAdapter(this, new String[] { "申请日期从新到旧", "申请日期从旧到新", "按基金代码" }, this));
+        sortPopupWindow = new PopupWindow(lv_sort, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
+        sortPopupWindow.setBackgroundDrawable(new ColorDrawable(0));
+        sortPopupWindow.setOnDismissListener(new HistoryTradeActivity$9(this));
+    }
     @TargetApi (Build.VERSION_CODES.JELLY_BEAN_MR1)
-    private native void sortpopupWindowDismiss();
+    private void sortpopupWindowDismiss() {
+        if (sortPopupWindow != null && sortPopupWindow.isShowing()) {
+            sortPopupWindow.dismiss();
+        }
+    }
     
     
     /**
@@ -298,5 +455,15 @@ public class HistoryTradeActivity extends BaseActivity implements View.OnClickLi
      * accessors above return.
      */
     @SuppressWarnings("rawtypes" )
-    public native void CompartorTool(Integer ii);
+    public void CompartorTool(Integer ii) {
+        // 排序弹窗里标出当前的排序方式
+        HistorySortAdapter sortAdapter = (HistorySortAdapter) ((ListView) sortPopupWindow.getContentView()).getAdapter();
+        for (Integer i : sortAdapter.state.keySet()) {
+            sortAdapter.state.put(i, i.equals(ii));
+        }
+        if (queryList != null) {
+            Collections.sort((List) queryList, new HistoryTradeActivity$15(this, ii));
+            queryAdapter.notifyDataSetChanged();
+        }
+    }
 }

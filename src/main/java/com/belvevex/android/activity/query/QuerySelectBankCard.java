@@ -54,32 +54,32 @@ public class QuerySelectBankCard extends BaseActivity implements
 
     @Override
     protected int initPageLayoutID() {
-    	return R.layout.activity_query_select_bank_card;
+        return R.layout.activity_query_select_bank_card;
     }
 
     @Override
     protected void initPageView() {
-    	ll_top_left = (LinearLayout) findViewById(R.id.ll_top_left);
-    	tv_top_center = (TextView) findViewById(R.id.tv_top_center);
-    	select_bank = (ListView) findViewById(R.id.select_bank);
-    	tv_top_center.setText("我的银行卡");
-    	adapter = new QuerySelectBandCardAdapter(this);
-    	select_bank.setAdapter(adapter);
+        ll_top_left = (LinearLayout) findViewById(R.id.ll_top_left);
+        tv_top_center = (TextView) findViewById(R.id.tv_top_center);
+        select_bank = (ListView) findViewById(R.id.select_bank);
+        tv_top_center.setText("我的银行卡");
+        adapter = new QuerySelectBandCardAdapter(this);
+        select_bank.setAdapter(adapter);
     }
 
     @Override
     protected void initPageViewListener() {
-    	ll_top_left.setOnClickListener(this);
-    	select_bank.setOnItemClickListener(this);
+        ll_top_left.setOnClickListener(this);
+        select_bank.setOnItemClickListener(this);
     }
 
     @Override
     public void onClick(View v) {
-    	switch (v.getId()) {
-    	case R.id.ll_top_left:
-    		finish();
-    		break;
-    	}
+        switch (v.getId()) {
+        case R.id.ll_top_left:
+            finish();
+            break;
+        }
     }
 
     /**
@@ -87,50 +87,50 @@ public class QuerySelectBankCard extends BaseActivity implements
      */
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-    	// 选中的卡（交易账号）交回打开本页的界面
-    	serializableMap = new SerializableMap();
-    	serializableMap.setMap(list.get(position));
-    	Intent intent = new Intent();
-    	intent.putExtra("map", serializableMap);
-    	setResult(RESULT_OK, intent);
-    	finish();
+        // 选中的卡（交易账号）交回打开本页的界面
+        serializableMap = new SerializableMap();
+        serializableMap.setMap(list.get(position));
+        Intent intent = new Intent();
+        intent.putExtra("map", serializableMap);
+        setResult(RESULT_OK, intent);
+        finish();
     }
 
     @Override
     protected void process(Bundle savedInstanceState) {
-    	// 先取银行卡，再按交易账号取各卡的资产和收益
-    	new NetHelper().postResult(UrlUtil.QUERYBANKINFO, new HashMap<String, String>(), new ICallBack() {
-    		@Override
-    		public void onSuccess(String result) {
-    			list = (List) JSON.parseArray(result, HashMap.class);
-    			new NetHelper().postResult(UrlUtil.QUERYMYASSETS, new HashMap<String, String>(), new ICallBack() {
-    				@Override
-    				public void onSuccess(String result) {
-    					for (Object item : JSON.parseArray(result)) {
-    						JSONObject assets = (JSONObject) item;
-    						for (Map<String, String> card : list) {
-    							if (assets.getString("tradeacco").equals(card.get("tradeacco"))) {
-    								card.put("totalmarketvalue", assets.getString("totalmarketvalue"));
-    								card.put("totalincome", assets.getString("totalincome"));
-    							}
-    						}
-    					}
-    					adapter.setList(list);
-    					adapter.notifyDataSetChanged();
-    				}
+        // 先取银行卡，再按交易账号取各卡的资产和收益
+        new NetHelper().postResult(UrlUtil.QUERYBANKINFO, new HashMap<String, String>(), new ICallBack() {
+            @Override
+            public void onSuccess(String result) {
+                list = (List) JSON.parseArray(result, HashMap.class);
+                new NetHelper().postResult(UrlUtil.QUERYMYASSETS, new HashMap<String, String>(), new ICallBack() {
+                    @Override
+                    public void onSuccess(String result) {
+                        for (Object item : JSON.parseArray(result)) {
+                            JSONObject assets = (JSONObject) item;
+                            for (Map<String, String> card : list) {
+                                if (assets.getString("tradeacco").equals(card.get("tradeacco"))) {
+                                    card.put("totalmarketvalue", assets.getString("totalmarketvalue"));
+                                    card.put("totalincome", assets.getString("totalincome"));
+                                }
+                            }
+                        }
+                        adapter.setList(list);
+                        adapter.notifyDataSetChanged();
+                    }
 
-    				@Override
-    				public void onFailed(String message) {
-    					showToast(message);
-    				}
-    			});
-    		}
+                    @Override
+                    public void onFailed(String message) {
+                        showToast(message);
+                    }
+                });
+            }
 
-    		@Override
-    		public void onFailed(String message) {
-    			showToast(message);
-    		}
-    	});
+            @Override
+            public void onFailed(String message) {
+                showToast(message);
+            }
+        });
     }
 
 }

@@ -24,22 +24,22 @@ class QueryStatement$2 implements ICallBack {
 
     @Override
     public void onFailed(String s) {
-    	this$0.showToast(s);
+        this$0.showToast(s);
     }
 
     @Override
     public void onSuccess(String s) {
-    	// 默认查询近一个月：从一个月前到今天
-    	String today = JSON.parseObject(s).getString("currenttime").substring(0, 10);
-    	QueryStatement.access$1802(this$0, today);
-    	SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
-    	Calendar calendar = Calendar.getInstance();
-    	try {
-    		calendar.setTime(format.parse(today));
-    	} catch (java.text.ParseException e) {
-    		return;
-    	}
-    	calendar.add(Calendar.MONTH, -1);
-    	this$0.edt_statement_two.setText(QueryStatement.access$1902(this$0, format.format(calendar.getTime())));
+        // 默认查询近一个月：从一个月前到今天
+        String today = JSON.parseObject(s).getString("currenttime").substring(0, 10);
+        QueryStatement.access$1802(this$0, today);
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
+        Calendar calendar = Calendar.getInstance();
+        try {
+            calendar.setTime(format.parse(today));
+        } catch (java.text.ParseException e) {
+            return;
+        }
+        calendar.add(Calendar.MONTH, -1);
+        this$0.edt_statement_two.setText(QueryStatement.access$1902(this$0, format.format(calendar.getTime())));
     }
 }

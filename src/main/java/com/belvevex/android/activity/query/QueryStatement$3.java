@@ -24,16 +24,16 @@ class QueryStatement$3 implements ICallBack {
 
     @Override
     public void onFailed(String s) {
-    	this$0.showToast(s);
+        this$0.showToast(s);
     }
 
     @Override
     public void onSuccess(String s) {
-    	QueryStatement.access$102(this$0, val$i);
-    	QueryStatement.access$600(this$0).setVisibility(View.GONE);
-    	QueryStatement.access$700(this$0).setVisibility(View.VISIBLE);
-    	QueryStatement.access$1100(this$0).setImageResource(com.belvevex.android.R.drawable.circle_two_section_realft);
-    	QueryStatement.access$1600(this$0).setTextColor(0xFFFFFFFF);
-    	QueryStatement.access$900(this$0).setText("对账单已发送至 " + QueryStatement.access$800(this$0).getText().toString().trim());
+        QueryStatement.access$102(this$0, val$i);
+        QueryStatement.access$600(this$0).setVisibility(View.GONE);
+        QueryStatement.access$700(this$0).setVisibility(View.VISIBLE);
+        QueryStatement.access$1100(this$0).setImageResource(com.belvevex.android.R.drawable.circle_two_section_realft);
+        QueryStatement.access$1600(this$0).setTextColor(0xFFFFFFFF);
+        QueryStatement.access$900(this$0).setText("对账单已发送至 " + QueryStatement.access$800(this$0).getText().toString().trim());
     }
 }

@@ -182,92 +182,92 @@ public class QueryStatement extends BaseActivity implements View.OnClickListener
      * 网络请求类型列表
      */
     private void network(int type) {
-    	// 0：取服务器当前时间；1：发送对账单
-    	map = new HashMap<String, String>();
-    	if (type == 0) {
-    		new NetHelper().postResult(UrlUtil.GETCURRENTTIME, map, new QueryStatement$2(this));
-    	} else {
-    		map.put("type", edt_statement_one.getText().toString());
-    		map.put("startdate", edt_statement_two.getText().toString());
-    		map.put("enddate", currenttime);
-    		map.put("email", email);
-    		new NetHelper().postResult(UrlUtil.SENDSTATEMENT, map, new QueryStatement$3(this, type));
-    	}
+        // 0：取服务器当前时间；1：发送对账单
+        map = new HashMap<String, String>();
+        if (type == 0) {
+            new NetHelper().postResult(UrlUtil.GETCURRENTTIME, map, new QueryStatement$2(this));
+        } else {
+            map.put("type", edt_statement_one.getText().toString());
+            map.put("startdate", edt_statement_two.getText().toString());
+            map.put("enddate", currenttime);
+            map.put("email", email);
+            new NetHelper().postResult(UrlUtil.SENDSTATEMENT, map, new QueryStatement$3(this, type));
+        }
     }
 
     @Override
     protected int initPageLayoutID() {
-    	return R.layout.activity_query_statement;
+        return R.layout.activity_query_statement;
     }
 
     @Override
     protected void initPageView() {
-    	ll_top_left = (LinearLayout) findViewById(R.id.ll_top_left);
-    	tv_top_center = (TextView) findViewById(R.id.tv_top_center);
-    	tv_title_two = (TextView) findViewById(R.id.tv_title_two);
-    	tv_title_three = (TextView) findViewById(R.id.tv_title_three);
-    	img_three_two = (ImageView) findViewById(R.id.img_three_two);
-    	img_three_three = (ImageView) findViewById(R.id.img_three_three);
-    	scll_statement = (ScrollView) findViewById(R.id.scll_statement);
-    	liout_statement_query = (LinearLayout) findViewById(R.id.liout_statement_query);
-    	liout_statement_comfirm = (LinearLayout) findViewById(R.id.liout_statement_comfirm);
-    	liout_statement_complete = (LinearLayout) findViewById(R.id.liout_statement_complete);
-    	edt_statement_one = (EditText) findViewById(R.id.edt_statement_one);
-    	edt_statement_two = (EditText) findViewById(R.id.edt_statement_two);
-    	edt_edt_ten = (EditText) findViewById(R.id.edt_edt_ten);
-    	tv_query_time = (TextView) findViewById(R.id.tv_query_time);
-    	tv_accept_mail = (TextView) findViewById(R.id.tv_accept_mail);
-    	tv_accept_mail_complete = (TextView) findViewById(R.id.tv_accept_mail_complete);
-    	btn_statement_checkout = (Button) findViewById(R.id.btn_statement_checkout);
-    	btn_send_to_email = (Button) findViewById(R.id.btn_send_to_email);
-    	btn_statement_complete = (Button) findViewById(R.id.btn_statement_complete);
-    	ll_bottom_pop = (LinearLayout) findViewById(R.id.ll_bottom_pop);
-    	lv_select_type = (ListView) findViewById(R.id.lv_select_type);
-    	tv_top_center.setText("对账单");
-    	tv_title_two.setText("确认信息");
-    	fundtype = new ArrayList<String>(Arrays.asList("月度对账单", "季度对账单", "年度对账单"));
-    	fundtypeAdapter = new FundTypeAdapter(this);
-    	fundtypeAdapter.setList(fundtype);
-    	lv_select_type.setAdapter(fundtypeAdapter);
+        ll_top_left = (LinearLayout) findViewById(R.id.ll_top_left);
+        tv_top_center = (TextView) findViewById(R.id.tv_top_center);
+        tv_title_two = (TextView) findViewById(R.id.tv_title_two);
+        tv_title_three = (TextView) findViewById(R.id.tv_title_three);
+        img_three_two = (ImageView) findViewById(R.id.img_three_two);
+        img_three_three = (ImageView) findViewById(R.id.img_three_three);
+        scll_statement = (ScrollView) findViewById(R.id.scll_statement);
+        liout_statement_query = (LinearLayout) findViewById(R.id.liout_statement_query);
+        liout_statement_comfirm = (LinearLayout) findViewById(R.id.liout_statement_comfirm);
+        liout_statement_complete = (LinearLayout) findViewById(R.id.liout_statement_complete);
+        edt_statement_one = (EditText) findViewById(R.id.edt_statement_one);
+        edt_statement_two = (EditText) findViewById(R.id.edt_statement_two);
+        edt_edt_ten = (EditText) findViewById(R.id.edt_edt_ten);
+        tv_query_time = (TextView) findViewById(R.id.tv_query_time);
+        tv_accept_mail = (TextView) findViewById(R.id.tv_accept_mail);
+        tv_accept_mail_complete = (TextView) findViewById(R.id.tv_accept_mail_complete);
+        btn_statement_checkout = (Button) findViewById(R.id.btn_statement_checkout);
+        btn_send_to_email = (Button) findViewById(R.id.btn_send_to_email);
+        btn_statement_complete = (Button) findViewById(R.id.btn_statement_complete);
+        ll_bottom_pop = (LinearLayout) findViewById(R.id.ll_bottom_pop);
+        lv_select_type = (ListView) findViewById(R.id.lv_select_type);
+        tv_top_center.setText("对账单");
+        tv_title_two.setText("确认信息");
+        fundtype = new ArrayList<String>(Arrays.asList("月度对账单", "季度对账单", "年度对账单"));
+        fundtypeAdapter = new FundTypeAdapter(this);
+        fundtypeAdapter.setList(fundtype);
+        lv_select_type.setAdapter(fundtypeAdapter);
     }
 
     @Override
     protected void initPageViewListener() {
-    	ll_top_left.setOnClickListener(this);
-    	edt_statement_one.setOnClickListener(this);
-    	btn_statement_checkout.setOnClickListener(this);
-    	btn_send_to_email.setOnClickListener(this);
-    	btn_statement_complete.setOnClickListener(this);
-    	lv_select_type.setOnItemClickListener(new QueryStatement$1(this));
+        ll_top_left.setOnClickListener(this);
+        edt_statement_one.setOnClickListener(this);
+        btn_statement_checkout.setOnClickListener(this);
+        btn_send_to_email.setOnClickListener(this);
+        btn_statement_complete.setOnClickListener(this);
+        lv_select_type.setOnItemClickListener(new QueryStatement$1(this));
     }
 
     @Override
     public void onClick(View v) {
-    	switch (v.getId()) {
-    	case R.id.ll_top_left:
-    	case R.id.btn_statement_complete:
-    		finish();
-    		break;
-    	case R.id.edt_statement_one:
-    		ll_bottom_pop.setVisibility(View.VISIBLE);
-    		break;
-    	case R.id.btn_statement_checkout:
-    		email = edt_edt_ten.getText().toString().trim();
-    		if (edt_statement_one.length() == 0 || email.length() == 0) {
-    			showToast("请选择对账单类型并填写邮箱");
-    			break;
-    		}
-    		tv_query_time.setText(edt_statement_one.getText() + "：" + edt_statement_two.getText() + " 至 " + currenttime);
-    		tv_accept_mail.setText("接收邮箱：" + email);
-    		liout_statement_query.setVisibility(View.GONE);
-    		liout_statement_comfirm.setVisibility(View.VISIBLE);
-    		img_three_two.setImageResource(R.drawable.circle_two_section_realft);
-    		tv_title_two.setTextColor(0xFFFFFFFF);
-    		break;
-    	case R.id.btn_send_to_email:
-    		network(1);
-    		break;
-    	}
+        switch (v.getId()) {
+        case R.id.ll_top_left:
+        case R.id.btn_statement_complete:
+            finish();
+            break;
+        case R.id.edt_statement_one:
+            ll_bottom_pop.setVisibility(View.VISIBLE);
+            break;
+        case R.id.btn_statement_checkout:
+            email = edt_edt_ten.getText().toString().trim();
+            if (edt_statement_one.length() == 0 || email.length() == 0) {
+                showToast("请选择对账单类型并填写邮箱");
+                break;
+            }
+            tv_query_time.setText(edt_statement_one.getText() + "：" + edt_statement_two.getText() + " 至 " + currenttime);
+            tv_accept_mail.setText("接收邮箱：" + email);
+            liout_statement_query.setVisibility(View.GONE);
+            liout_statement_comfirm.setVisibility(View.VISIBLE);
+            img_three_two.setImageResource(R.drawable.circle_two_section_realft);
+            tv_title_two.setTextColor(0xFFFFFFFF);
+            break;
+        case R.id.btn_send_to_email:
+            network(1);
+            break;
+        }
     }
 
     /**
@@ -276,16 +276,16 @@ public class QueryStatement extends BaseActivity implements View.OnClickListener
      */
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-    	// 点在类型列表以外时收起列表
-    	if (ll_bottom_pop.getVisibility() == View.VISIBLE) {
-    		ll_bottom_pop.setVisibility(View.GONE);
-    		return true;
-    	}
-    	return super.onTouchEvent(event);
+        // 点在类型列表以外时收起列表
+        if (ll_bottom_pop.getVisibility() == View.VISIBLE) {
+            ll_bottom_pop.setVisibility(View.GONE);
+            return true;
+        }
+        return super.onTouchEvent(event);
     }
 
     @Override
     protected void process(Bundle savedInstanceState) {
-    	network(0);
+        network(0);
     }
 }

@@ -23,8 +23,8 @@ class QueryTransactionHistory$1 implements View.OnTouchListener {
 
     @Override
     public boolean onTouch(View view, MotionEvent motionevent) {
-    	// 点在列表以外时收起底部列表
-    	QueryTransactionHistory.access$100(this$0).setVisibility(View.GONE);
-    	return false;
+        // 点在列表以外时收起底部列表
+        QueryTransactionHistory.access$100(this$0).setVisibility(View.GONE);
+        return false;
     }
 }

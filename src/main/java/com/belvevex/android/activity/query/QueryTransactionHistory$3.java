@@ -23,8 +23,8 @@ class QueryTransactionHistory$3 implements AdapterView.OnItemClickListener {
 
     @Override
     public void onItemClick(AdapterView<?> adapterview, View view, int i, long l) {
-    	((android.widget.TextView) this$0.findViewById(com.belvevex.android.R.id.tv_edt_two)).setText((String) QueryTransactionHistory.access$800(this$0).get(i));
-    	QueryTransactionHistory.access$100(this$0).setVisibility(View.GONE);
-    	this$0.CompartorTool(i);
+        ((android.widget.TextView) this$0.findViewById(com.belvevex.android.R.id.tv_edt_two)).setText((String) QueryTransactionHistory.access$800(this$0).get(i));
+        QueryTransactionHistory.access$100(this$0).setVisibility(View.GONE);
+        this$0.CompartorTool(i);
     }
 }

@@ -25,22 +25,22 @@ class QueryTransactionHistory$4 implements ICallBack {
 
     @Override
     public void onFailed(String s) {
-    	this$0.showToast(s);
+        this$0.showToast(s);
     }
 
     @Override
     public void onSuccess(String s) {
-    	String today = JSON.parseObject(s).getString("currenttime").substring(0, 10);
-    	SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
-    	Calendar calendar = Calendar.getInstance();
-    	try {
-    		calendar.setTime(format.parse(today));
-    	} catch (java.text.ParseException e) {
-    		return;
-    	}
-    	calendar.add(Calendar.MONTH, -1);
-    	QueryTransactionHistory.access$400(this$0).setText(format.format(calendar.getTime()));
-    	QueryTransactionHistory.access$500(this$0).setText(today);
-    	QueryTransactionHistory.access$700(this$0, format.format(calendar.getTime()), today);
+        String today = JSON.parseObject(s).getString("currenttime").substring(0, 10);
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
+        Calendar calendar = Calendar.getInstance();
+        try {
+            calendar.setTime(format.parse(today));
+        } catch (java.text.ParseException e) {
+            return;
+        }
+        calendar.add(Calendar.MONTH, -1);
+        QueryTransactionHistory.access$400(this$0).setText(format.format(calendar.getTime()));
+        QueryTransactionHistory.access$500(this$0).setText(today);
+        QueryTransactionHistory.access$700(this$0, format.format(calendar.getTime()), today);
     }
 }

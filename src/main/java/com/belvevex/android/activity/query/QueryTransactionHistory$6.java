@@ -32,14 +32,14 @@ class QueryTransactionHistory$6 implements Comparator {
      */
     @Override
     public int compare(Object obj, Object obj1) {
-    	return compare((Map) obj, (Map) obj1);
+        return compare((Map) obj, (Map) obj1);
     }
 
     public int compare(Map map, Map map1) {
-    	// 0：申请时间从新到旧；1：申请金额从大到小
-    	if (val$type == 1) {
-    		return Double.compare(Double.parseDouble((String) map1.get("applysum")), Double.parseDouble((String) map.get("applysum")));
-    	}
-    	return ((String) map1.get("applydate")).compareTo((String) map.get("applydate"));
+        // 0：申请时间从新到旧；1：申请金额从大到小
+        if (val$type == 1) {
+            return Double.compare(Double.parseDouble((String) map1.get("applysum")), Double.parseDouble((String) map.get("applysum")));
+        }
+        return ((String) map1.get("applydate")).compareTo((String) map.get("applydate"));
     }
 }

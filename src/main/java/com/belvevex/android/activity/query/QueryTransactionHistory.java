@@ -151,94 +151,94 @@ public class QueryTransactionHistory extends BaseActivity implements View.OnClic
      * 网络请求类型列表
      */
     private void network(int type) {
-    	// 取服务器日期，默认查询近一个月
-    	new NetHelper().postResult(UrlUtil.GETCURRENTTIME, new HashMap<String, String>(), new QueryTransactionHistory$4(this));
+        // 取服务器日期，默认查询近一个月
+        new NetHelper().postResult(UrlUtil.GETCURRENTTIME, new HashMap<String, String>(), new QueryTransactionHistory$4(this));
     }
 
     private void network(String beginDate, String endDate) {
-    	map = new HashMap<String, String>();
-    	map.put("startdate", beginDate);
-    	map.put("enddate", endDate);
-    	new NetHelper().postResult(UrlUtil.APPLY, map, new QueryTransactionHistory$5(this));
+        map = new HashMap<String, String>();
+        map.put("startdate", beginDate);
+        map.put("enddate", endDate);
+        new NetHelper().postResult(UrlUtil.APPLY, map, new QueryTransactionHistory$5(this));
     }
 
     /**
      * type is a boxed Integer, so null can be passed in.
      */
     public void CompartorTool(Integer type) {
-    	Collections.sort(list, new QueryTransactionHistory$6(this, type));
-    	adapter.notifyDataSetChanged();
+        Collections.sort(list, new QueryTransactionHistory$6(this, type));
+        adapter.notifyDataSetChanged();
     }
 
     @Override
     protected int initPageLayoutID() {
-    	return R.layout.activity_query_transaction_history;
+        return R.layout.activity_query_transaction_history;
     }
 
     @Override
     protected void initPageView() {
-    	ll_top_left = (LinearLayout) findViewById(R.id.ll_top_left);
-    	tv_top_center = (TextView) findViewById(R.id.tv_top_center);
-    	tv_edt_one = (TextView) findViewById(R.id.tv_edt_one);
-    	tv_edt_two = (TextView) findViewById(R.id.tv_edt_two);
-    	edt_edt_one = (EditText) findViewById(R.id.edt_edt_one);
-    	edt_edt_two = (EditText) findViewById(R.id.edt_edt_two);
-    	scll_transaction_history = (ScrollView) findViewById(R.id.scll_transaction_history);
-    	ll_bottom_pop = (LinearLayout) findViewById(R.id.ll_bottom_pop);
-    	lv_transaction_history = (ListView) findViewById(R.id.lv_transaction_history);
-    	lv_select_type = (ListView) findViewById(R.id.lv_select_type);
-    	lv_select_value = (ListView) findViewById(R.id.lv_select_value);
-    	tv_top_center.setText("交易记录");
-    	adapter = new QueryTransactionHistoryAdapter(this);
-    	lv_transaction_history.setAdapter(adapter);
-    	fundtype = new ArrayList<String>(Arrays.asList("全部", "申购", "赎回", "快速赎回", "基金转换", "定投申购", "定投赎回", "修改分红方式"));
-    	fundtypeAdapter = new FundTypeAdapter(this);
-    	fundtypeAdapter.setList(fundtype);
-    	lv_select_type.setAdapter(fundtypeAdapter);
-    	fundvalue = new ArrayList<String>(Arrays.asList("按申请时间排序", "按申请金额排序"));
-    	FundTypeAdapter valueAdapter = new FundTypeAdapter(this);
-    	valueAdapter.setList(fundvalue);
-    	lv_select_value.setAdapter(valueAdapter);
+        ll_top_left = (LinearLayout) findViewById(R.id.ll_top_left);
+        tv_top_center = (TextView) findViewById(R.id.tv_top_center);
+        tv_edt_one = (TextView) findViewById(R.id.tv_edt_one);
+        tv_edt_two = (TextView) findViewById(R.id.tv_edt_two);
+        edt_edt_one = (EditText) findViewById(R.id.edt_edt_one);
+        edt_edt_two = (EditText) findViewById(R.id.edt_edt_two);
+        scll_transaction_history = (ScrollView) findViewById(R.id.scll_transaction_history);
+        ll_bottom_pop = (LinearLayout) findViewById(R.id.ll_bottom_pop);
+        lv_transaction_history = (ListView) findViewById(R.id.lv_transaction_history);
+        lv_select_type = (ListView) findViewById(R.id.lv_select_type);
+        lv_select_value = (ListView) findViewById(R.id.lv_select_value);
+        tv_top_center.setText("交易记录");
+        adapter = new QueryTransactionHistoryAdapter(this);
+        lv_transaction_history.setAdapter(adapter);
+        fundtype = new ArrayList<String>(Arrays.asList("全部", "申购", "赎回", "快速赎回", "基金转换", "定投申购", "定投赎回", "修改分红方式"));
+        fundtypeAdapter = new FundTypeAdapter(this);
+        fundtypeAdapter.setList(fundtype);
+        lv_select_type.setAdapter(fundtypeAdapter);
+        fundvalue = new ArrayList<String>(Arrays.asList("按申请时间排序", "按申请金额排序"));
+        FundTypeAdapter valueAdapter = new FundTypeAdapter(this);
+        valueAdapter.setList(fundvalue);
+        lv_select_value.setAdapter(valueAdapter);
     }
 
     @Override
     protected void initPageViewListener() {
-    	ll_top_left.setOnClickListener(this);
-    	tv_edt_one.setOnClickListener(this);
-    	tv_edt_two.setOnClickListener(this);
-    	scll_transaction_history.setOnTouchListener(new QueryTransactionHistory$1(this));
-    	lv_select_type.setOnItemClickListener(new QueryTransactionHistory$2(this));
-    	lv_select_value.setOnItemClickListener(new QueryTransactionHistory$3(this));
-    	lv_transaction_history.setOnItemClickListener(this);
+        ll_top_left.setOnClickListener(this);
+        tv_edt_one.setOnClickListener(this);
+        tv_edt_two.setOnClickListener(this);
+        scll_transaction_history.setOnTouchListener(new QueryTransactionHistory$1(this));
+        lv_select_type.setOnItemClickListener(new QueryTransactionHistory$2(this));
+        lv_select_value.setOnItemClickListener(new QueryTransactionHistory$3(this));
+        lv_transaction_history.setOnItemClickListener(this);
     }
 
     @Override
     public void onClick(View v) {
-    	switch (v.getId()) {
-    	case R.id.ll_top_left:
-    		finish();
-    		break;
-    	case R.id.tv_edt_one:
-    	case R.id.tv_edt_two:
-    		// 底部弹出业务类型或排序方式的列表
-    		lv_select_type.setVisibility(v.getId() == R.id.tv_edt_one ? View.VISIBLE : View.GONE);
-    		lv_select_value.setVisibility(v.getId() == R.id.tv_edt_two ? View.VISIBLE : View.GONE);
-    		ll_bottom_pop.setVisibility(View.VISIBLE);
-    		break;
-    	}
+        switch (v.getId()) {
+        case R.id.ll_top_left:
+            finish();
+            break;
+        case R.id.tv_edt_one:
+        case R.id.tv_edt_two:
+            // 底部弹出业务类型或排序方式的列表
+            lv_select_type.setVisibility(v.getId() == R.id.tv_edt_one ? View.VISIBLE : View.GONE);
+            lv_select_value.setVisibility(v.getId() == R.id.tv_edt_two ? View.VISIBLE : View.GONE);
+            ll_bottom_pop.setVisibility(View.VISIBLE);
+            break;
+        }
     }
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-    	SerializableMap serializableMap = new SerializableMap();
-    	serializableMap.setMap(list.get(position));
-    	Intent intent = new Intent(this, QueryTransactionHistoryAllDetail.class);
-    	intent.putExtra("map", serializableMap);
-    	startActivity(intent);
+        SerializableMap serializableMap = new SerializableMap();
+        serializableMap.setMap(list.get(position));
+        Intent intent = new Intent(this, QueryTransactionHistoryAllDetail.class);
+        intent.putExtra("map", serializableMap);
+        startActivity(intent);
     }
 
     @Override
     protected void process(Bundle savedInstanceState) {
-    	network(0);
+        network(0);
     }
 }
