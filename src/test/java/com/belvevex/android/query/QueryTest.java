@@ -30,6 +30,7 @@ import com.belvevex.android.activity.query.QueryTransactionHistory;
 import com.belvevex.android.activity.query.QueryTransactionHistoryAllDetail;
 import com.belvevex.android.activity.query.QueryWorkingTreasure;
 import com.belvevex.android.common.SerializableMap;
+import com.belvevex.android.common.UrlUtil;
 import com.belvevex.android.login.Screens;
 import com.belvevex.server.FundServer;
 import com.belvevex.server.Store;
@@ -43,6 +44,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -139,7 +141,8 @@ public class QueryTest {
 
 	@Test
 	public void aConfirmedOrderShowsNoCancelButton() {
-		buy("210001", 1000, 7.94).put("state", "1");
+		Map<String, Object> order = buy("210001", 1000, 7.94);
+		order.put("state", "1");
 		QueryDayTrading today = openFromGrid(0, QueryDayTrading.class);
 		QueryDayTradingPurchase detail = openRow(today, waitForRows(today, R.id.lv_day_trading, 1), 0,
 				QueryDayTradingPurchase.class);
@@ -147,6 +150,10 @@ public class QueryTest {
 		long replied = System.currentTimeMillis() + 1000; // the server time has come by then
 		StandIn.waitFor(() -> System.currentTimeMillis() > replied);
 		assertEquals(View.GONE, detail.findViewById(R.id.btn_comm_center).getVisibility());
+		Map<String, String> cancel = new HashMap<>();
+		cancel.put("applyserial", (String) order.get("applyserial"));
+		cancel.put("password", Screens.PASSWORD);
+		assertEquals("!该委托已不能撤单", StandIn.post(UrlUtil.PWITHDRAW, cancel));
 	}
 
 	@Test
