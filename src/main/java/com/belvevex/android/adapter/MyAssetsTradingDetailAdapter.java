@@ -1,6 +1,5 @@
 package com.belvevex.android.adapter;
 
-import com.belvevex.android.R;
 import android.annotation.SuppressLint;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,6 +12,7 @@ import com.belvevex.android.base.BaseActivity;
 
 import java.util.List;
 import java.util.Map;
+import com.belvevex.android.R;
 
 /**
  * Suppresses the lint warning about passing null as the parent to inflate.

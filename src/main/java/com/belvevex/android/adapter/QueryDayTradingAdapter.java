@@ -1,6 +1,5 @@
 package com.belvevex.android.adapter;
 
-import com.belvevex.android.R;
 import android.annotation.SuppressLint;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,6 +12,7 @@ import com.belvevex.android.base.BaseActivity;
 
 import java.util.List;
 import java.util.Map;
+import com.belvevex.android.R;
 
 /**
  * One row per map in the list. The activity is not kept, only the inflater built from it.

@@ -1,12 +1,12 @@
 package com.belvevex.android.adapter;
 
-import android.content.Intent;
-import com.belvevex.android.activity.query.QueryHistoryBonusDetail;
 import android.annotation.SuppressLint;
 import android.view.View;
 
 import com.ali.fixHelper;
 import com.belvevex.android.bean.HistoryBonus;
+import android.content.Intent;
+import com.belvevex.android.activity.query.QueryHistoryBonusDetail;
 
 /**
  * Click handler holding one HistoryBonus entity together with its adapter.

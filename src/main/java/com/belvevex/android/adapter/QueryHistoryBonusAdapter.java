@@ -1,7 +1,5 @@
 package com.belvevex.android.adapter;
 
-import android.view.LayoutInflater;
-import com.belvevex.android.R;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.view.View;
@@ -14,6 +12,8 @@ import com.ali.fixHelper;
 import com.belvevex.android.bean.HistoryBonus;
 
 import java.util.List;
+import android.view.LayoutInflater;
+import com.belvevex.android.R;
 
 public class QueryHistoryBonusAdapter extends BaseAdapter{
 	private List<HistoryBonus> list;

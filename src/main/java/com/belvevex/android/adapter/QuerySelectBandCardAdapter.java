@@ -1,9 +1,5 @@
 package com.belvevex.android.adapter;
 
-import com.belvevex.android.App;
-import com.belvevex.android.R;
-import com.belvevex.android.common.UrlUtil;
-import com.belvevex.android.utils.ImageUtil;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.view.LayoutInflater;
@@ -18,6 +14,10 @@ import com.belvevex.android.base.BaseActivity;
 
 import java.util.List;
 import java.util.Map;
+import com.belvevex.android.App;
+import com.belvevex.android.R;
+import com.belvevex.android.common.UrlUtil;
+import com.belvevex.android.utils.ImageUtil;
 
 /**
  * Keeps the activity as well as the inflater built from it.

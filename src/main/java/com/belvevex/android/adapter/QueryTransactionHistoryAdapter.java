@@ -1,6 +1,5 @@
 package com.belvevex.android.adapter;
 
-import com.belvevex.android.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,6 +11,7 @@ import com.belvevex.android.base.BaseActivity;
 
 import java.util.List;
 import java.util.Map;
+import com.belvevex.android.R;
 
 /**
  * The list is a public field with no setter. Assign it directly, then call notifyDataSetChanged.

@@ -1,12 +1,12 @@
 package com.belvevex.android.activity.query;
 
-import android.content.Intent;
-import com.belvevex.android.common.SerializableMap;
-import java.util.Map;
 import android.view.View;
 import android.widget.AdapterView;
 
 import com.ali.fixHelper;
+import android.content.Intent;
+import com.belvevex.android.common.SerializableMap;
+import java.util.Map;
 
 /**
  * Item click handler that keeps its page so it can reach page state through the access methods.

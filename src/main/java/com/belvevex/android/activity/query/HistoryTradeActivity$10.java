@@ -1,11 +1,11 @@
 package com.belvevex.android.activity.query;
 
-import java.util.HashMap;
 import android.view.View;
 
 import com.ali.fixHelper;
 import com.belvevex.android.adapter.query.HistoryGridViewAdapter;
 import com.belvevex.android.adapter.query.HistorySortAdapter;
+import java.util.HashMap;
 
 /**
  * Click handler built with both adapters and the fund type codes. The codes array is stored as

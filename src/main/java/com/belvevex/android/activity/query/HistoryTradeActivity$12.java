@@ -1,11 +1,11 @@
 package com.belvevex.android.activity.query;
 
+import com.ali.fixHelper;
+import com.belvevex.android.utils.net.ICallBack;
 import com.alibaba.fastjson.JSON;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import com.ali.fixHelper;
-import com.belvevex.android.utils.net.ICallBack;
 
 /**
  * Network callback that keeps the type string it was created with, fixed for the callback's life.

@@ -1,11 +1,11 @@
 package com.belvevex.android.activity.query;
 
-import java.util.HashMap;
-import java.util.Map;
 import android.view.View;
 import android.widget.AdapterView;
 
 import com.ali.fixHelper;
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * Item click handler that keeps its page for access to page state.

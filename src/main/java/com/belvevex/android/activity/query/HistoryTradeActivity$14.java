@@ -1,5 +1,10 @@
 package com.belvevex.android.activity.query;
 
+import android.widget.ListView;
+
+import com.ali.fixHelper;
+import com.belvevex.android.adapter.query.HistoryFundAdapter;
+import com.belvevex.android.utils.net.ICallBack;
 import com.alibaba.fastjson.JSON;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -7,11 +12,6 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import android.widget.ListView;
-
-import com.ali.fixHelper;
-import com.belvevex.android.adapter.query.HistoryFundAdapter;
-import com.belvevex.android.utils.net.ICallBack;
 
 /**
  * Network callback that carries the adapter and list view passed at creation. Its result handling

@@ -1,10 +1,10 @@
 package com.belvevex.android.activity.query;
 
-import android.view.Gravity;
-import com.belvevex.android.appwidget.popup.SelectDatePopupwindow;
 import android.view.View;
 
 import com.ali.fixHelper;
+import android.view.Gravity;
+import com.belvevex.android.appwidget.popup.SelectDatePopupwindow;
 
 /**
  * Click handler holding its page.

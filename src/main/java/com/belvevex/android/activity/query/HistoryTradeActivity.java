@@ -1,20 +1,5 @@
 package com.belvevex.android.activity.query;
 
-import android.app.AlertDialog;
-import android.content.Intent;
-import android.graphics.drawable.ColorDrawable;
-import android.view.ViewGroup;
-import android.widget.ArrayAdapter;
-import com.belvevex.android.R;
-import com.belvevex.android.adapter.query.HistoryFundAdapter;
-import com.belvevex.android.adapter.query.HistoryGridViewAdapter;
-import com.belvevex.android.adapter.query.HistorySortAdapter;
-import com.belvevex.android.common.UrlUtil;
-import com.belvevex.android.utils.net.NetHelper;
-import java.text.SimpleDateFormat;
-import java.util.Calendar;
-import java.util.Collections;
-import java.util.Locale;
 import android.annotation.TargetApi;
 import android.os.Build;
 import android.os.Bundle;
@@ -35,6 +20,21 @@ import com.belvevex.android.inter.OnHistoryTypeChangeListener;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import com.belvevex.android.R;
+import com.belvevex.android.adapter.query.HistoryFundAdapter;
+import com.belvevex.android.adapter.query.HistoryGridViewAdapter;
+import com.belvevex.android.adapter.query.HistorySortAdapter;
+import com.belvevex.android.common.UrlUtil;
+import com.belvevex.android.utils.net.NetHelper;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Collections;
+import java.util.Locale;
 
 /**
  * 类说明：历史交易查询业务处理实现页面

@@ -1,11 +1,5 @@
 package com.belvevex.android.activity.query;
 
-import android.content.Intent;
-import com.belvevex.android.R;
-import com.belvevex.android.common.SerializableMap;
-import com.belvevex.android.common.UrlUtil;
-import com.belvevex.android.utils.net.NetHelper;
-import java.util.HashMap;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
@@ -19,6 +13,12 @@ import com.belvevex.android.base.BaseActivity;
 
 import java.util.List;
 import java.util.Map;
+import android.content.Intent;
+import com.belvevex.android.R;
+import com.belvevex.android.common.SerializableMap;
+import com.belvevex.android.common.UrlUtil;
+import com.belvevex.android.utils.net.NetHelper;
+import java.util.HashMap;
 
 /**
  * Day-trading list screen. It handles clicks on its own views and also taps on the ListView rows.

@@ -1,10 +1,10 @@
 package com.belvevex.android.activity.query;
 
+import com.ali.fixHelper;
+import com.belvevex.android.utils.net.ICallBack;
 import com.alibaba.fastjson.JSON;
 import java.util.HashMap;
 import java.util.List;
-import com.ali.fixHelper;
-import com.belvevex.android.utils.net.ICallBack;
 
 /**
  * Network callback for QueryDayTrading. It holds a strong reference to the screen that it reports

@@ -1,12 +1,5 @@
 package com.belvevex.android.activity.query;
 
-import android.content.Intent;
-import com.belvevex.android.R;
-import com.belvevex.android.common.SerializableMap;
-import com.belvevex.android.common.UrlUtil;
-import com.belvevex.android.utils.net.NetHelper;
-import java.util.HashMap;
-import java.util.Map;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -15,6 +8,13 @@ import android.widget.TextView;
 
 import com.ali.fixHelper;
 import com.belvevex.android.base.BaseActivity;
+import android.content.Intent;
+import com.belvevex.android.R;
+import com.belvevex.android.common.SerializableMap;
+import com.belvevex.android.common.UrlUtil;
+import com.belvevex.android.utils.net.NetHelper;
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * Detail screen for a changed day trade. It declares the same label fields as the purchase and

@@ -1,8 +1,8 @@
 package com.belvevex.android.activity.query;
 
-import com.alibaba.fastjson.JSON;
 import com.ali.fixHelper;
 import com.belvevex.android.utils.net.ICallBack;
+import com.alibaba.fastjson.JSON;
 
 /**
  * Network callback for QueryDayTradingChange. It holds the confirmStat given when the callback was

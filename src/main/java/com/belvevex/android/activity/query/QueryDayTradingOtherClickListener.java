@@ -1,10 +1,10 @@
 package com.belvevex.android.activity.query;
 
-import android.content.Intent;
-import com.belvevex.android.common.SerializableMap;
 import android.view.View;
 
 import com.ali.fixHelper;
+import android.content.Intent;
+import com.belvevex.android.common.SerializableMap;
 
 /**
  * Click handler bound to one QueryDayTradingOther, separate from that screen's own onClick.

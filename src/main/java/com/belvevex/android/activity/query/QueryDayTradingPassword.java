@@ -1,12 +1,5 @@
 package com.belvevex.android.activity.query;
 
-import android.content.Intent;
-import com.belvevex.android.R;
-import com.belvevex.android.common.SerializableMap;
-import com.belvevex.android.common.UrlUtil;
-import com.belvevex.android.utils.net.NetHelper;
-import java.util.HashMap;
-import java.util.Map;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -17,6 +10,13 @@ import android.widget.TextView;
 
 import com.ali.fixHelper;
 import com.belvevex.android.base.BaseActivity;
+import android.content.Intent;
+import com.belvevex.android.R;
+import com.belvevex.android.common.SerializableMap;
+import com.belvevex.android.common.UrlUtil;
+import com.belvevex.android.utils.net.NetHelper;
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * Day-trade screen with a password field, two buttons and two panels, one for completion and one

@@ -1,8 +1,8 @@
 package com.belvevex.android.activity.query;
 
-import android.view.View;
 import com.ali.fixHelper;
 import com.belvevex.android.utils.net.ICallBack;
+import android.view.View;
 
 /**
  * Network callback for QueryDayTradingPassword. Unlike the detail-screen callbacks, it carries no

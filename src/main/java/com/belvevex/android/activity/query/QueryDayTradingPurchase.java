@@ -1,11 +1,5 @@
 package com.belvevex.android.activity.query;
 
-import com.belvevex.android.R;
-import com.belvevex.android.common.SerializableMap;
-import com.belvevex.android.common.UrlUtil;
-import com.belvevex.android.utils.net.NetHelper;
-import java.util.HashMap;
-import java.util.Map;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -15,6 +9,12 @@ import android.widget.TextView;
 
 import com.ali.fixHelper;
 import com.belvevex.android.base.BaseActivity;
+import com.belvevex.android.R;
+import com.belvevex.android.common.SerializableMap;
+import com.belvevex.android.common.UrlUtil;
+import com.belvevex.android.utils.net.NetHelper;
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * Day-trade purchase detail screen. It declares the same label fields as the change and redemption

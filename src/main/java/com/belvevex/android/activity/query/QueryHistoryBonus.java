@@ -1,7 +1,5 @@
 package com.belvevex.android.activity.query;
 
-import com.belvevex.android.common.UrlUtil;
-import com.belvevex.android.utils.net.NetHelper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,6 +23,8 @@ import com.belvevex.android.utils.StringUtils;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import com.belvevex.android.common.UrlUtil;
+import com.belvevex.android.utils.net.NetHelper;
 
 /**
  * Paged list of past bonus records. The adapter is built on dataList itself, so rows added to that

@@ -1,10 +1,10 @@
 package com.belvevex.android.activity.query;
 
-import com.google.gson.Gson;
-import com.belvevex.android.bean.HistoryBonus;
-import java.util.List;
 import com.ali.fixHelper;
 import com.belvevex.android.utils.net.ICallBack;
+import com.belvevex.android.bean.HistoryBonus;
+import com.google.gson.Gson;
+import java.util.List;
 
 /**
  * Network callback for the history-bonus request. It reports results into the activity it was

@@ -1,13 +1,5 @@
 package com.belvevex.android.activity.query;
 
-import android.content.Intent;
-import com.alibaba.fastjson.JSON;
-import com.alibaba.fastjson.JSONObject;
-import com.belvevex.android.R;
-import com.belvevex.android.common.UrlUtil;
-import com.belvevex.android.utils.net.ICallBack;
-import com.belvevex.android.utils.net.NetHelper;
-import java.util.HashMap;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
@@ -22,6 +14,14 @@ import com.belvevex.android.common.SerializableMap;
 
 import java.util.List;
 import java.util.Map;
+import android.content.Intent;
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.belvevex.android.R;
+import com.belvevex.android.common.UrlUtil;
+import com.belvevex.android.utils.net.ICallBack;
+import com.belvevex.android.utils.net.NetHelper;
+import java.util.HashMap;
 
 //查询页面开通银行卡
 public class QuerySelectBankCard extends BaseActivity implements

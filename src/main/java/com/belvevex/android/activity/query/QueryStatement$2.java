@@ -1,11 +1,11 @@
 package com.belvevex.android.activity.query;
 
+import com.ali.fixHelper;
+import com.belvevex.android.utils.net.ICallBack;
 import com.alibaba.fastjson.JSON;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
-import com.ali.fixHelper;
-import com.belvevex.android.utils.net.ICallBack;
 
 /**
  * Network callback bound to one QueryStatement through this$0, which is set once at construction.

@@ -1,10 +1,5 @@
 package com.belvevex.android.activity.query;
 
-import java.util.ArrayList;
-import java.util.Arrays;
-import com.belvevex.android.R;
-import com.belvevex.android.common.UrlUtil;
-import com.belvevex.android.utils.net.NetHelper;
 import android.os.Bundle;
 import android.view.MotionEvent;
 import android.view.View;
@@ -22,6 +17,11 @@ import com.belvevex.android.base.BaseActivity;
 
 import java.util.HashMap;
 import java.util.List;
+import com.belvevex.android.R;
+import com.belvevex.android.common.UrlUtil;
+import com.belvevex.android.utils.net.NetHelper;
+import java.util.ArrayList;
+import java.util.Arrays;
 
 /*
  * 对账单

@@ -1,12 +1,12 @@
 package com.belvevex.android.activity.query;
 
+import com.ali.fixHelper;
+import com.belvevex.android.utils.net.ICallBack;
 import com.alibaba.fastjson.JSON;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import com.ali.fixHelper;
-import com.belvevex.android.utils.net.ICallBack;
 
 /**
  * A second network callback for the same activity, with its own this$0 set once at construction.

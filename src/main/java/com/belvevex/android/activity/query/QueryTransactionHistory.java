@@ -1,13 +1,5 @@
 package com.belvevex.android.activity.query;
 
-import android.content.Intent;
-import com.belvevex.android.R;
-import com.belvevex.android.common.SerializableMap;
-import com.belvevex.android.common.UrlUtil;
-import com.belvevex.android.utils.net.NetHelper;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.Collections;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
@@ -25,6 +17,14 @@ import com.belvevex.android.base.BaseActivity;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import android.content.Intent;
+import com.belvevex.android.R;
+import com.belvevex.android.common.SerializableMap;
+import com.belvevex.android.common.UrlUtil;
+import com.belvevex.android.utils.net.NetHelper;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 
 /**
  * Here the activity itself handles clicks and list item clicks, while the numbered inner classes

@@ -1,8 +1,5 @@
 package com.belvevex.android.activity.query;
 
-import com.belvevex.android.R;
-import com.belvevex.android.common.SerializableMap;
-import java.util.Map;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -11,6 +8,9 @@ import android.widget.TextView;
 
 import com.ali.fixHelper;
 import com.belvevex.android.base.BaseActivity;
+import com.belvevex.android.R;
+import com.belvevex.android.common.SerializableMap;
+import java.util.Map;
 
 /*
  * 交易明细

@@ -1,11 +1,5 @@
 package com.belvevex.android.activity.query;
 
-import com.belvevex.android.R;
-import com.belvevex.android.common.UrlUtil;
-import com.belvevex.android.utils.net.NetHelper;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.HashMap;
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.view.View;
@@ -18,6 +12,12 @@ import com.belvevex.android.base.BaseActivity;
 
 import java.util.List;
 import java.util.Map;
+import com.belvevex.android.R;
+import com.belvevex.android.common.UrlUtil;
+import com.belvevex.android.utils.net.NetHelper;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
 
 /**
  * 查询中欢乐宝2

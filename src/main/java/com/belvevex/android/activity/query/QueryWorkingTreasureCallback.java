@@ -1,10 +1,10 @@
 package com.belvevex.android.activity.query;
 
+import com.belvevex.android.utils.net.ICallBack;
 import com.alibaba.fastjson.JSON;
 import com.belvevex.android.common.UrlUtil;
 import com.belvevex.android.utils.net.NetHelper;
 import java.util.HashMap;
-import com.belvevex.android.utils.net.ICallBack;
 
 /**
  * 查询中欢乐宝2回调

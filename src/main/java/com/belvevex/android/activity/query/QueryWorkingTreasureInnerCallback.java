@@ -1,9 +1,9 @@
 package com.belvevex.android.activity.query;
 
+import com.belvevex.android.utils.net.ICallBack;
 import com.alibaba.fastjson.JSON;
 import java.util.HashMap;
 import java.util.List;
-import com.belvevex.android.utils.net.ICallBack;
 
 /**
  * 查询中欢乐宝以回调
