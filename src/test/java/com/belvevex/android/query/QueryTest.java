@@ -268,6 +268,7 @@ public class QueryTest {
 		types.getAdapter().getView(1, null, types).findViewById(R.id.cbx_history_type).performClick(); // 赎回
 		history.findViewById(R.id.v_flag).performClick();
 		waitForRows(history, R.id.lv_history_trade, 1);
+		assertEquals("共1条所选类型的记录", text(history, R.id.tv_edt_length));
 		assertEquals("赎回", text(list.getAdapter().getView(0, null, list), R.id.tv_trade_bussinflagstr));
 	}
 }

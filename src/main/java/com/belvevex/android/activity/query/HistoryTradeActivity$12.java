@@ -32,6 +32,6 @@ class HistoryTradeActivity$12 implements ICallBack {
         HistoryTradeActivity.access$900(this$0).list = list;
         HistoryTradeActivity.access$900(this$0).notifyDataSetChanged();
         HistoryTradeActivity.access$1500(this$0).setSelection(0);
-        this$0.showToast("共" + list.size() + "条" + (val$type == null || val$type.length() == 0 ? "" : "所选类型的") + "记录");
+        this$0.tv_edt_length.setText("共" + list.size() + "条" + (val$type == null || val$type.length() == 0 ? "" : "所选类型的") + "记录");
     }
 }

@@ -49,7 +49,7 @@ public class HistoryTradeActivity extends BaseActivity implements View.OnClickLi
     private View            v_flag;
     private ImageView       img_query_expand;
     private GridView        gdv_query_type;
-    private TextView tv_edt_length;//edt 长度
+    TextView tv_edt_length;//edt 长度
     private TextView tv_history_trade_fund;//查询方式
     private TextView tv_history_trade_range;//时间范围
     private TextView tv_history_trade_sort;//各种业务类型
@@ -213,6 +213,8 @@ public class HistoryTradeActivity extends BaseActivity implements View.OnClickLi
         queryMap = new HashMap<String, String>();
         String[] range = beforeMonths(1);
         tv_history_trade_range.setText("近一个月");
+        tv_query_range_start.setText(range[0]);
+        tv_query_range_end.setText(range[1]);
         getApply(range[0], range[1]);
     }
 
