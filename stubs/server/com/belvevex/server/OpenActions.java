@@ -250,14 +250,16 @@ final class OpenActions {
 	}
 
 	/**
-	 * Common.ashx querybankinfo: the logged-in customer's bound cards: BANK_NAME, ACCOUNTNO,
-	 * CARD_TYPE, MAX_CONTENT (the card's limits), with RETURN_CODE/RET_MSG.
+	 * Common.ashx querybankinfo: the logged-in customer's bound cards, each with its keys as text
+	 * and BANK_NAME, ACCOUNTNO, CARD_TYPE, MAX_CONTENT (the card's limits), with RETURN_CODE/RET_MSG.
 	 */
 	static Object queryBankInfo(FundServer.Call call) throws FundServer.Fail {
 		Store.Customer c = call.customer();
 		List<Object> cards = new ArrayList<>();
 		for (Map<String, Object> card : c.cards()) {
-			Map<String, Object> m = Store.copy(card);
+			Map<String, Object> m = new LinkedHashMap<>();
+			card.forEach((k, v) -> m.put(k, String.valueOf(v)));
+			m.put("balance", AssetActions.fixed(((Number) card.get("balance")).doubleValue(), 2));
 			m.put("BANK_NAME", card.get("bankname"));
 			m.put("ACCOUNTNO", card.get("bankacco"));
 			m.put("CARD_TYPE", "借记卡");

@@ -24,6 +24,7 @@ import com.belvevex.android.activity.menu.MenuFeedback;
 import com.belvevex.android.activity.menu.MenuTopInformationMain;
 import com.belvevex.android.activity.menu.UpdateGestureActivity;
 import com.belvevex.android.activity.menu.UpdateManager;
+import com.belvevex.android.activity.query.HistoryTradeActivity;
 import com.belvevex.android.activity.risk.RiskActivity;
 import com.belvevex.android.common.UrlUtil;
 import com.belvevex.android.base.BaseThemeActivity;
@@ -228,6 +229,10 @@ public class MainActivity extends BaseThemeActivity implements
 		// 设置 Home 为首个页面
 		getSupportFragmentManager().beginTransaction()
 				.add(R.id.fragment_content, home, "home").commit();
+		// 查询页的页面（如历史分红）回到主界面时带着 section_id：显示查询标签
+		if (bundle != null && bundle.getSerializable("section_id") == com.belvevex.android.bean.SectionKind.QUERY) {
+			rgp_main.check(R.id.rbtn_query);
+		}
 	}
 
 	@Override
@@ -346,6 +351,9 @@ public class MainActivity extends BaseThemeActivity implements
 			break;
 		case R.id.risk_assessment:
 			startActivity(new Intent(MainActivity.this, RiskActivity.class)); // 风险测评
+			break;
+		case R.id.tv_shuhuo_menu_item_text:
+			startActivity(new Intent(MainActivity.this, HistoryTradeActivity.class)); // 交易记录
 			break;
 		case R.id.add_bank_card:
 			Intent intentOpeanAccoutnAdd = new Intent(MainActivity.this, AddBankActivity.class);

@@ -5,6 +5,8 @@ import android.view.View;
 
 import com.ali.fixHelper;
 import com.belvevex.android.bean.HistoryBonus;
+import android.content.Intent;
+import com.belvevex.android.activity.query.QueryHistoryBonusDetail;
 
 /**
  * Click handler holding one HistoryBonus entity together with its adapter.
@@ -23,5 +25,9 @@ class QueryHistoryBonusAdapter$1 implements View.OnClickListener {
 	}
 
 	@SuppressLint("InflateParams") @Override
-	public native void onClick(View view);
+	public void onClick(View view) {
+		Intent intent = new Intent(QueryHistoryBonusAdapter.access$800(adapter), QueryHistoryBonusDetail.class);
+		intent.putExtra("historyBonus", entity);
+		QueryHistoryBonusAdapter.access$800(adapter).startActivity(intent);
+	}
 }

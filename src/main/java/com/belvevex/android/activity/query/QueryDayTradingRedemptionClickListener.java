@@ -3,6 +3,8 @@ package com.belvevex.android.activity.query;
 import android.view.View;
 
 import com.ali.fixHelper;
+import android.content.Intent;
+import com.belvevex.android.common.SerializableMap;
 
 /**
  * Click handler bound to one QueryDayTradingRedemption, separate from that screen's own onClick.
@@ -20,5 +22,10 @@ class QueryDayTradingRedemptionClickListener implements View.OnClickListener {
 	}
 	
 	@Override
-	public native void onClick(View v) ;
+	public void onClick(View v) {
+		Intent intent = new Intent(activity, QueryDayTradingPassword.class);
+		intent.putExtras(activity.getIntent());
+		intent.putExtra("tradeacco", ((SerializableMap) activity.getIntent().getSerializableExtra("map")).getMap().get("tradeacco"));
+		activity.startActivity(intent);
+	}
 }

@@ -2,6 +2,9 @@ package com.belvevex.android.activity.query;
 
 import com.ali.fixHelper;
 import com.belvevex.android.utils.net.ICallBack;
+import com.belvevex.android.bean.HistoryBonus;
+import com.google.gson.Gson;
+import java.util.List;
 
 /**
  * Network callback for the history-bonus request. It reports results into the activity it was
@@ -21,9 +24,14 @@ class QueryHistoryBonusCallback implements ICallBack {
 	}
 
 	@Override
-	public native void onSuccess(String result);
+	public void onSuccess(String result) {
+		List<HistoryBonus> list = new Gson().fromJson(result, new QueryHistoryBonusListType(this).getType());
+		activity.addDataToList(list);
+	}
 
 	@Override
-	public native void onFailed(String info);
+	public void onFailed(String info) {
+		activity.showToast(info);
+	}
 
 }

@@ -1,6 +1,9 @@
 package com.belvevex.android.activity.query;
 
 import com.belvevex.android.utils.net.ICallBack;
+import com.alibaba.fastjson.JSON;
+import java.util.HashMap;
+import java.util.List;
 
 /**
  * 查询中欢乐宝以回调
@@ -17,12 +20,14 @@ class QueryWorkingTreasureInnerCallback implements ICallBack {
 
     @Override
     public void onFailed(String msg) {
-
+        outer.outer.showToast(msg);
     }
 
     @Override
     public void onSuccess(String data) {
-
+        outer.outer.list = (List) JSON.parseArray(data, HashMap.class);
+        outer.outer.adapter.setList(outer.outer.list);
+        outer.outer.adapter.notifyDataSetChanged();
     }
 
 }
