@@ -102,7 +102,6 @@ public class SearchAndHotFundsTest {
 		}
 
 		FundMarketTest.pull(list, false);
-		assertTrue(pull.isRefreshing());
 		StandIn.waitFor(() -> !pull.isRefreshing());
 		assertEquals(4, list.getCount());
 

@@ -102,7 +102,7 @@ public class QuerySelectBankCard extends BaseActivity implements
         new NetHelper().postResult(UrlUtil.QUERYBANKINFO, new HashMap<String, String>(), new ICallBack() {
             @Override
             public void onSuccess(String result) {
-                list = (List) JSON.parseObject(result).getJSONArray("list").toJavaList(HashMap.class);
+                list = (List) JSON.parseArray(JSON.parseObject(result).getString("list"), HashMap.class);
                 new NetHelper().postResult(UrlUtil.QUERYMYASSETS, new HashMap<String, String>(), new ICallBack() {
                     @Override
                     public void onSuccess(String result) {
