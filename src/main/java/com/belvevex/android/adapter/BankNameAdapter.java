@@ -8,6 +8,11 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.belvevex.android.App;
+import com.belvevex.android.R;
+import com.belvevex.android.common.UrlUtil;
+import com.belvevex.android.utils.ImageUtil;
+
 import java.util.List;
 import java.util.Map;
 
@@ -53,7 +58,26 @@ public class BankNameAdapter
     return this.list;
   }
   
-  public native View getView(int paramInt, View paramView, ViewGroup paramViewGroup);
+  public View getView(int paramInt, View paramView, ViewGroup paramViewGroup)
+  {
+    ViewHolder localViewHolder;
+    if (paramView == null)
+    {
+      localViewHolder = new ViewHolder();
+      paramView = this.mLayoutInflater.inflate(R.layout.item_bank_name, null);
+      localViewHolder.tv_name = ((TextView)paramView.findViewById(R.id.tv_name));
+      localViewHolder.iv_bank_log = ((ImageView)paramView.findViewById(R.id.iv_bank_log));
+      paramView.setTag(localViewHolder);
+    }
+    else
+    {
+      localViewHolder = (ViewHolder)paramView.getTag();
+    }
+    Map<String, String> localMap = this.list.get(paramInt);
+    localViewHolder.tv_name.setText(localMap.get("bankname"));
+    App.getInstance().imageLoader.displayImage(UrlUtil.BANKLOGOSMALL + localMap.get("bankserial") + ".png", localViewHolder.iv_bank_log, ImageUtil.getImageOptions(R.drawable.default_bank_logo));
+    return paramView;
+  }
   
   public boolean isOpeanAccount()
   {

@@ -8,6 +8,11 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.belvevex.android.App;
+import com.belvevex.android.R;
+import com.belvevex.android.common.UrlUtil;
+import com.belvevex.android.utils.ImageUtil;
+
 import java.util.List;
 import java.util.Map;
 
@@ -69,6 +74,11 @@ public class FsfundAdapter
     {
       localViewHolder = (ViewHolder)paramView.getTag();
     }
+    Map<String, String> localMap = this.list.get(paramInt);
+    String str = localMap.get("bankacco");
+    localViewHolder.tv_fsfundname.setText(localMap.get("fsfundname"));
+    localViewHolder.tv_bankno.setText("尾号" + str.substring(str.length() - 4));
+    App.getInstance().imageLoader.displayImage(UrlUtil.BANKLOGOSMALL + localMap.get("bankserial") + ".png", localViewHolder.iv_bank_log, ImageUtil.getImageOptions(R.drawable.default_bank_logo));
     return paramView;
   }
   

@@ -1,6 +1,9 @@
 package com.belvevex.android.activity.fundtrade;
 
+import com.alibaba.fastjson.JSON;
 import com.ali.fixHelper;
+import com.belvevex.android.adapter.CanbuyFundListAdapter;
+import com.belvevex.android.db.model.CanTradeFundModel;
 import com.belvevex.android.utils.net.ICallBack;
 
 /**
@@ -20,8 +23,17 @@ class CanbuyFundListActivity$1 implements ICallBack {
    * Declared native, so its body is not part of this Java source.
    */
   @Override
-  public native void onSuccess(String result);
+  public void onSuccess(String result) {
+    // 换上服务器的最新列表
+    CanbuyFundListActivity.access$102(this$0, JSON.parseArray(result, CanTradeFundModel.class));
+    CanbuyFundListAdapter adapter = CanbuyFundListActivity.access$202(this$0, new CanbuyFundListAdapter(this$0,
+        CanbuyFundListActivity.access$400(this$0), this$0, CanbuyFundListActivity.access$300(this$0),
+        CanbuyFundListActivity.access$100(this$0)));
+    adapter.setCollects(CanbuyFundListActivity.access$000(this$0));
+  }
 
   @Override
-  public native void onFailed(String error);
+  public void onFailed(String error) {
+    // 取不到时沿用本地保存的列表
+  }
 }

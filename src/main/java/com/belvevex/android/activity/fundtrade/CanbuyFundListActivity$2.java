@@ -1,6 +1,8 @@
 package com.belvevex.android.activity.fundtrade;
 
+import com.alibaba.fastjson.JSON;
 import com.ali.fixHelper;
+import com.belvevex.android.bean.FundBean;
 import com.belvevex.android.utils.net.ICallBack;
 
 /**
@@ -17,8 +19,13 @@ class CanbuyFundListActivity$2 implements ICallBack {
   }
 
   @Override
-  public native void onSuccess(String result);
+  public void onSuccess(String result) {
+    CanbuyFundListActivity.access$002(this$0, JSON.parseArray(result, FundBean.class));
+    CanbuyFundListActivity.access$200(this$0).setCollects(CanbuyFundListActivity.access$000(this$0));
+  }
 
   @Override
-  public native void onFailed(String message);
+  public void onFailed(String message) {
+    // 没有自选就不显示自选页
+  }
 }

@@ -13,9 +13,13 @@ import com.belvevex.android.adapter.CanbuyFundListAdapter;
 import com.belvevex.android.appwidget.mhsview.MyHorizontalRadioGroup;
 import com.belvevex.android.base.BaseActivity;
 import com.belvevex.android.bean.FundBean;
+import com.belvevex.android.common.UrlUtil;
 import com.belvevex.android.db.model.CanTradeFundModel;
 import com.belvevex.android.utils.FundConstants;
+import com.belvevex.android.utils.net.NetHelper;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
 
+import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -147,11 +151,12 @@ public class CanbuyFundListActivity extends BaseActivity implements
 
 	// 获取自选
 	public void getCollect() {
-
+		new NetHelper().postResult(UrlUtil.GETCOLLECT, new HashMap<String, String>(), new CanbuyFundListActivity$2(this));
 	}
 
 	// 获取本地可交易基金列表
 	public void getCanTradeFund() {
+		lists = SQLite.select().from(CanTradeFundModel.class).queryList();
 	}
 
 	@Override

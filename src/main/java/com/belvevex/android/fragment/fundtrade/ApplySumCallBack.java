@@ -1,5 +1,11 @@
 package com.belvevex.android.fragment.fundtrade;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.belvevex.android.base.BaseActivity;
+import com.belvevex.android.common.UrlUtil;
+import com.belvevex.android.utils.net.NetHelper;
+
 import com.ali.fixHelper;
 import com.belvevex.android.utils.net.ICallBack;
 
@@ -27,9 +33,17 @@ class ApplySumCallBack implements ICallBack {
 
 	// 查询份额成功
 	@Override
-	public native void onSuccess(String result) ;
+	public void onSuccess(String result) {
+		fragment.usableshare = JSON.parseObject(result).getString("usableshare");
+		fragment.tv_buynow_fragment_money.setText("现金宝可用余额" + fragment.usableshare + "元");
+		if (applySum != null) {
+			new NetHelper().postResult(UrlUtil.TRADEFAREQUERY, fragment.tradeParam, new FareCallBack(fragment, applySum, null));
+		}
+	}
 
 	// 失败的请求
 	@Override
-	public native void onFailed(String reason);
+	public void onFailed(String reason) {
+		((BaseActivity) fragment.getActivity()).showToast(reason);
+	}
 }

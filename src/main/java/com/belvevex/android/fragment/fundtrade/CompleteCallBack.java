@@ -1,5 +1,8 @@
 package com.belvevex.android.fragment.fundtrade;
 
+import com.alibaba.fastjson.JSON;
+import com.belvevex.android.App;
+import com.belvevex.android.utils.ImageUtil;
 import com.ali.fixHelper;
 import com.belvevex.android.utils.net.ICallBack;
 
@@ -25,9 +28,17 @@ class CompleteCallBack implements ICallBack {
 
 	/** 查询活动图片成功 */
 	@Override
-	public native void onSuccess(String result);
+	public void onSuccess(String result) {
+		fragment.url = JSON.parseObject(result).getString("imgPath");
+		if (fragment.url != null) {
+			App.getInstance().imageLoader.displayImage(fragment.url, fragment.img_buynow_fragment_isactivity,
+					ImageUtil.getImageOptions());
+		}
+	}
 
 	/** 查询活动图片失败 */
 	@Override
-	public native void onFailed(String reason);
+	public void onFailed(String reason) {
+		// 没有活动图片就不显示
+	}
 }

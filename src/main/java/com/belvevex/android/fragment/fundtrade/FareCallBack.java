@@ -1,5 +1,9 @@
 package com.belvevex.android.fragment.fundtrade;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.belvevex.android.base.BaseActivity;
+
 import com.ali.fixHelper;
 import com.belvevex.android.utils.net.ICallBack;
 
@@ -29,9 +33,15 @@ class FareCallBack implements ICallBack {
 
 	// 请求手续费，可用份额
 	@Override
-	public native void onSuccess(String result) ;
+	public void onSuccess(String result) {
+		fare = JSON.parseObject(result).getString("fare");
+		fragment.tradeParam.put("fare", fare);
+		fragment.nextStep(applySum);
+	}
 
 	// 请求手续费失败
 	@Override
-	public native void onFailed(String reason) ;
+	public void onFailed(String reason) {
+		((BaseActivity) fragment.getActivity()).showToast(reason);
+	}
 }

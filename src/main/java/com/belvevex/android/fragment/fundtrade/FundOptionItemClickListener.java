@@ -21,7 +21,13 @@ class FundOptionItemClickListener implements AdapterView.OnItemClickListener {
 	}
 
 	@Override
-	public native void onItemClick(AdapterView<?> parent, View view,
-			int position, long id);
+	public void onItemClick(AdapterView<?> parent, View view,
+			int position, long id) {
+		if (parent.getAdapter() == fragment.fsAdapter) {
+			fragment.setEditTextFrom(fragment.fsfundList, fragment.edt_buynow_fragment_from, position);
+			fragment.setBankLogo(fragment.fsfundList, fragment.img_buynow_fragment_from, position);
+		}
+		fragment.linout_bottom_pop.setVisibility(View.GONE);
+	}
 
 }

@@ -1,5 +1,14 @@
 package com.belvevex.android.fragment.fundtrade;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.belvevex.android.base.BaseActivity;
+import com.belvevex.android.common.UrlUtil;
+import com.belvevex.android.utils.net.NetHelper;
+
+import java.util.HashMap;
+import java.util.Map;
+
 import com.ali.fixHelper;
 import com.belvevex.android.utils.net.ICallBack;
 
@@ -27,9 +36,33 @@ class MinValueCallBack implements ICallBack {
 
 	// 请求成功
 	@Override
-	public native void onSuccess(String result) ;
+	public void onSuccess(String result) {
+		minValue = JSON.parseObject(result).getString("minvalue");
+		fragment.minValue = minValue;
+		fragment.buyTipsTv.setText("最低申购金额" + minValue + "元");
+		String applySum = fragment.limitParam.get("fundsum");
+		if (applySum == null) {
+			return;
+		}
+		@SuppressWarnings("unchecked")
+		Map<String, String> account = (Map<String, String>) fragment.edt_buynow_fragment_from.getTag();
+		fragment.tradeParam = new HashMap<String, String>();
+		fragment.tradeParam.put("fundcode", fragment.fundModel.getC_fundcode());
+		fragment.tradeParam.put("applysum", applySum);
+		fragment.tradeParam.put("capitalmode", account.get("capitalmode"));
+		if ("000678".equals(account.get("capitalmode"))) {
+			HashMap<String, String> param = new HashMap<String, String>();
+			param.put("fundcode", "000678");
+			param.put("tradeacco", account.get("tradeacco"));
+			new NetHelper().postResult(UrlUtil.CANSALESHARE, param, new ApplySumCallBack(fragment, applySum));
+		} else {
+			new NetHelper().postResult(UrlUtil.TRADEFAREQUERY, fragment.tradeParam, new FareCallBack(fragment, applySum, null));
+		}
+	}
 
 	// 失败的请求
 	@Override
-	public native void onFailed(String reason) ;
+	public void onFailed(String reason) {
+		((BaseActivity) fragment.getActivity()).showToast(reason);
+	}
 }

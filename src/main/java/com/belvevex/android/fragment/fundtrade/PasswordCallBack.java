@@ -1,5 +1,11 @@
 package com.belvevex.android.fragment.fundtrade;
 
+import android.os.Bundle;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.belvevex.android.R;
+import com.belvevex.android.base.BaseActivity;
 import com.ali.fixHelper;
 import com.belvevex.android.utils.net.ICallBack;
 
@@ -24,9 +30,21 @@ class PasswordCallBack implements ICallBack {
 
 	// 完成申购成功
 	@Override
-	public native void onSuccess(String result);
+	public void onSuccess(String result) {
+		JSONObject order = JSON.parseObject(result);
+		Bundle bundle = new Bundle();
+		for (String key : order.keySet()) {
+			bundle.putString(key, order.getString(key));
+		}
+		BuyNowCompleteFragment complete = new BuyNowCompleteFragment();
+		complete.setArguments(bundle);
+		fragment.getFragmentManager().beginTransaction().replace(R.id.fl_trade_step, complete).commit();
+	}
 
 	// 失败的请求
 	@Override
-	public native void onFailed(String reason);
+	public void onFailed(String reason) {
+		fragment.btn_buynow_fragment_complete.setEnabled(true);
+		((BaseActivity) fragment.getActivity()).showToast(reason);
+	}
 }

@@ -1,7 +1,16 @@
 package com.belvevex.android.fragment.fundtrade;
 
+import android.view.View;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.TypeReference;
 import com.ali.fixHelper;
+import com.belvevex.android.base.BaseActivity;
+import com.belvevex.android.common.MyPreferenceManager;
 import com.belvevex.android.utils.net.ICallBack;
+
+import java.util.List;
+import java.util.Map;
 
 /**
  * 获取fsfundList接口
@@ -26,9 +35,24 @@ class RemitCallBack implements ICallBack {
 
 	// 请求成功
 	@Override
-	public native void onSuccess(String result) ;
+	public void onSuccess(String result) {
+		fragment.fsfundList = JSON.parseObject(result, new TypeReference<List<Map<String, String>>>() {
+		});
+		fragment.fsAdapter.setList(fragment.fsfundList);
+		fragment.setEditTextFrom(fragment.fsfundList, fragment.edt_buynow_fragment_from, 0);
+		fragment.setBankLogo(fragment.fsfundList, fragment.img_buynow_fragment_from, 0);
+		if ("1".equals(isremittance)) {
+			fragment.remitlistBank = fragment.fsfundList;
+			fragment.linout_buynow_fragment_remit.setVisibility(
+					MyPreferenceManager.getInstance(fragment.getActivity()).readBoolean("remit_hint_off", false) ? View.GONE : View.VISIBLE);
+		} else {
+			fragment.listBank = fragment.fsfundList;
+		}
+	}
 
 	// 失败的请求
 	@Override
-	public native void onFailed(String reason) ;
+	public void onFailed(String reason) {
+		((BaseActivity) fragment.getActivity()).showToast(reason);
+	}
 }
