@@ -5,7 +5,12 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentStatePagerAdapter;
 
+import com.alibaba.fastjson.JSONArray;
 import com.ali.fixHelper;
+import com.belvevex.android.activity.fundtrade.ZeroBuy;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * FragmentStatePagerAdapter may destroy off-screen pages, so getItem must build a new fragment
@@ -14,6 +19,10 @@ import com.ali.fixHelper;
 public class ZeroBuyAdapter extends FragmentStatePagerAdapter
 {
 	private Bundle bundle;
+	/** 各页的标题，与 codes、names 一一对应 */
+	public List<String> titles = new ArrayList<String>();
+	private List<ArrayList<String>> codes = new ArrayList<ArrayList<String>>();
+	private List<ArrayList<String>> names = new ArrayList<ArrayList<String>>();
 
 	static
 	{
@@ -25,10 +34,49 @@ public class ZeroBuyAdapter extends FragmentStatePagerAdapter
 		super(fm);
 	}
 
-	@Override
-	public native Fragment getItem(int position);
+	/**
+	 * 在 index 处加一页基金（没有基金就不加）
+	 */
+	public void setPage(int index, String title, JSONArray funds, String codeKey, String nameKey)
+	{
+		if (funds.isEmpty()) {
+			return;
+		}
+		ArrayList<String> code = new ArrayList<String>();
+		ArrayList<String> name = new ArrayList<String>();
+		for (int i = 0; i < funds.size(); i++) {
+			code.add(funds.getJSONObject(i).getString(codeKey));
+			name.add(funds.getJSONObject(i).getString(nameKey));
+		}
+		titles.add(index, title);
+		codes.add(index, code);
+		names.add(index, name);
+		notifyDataSetChanged();
+	}
 
 	@Override
-	public native int getCount();
+	public Fragment getItem(int position)
+	{
+		bundle = new Bundle();
+		bundle.putStringArrayList("fundcode", codes.get(position));
+		bundle.putStringArrayList("fundname", names.get(position));
+		bundle.putString("target", ZeroBuy.class.getName());
+		Fragment page = new CanbuyFundListAdapter.FundPage();
+		page.setArguments(bundle);
+		return page;
+	}
+
+	@Override
+	public int getCount()
+	{
+		return titles.size();
+	}
+
+	/** 页可能插在前面，已有的页都重建 */
+	@Override
+	public int getItemPosition(Object object)
+	{
+		return POSITION_NONE;
+	}
 
 }

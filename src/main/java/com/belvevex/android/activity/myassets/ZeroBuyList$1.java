@@ -1,6 +1,8 @@
 package com.belvevex.android.activity.myassets;
 
+import com.alibaba.fastjson.JSON;
 import com.ali.fixHelper;
+import com.belvevex.android.adapter.ZeroBuyAdapter;
 import com.belvevex.android.utils.net.ICallBack;
 
 /**
@@ -17,7 +19,13 @@ class ZeroBuyList$1 implements ICallBack {
         this.this$0 = paramZeroBuyList;
     }
 
-    public native void onFailed(String paramString);
+    public void onFailed(String paramString) {
+        // 没有自选就不显示自选页
+    }
 
-    public native void onSuccess(String paramString);
+    public void onSuccess(String paramString) {
+        ZeroBuyAdapter adapter = ZeroBuyList.access$000(this$0);
+        adapter.setPage(adapter.getCount(), "自选", JSON.parseArray(paramString), "c_fundcode", "c_fundname");
+        ZeroBuyList.access$200(this$0).setTitles(adapter.titles);
+    }
 }

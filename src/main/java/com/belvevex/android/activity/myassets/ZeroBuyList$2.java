@@ -1,6 +1,8 @@
 package com.belvevex.android.activity.myassets;
 
+import com.alibaba.fastjson.JSON;
 import com.ali.fixHelper;
+import com.belvevex.android.adapter.ZeroBuyAdapter;
 import com.belvevex.android.utils.net.ICallBack;
 
 /**
@@ -18,7 +20,13 @@ class ZeroBuyList$2 implements ICallBack {
         this.this$0 = paramZeroBuyList;
     }
 
-    public native void onFailed(String paramString);
+    public void onFailed(String paramString) {
+        // 取不到就没有可选的基金
+    }
 
-    public native void onSuccess(String paramString);
+    public void onSuccess(String paramString) {
+        ZeroBuyAdapter adapter = ZeroBuyList.access$000(this$0);
+        adapter.setPage(0, "全部", JSON.parseArray(paramString), "fundcode", "fundname");
+        ZeroBuyList.access$200(this$0).setTitles(adapter.titles);
+    }
 }

@@ -8,9 +8,14 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
+import com.belvevex.android.R;
 import com.belvevex.android.adapter.ZeroBuyAdapter;
 import com.belvevex.android.appwidget.mhsview.MyHorizontalScrollViewZeroBuy;
 import com.belvevex.android.base.BaseActivity;
+import com.belvevex.android.common.UrlUtil;
+import com.belvevex.android.utils.net.NetHelper;
+
+import java.util.HashMap;
 
 /**
  * Activity whose lifecycle hooks, click handling and data loading are all native; the Java side
@@ -65,12 +70,19 @@ public class ZeroBuyList extends BaseActivity implements View.OnClickListener{
     }
 
     @Override
-    protected native void process(Bundle savedInstanceState);
+    protected void process(Bundle savedInstanceState) {
+        getTargetFunds();
+        getCollect();
+    }
 
-    private native void getCollect();
+    private void getCollect() {
+        new NetHelper().postResult(UrlUtil.GETCOLLECT, new HashMap<String, String>(), new ZeroBuyList$1(this));
+    }
 
     @Override
-    protected native int initPageLayoutID();
+    protected int initPageLayoutID() {
+        return R.layout.activity_zero_buy_list;
+    }
 
     /********************************************************************************************************/
     /*                                                                                                      */
@@ -78,7 +90,17 @@ public class ZeroBuyList extends BaseActivity implements View.OnClickListener{
     /*                                                                                                      */
     /********************************************************************************************************/
     @Override
-    protected native void initPageView();
+    protected void initPageView() {
+        hsv_zero_buy = (MyHorizontalScrollViewZeroBuy) findViewById(R.id.hsv_zero_buy);
+        vpg_zero_buy = (ViewPager) findViewById(R.id.vpg_zero_buy);
+        iv_top_back = (ImageView) findViewById(R.id.iv_top_back);
+        tv_top_center = (TextView) findViewById(R.id.tv_top_center);
+        ll_top_left = (LinearLayout) findViewById(R.id.ll_top_left);
+        tv_top_center.setText("0元购");
+        adapter = new ZeroBuyAdapter(getSupportFragmentManager());
+        vpg_zero_buy.setAdapter(adapter);
+        hsv_zero_buy.setViewPager(vpg_zero_buy);
+    }
 
     /********************************************************************************************************/
     /*                                                                                                      */
@@ -86,7 +108,9 @@ public class ZeroBuyList extends BaseActivity implements View.OnClickListener{
     /*                                                                                                      */
     /********************************************************************************************************/
     @Override
-    protected native void initPageViewListener();
+    protected void initPageViewListener() {
+        ll_top_left.setOnClickListener(this);
+    }
 
     /********************************************************************************************************/
     /*                                                                                                      */
@@ -94,8 +118,19 @@ public class ZeroBuyList extends BaseActivity implements View.OnClickListener{
     /*                                                                                                      */
     /********************************************************************************************************/
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        if (v.getId() == R.id.ll_top_left) {
+            finish();
+        }
+    }
     
     
-    private native void getTargetFunds();
+    /**
+     * 现金宝可以买入的基金
+     */
+    private void getTargetFunds() {
+        HashMap<String, String> param = new HashMap<String, String>();
+        param.put("fundcode", "000678");
+        new NetHelper().postResult(UrlUtil.TARGETFUNDS, param, new ZeroBuyList$2(this));
+    }
 }

@@ -25,5 +25,10 @@ class ZeroBuySumFragment$1
   }
 
   @Override
-  public native void onItemClick(AdapterView<?> parent, View view, int position, long id);
+  public void onItemClick(AdapterView<?> parent, View view, int position, long id)
+  {
+    ZeroBuySumFragment.access$400(this$0, ZeroBuySumFragment.access$000(this$0), ZeroBuySumFragment.access$300(this$0), position);
+    ZeroBuySumFragment.access$600(this$0, ZeroBuySumFragment.access$000(this$0), ZeroBuySumFragment.access$500(this$0), position);
+    ZeroBuySumFragment.access$1000(this$0).setVisibility(View.GONE);
+  }
 }

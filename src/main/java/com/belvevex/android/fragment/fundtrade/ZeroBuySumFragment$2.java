@@ -1,7 +1,17 @@
 package com.belvevex.android.fragment.fundtrade;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.TypeReference;
 import com.ali.fixHelper;
+import com.belvevex.android.adapter.FsfundAdapter;
+import com.belvevex.android.base.BaseActivity;
+import com.belvevex.android.common.UrlUtil;
 import com.belvevex.android.utils.net.ICallBack;
+import com.belvevex.android.utils.net.NetHelper;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 
 class ZeroBuySumFragment$2
   implements ICallBack
@@ -23,8 +33,25 @@ class ZeroBuySumFragment$2
   }
 
   @Override
-  public native void onFailed(String errorMsg);
+  public void onFailed(String errorMsg)
+  {
+    ((BaseActivity) this$0.getActivity()).showToast(errorMsg);
+  }
 
   @Override
-  public native void onSuccess(String body);
+  public void onSuccess(String body)
+  {
+    List<Map<String, String>> list = ZeroBuySumFragment.access$002(this$0,
+        JSON.parseObject(body, new TypeReference<List<Map<String, String>>>() {
+        }));
+    ZeroBuySumFragment.access$1102(this$0, new FsfundAdapter(this$0.getActivity())).setList(list);
+    ZeroBuySumFragment.access$1200(this$0).setAdapter(ZeroBuySumFragment.access$1100(this$0));
+    ZeroBuySumFragment.access$400(this$0, list, ZeroBuySumFragment.access$300(this$0), 0);
+    ZeroBuySumFragment.access$600(this$0, list, ZeroBuySumFragment.access$500(this$0), 0);
+    // 现金宝可用余额
+    HashMap<String, String> param = new HashMap<String, String>();
+    param.put("fundcode", "000678");
+    param.put("tradeacco", list.get(0).get("tradeacco"));
+    new NetHelper().postResult(UrlUtil.CANSALESHARE, param, new ZeroBuySumFragment$3(this$0, null));
+  }
 }

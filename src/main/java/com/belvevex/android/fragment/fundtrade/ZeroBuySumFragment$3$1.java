@@ -1,7 +1,11 @@
 package com.belvevex.android.fragment.fundtrade;
 
+import com.alibaba.fastjson.JSON;
 import com.ali.fixHelper;
+import com.belvevex.android.base.BaseActivity;
 import com.belvevex.android.utils.net.ICallBack;
+
+import java.util.HashMap;
 
 class ZeroBuySumFragment$3$1
   implements ICallBack
@@ -23,8 +27,16 @@ class ZeroBuySumFragment$3$1
   }
 
   @Override
-  public native void onFailed(String errorMsg);
+  public void onFailed(String errorMsg)
+  {
+    ((BaseActivity) this$1.this$0.getActivity()).showToast(errorMsg);
+  }
 
   @Override
-  public native void onSuccess(String body);
+  public void onSuccess(String body)
+  {
+    HashMap<String, String> serviceParam = ZeroBuySumFragment.access$800(this$1.this$0);
+    serviceParam.put("fare", JSON.parseObject(body).getString("fare"));
+    ZeroBuySumFragment.access$1300(this$1.this$0, serviceParam.get("tradeacco"), serviceParam.get("fundcode"));
+  }
 }

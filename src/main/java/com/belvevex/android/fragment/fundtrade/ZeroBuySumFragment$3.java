@@ -1,7 +1,11 @@
 package com.belvevex.android.fragment.fundtrade;
 
+import com.alibaba.fastjson.JSON;
 import com.ali.fixHelper;
+import com.belvevex.android.base.BaseActivity;
+import com.belvevex.android.common.UrlUtil;
 import com.belvevex.android.utils.net.ICallBack;
+import com.belvevex.android.utils.net.NetHelper;
 
 class ZeroBuySumFragment$3
   implements ICallBack
@@ -25,8 +29,18 @@ class ZeroBuySumFragment$3
   }
 
   @Override
-  public native void onFailed(String errorMsg);
+  public void onFailed(String errorMsg)
+  {
+    ((BaseActivity) this$0.getActivity()).showToast(errorMsg);
+  }
 
   @Override
-  public native void onSuccess(String body);
+  public void onSuccess(String body)
+  {
+    String share = ZeroBuySumFragment.access$202(this$0, JSON.parseObject(body).getString("usableshare"));
+    ZeroBuySumFragment.access$100(this$0).setText("现金宝可用余额" + share + "元");
+    if (val$applySum != null) {
+      new NetHelper().postResult(UrlUtil.TRADEFAREQUERY, ZeroBuySumFragment.access$800(this$0), new ZeroBuySumFragment$3$1(this));
+    }
+  }
 }

@@ -1,6 +1,7 @@
 package com.belvevex.android.fragment.fundtrade;
 
 import com.ali.fixHelper;
+import com.belvevex.android.base.BaseActivity;
 import com.belvevex.android.utils.net.ICallBack;
 
 class ZeroBuySumFragment$4
@@ -27,8 +28,14 @@ class ZeroBuySumFragment$4
   }
 
   @Override
-  public native void onFailed(String errorMsg);
+  public void onFailed(String errorMsg)
+  {
+    ((BaseActivity) this$0.getActivity()).showToast(errorMsg);
+  }
 
   @Override
-  public native void onSuccess(String body);
+  public void onSuccess(String body)
+  {
+    ZeroBuySumFragment.access$1400(this$0, BuyNowPasswordFragment.class.getName(), "2", "输入密码");
+  }
 }

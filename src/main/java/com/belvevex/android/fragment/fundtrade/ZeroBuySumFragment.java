@@ -1,9 +1,11 @@
 package com.belvevex.android.fragment.fundtrade;
 
 import android.app.Activity;
+import android.content.Context;
 import android.os.Bundle;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -14,10 +16,16 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
+import com.belvevex.android.App;
+import com.belvevex.android.R;
 import com.belvevex.android.adapter.FsfundAdapter;
+import com.belvevex.android.base.BaseActivity;
 import com.belvevex.android.base.BaseFragment;
+import com.belvevex.android.common.UrlUtil;
 import com.belvevex.android.db.model.FundModel;
 import com.belvevex.android.inter.OnHeadOneChangeListener;
+import com.belvevex.android.utils.ImageUtil;
+import com.belvevex.android.utils.net.NetHelper;
 
 import java.util.HashMap;
 import java.util.List;
@@ -152,45 +160,141 @@ public class ZeroBuySumFragment extends BaseFragment implements View.OnClickList
 	}
 
 	@Override
-	protected native View loadTopLayout();
+	protected View loadTopLayout() {
+		return null;
+	}
 
 	@Override
-	protected native View loadContentLayout();
+	protected View loadContentLayout() {
+		return View.inflate(getActivity(), R.layout.fragment_buynow_sum, null);
+	}
 
 	@Override
-	protected native void initPageView();
+	protected void initPageView() {
+		View view = getView();
+		// 0元购只从现金宝付款，没有付款方式和银行卡说明
+		view.findViewById(R.id.rgp_buynow_fragment).setVisibility(View.GONE);
+		view.findViewById(R.id.linout_buynow_fragment_money).setVisibility(View.GONE);
+		edt_buynow_fragment_money = (EditText) view.findViewById(R.id.edt_buynow_fragment_money);
+		edt_buynow_fragment_from = (EditText) view.findViewById(R.id.edt_buynow_fragment_from);
+		btn_buynow_fragment_next = (Button) view.findViewById(R.id.btn_buynow_fragment_next);
+		tv_buynow_fragment_fundname = (TextView) view.findViewById(R.id.tv_buynow_fragment_fundname);
+		tv_buynow_fragment_money = (TextView) view.findViewById(R.id.tv_buynow_fragment_money);
+		img_buynow_fragment_from = (ImageView) view.findViewById(R.id.img_buynow_fragment_from);
+		scll_buynow_fragment = (ScrollView) view.findViewById(R.id.scll_buynow_fragment);
+		linout_bottom_pop = (LinearLayout) view.findViewById(R.id.linout_bottom_pop);
+		reout_bottom_pop = (RelativeLayout) view.findViewById(R.id.reout_bottom_pop);
+		lv_bottom_pop = (ListView) view.findViewById(R.id.lv_bottom_pop);
+		fundModel = getActivity().getIntent().getParcelableExtra("fundModel");
+	}
 
-	private native void getTradeLimit(String aslno, String fundcode);
+	private void getTradeLimit(String aslno, String fundcode) {
+		limitParam = new HashMap<String, String>();
+		limitParam.put("fundcode", fundcode);
+		limitParam.put("fundsum", serviceParam.get("applysum"));
+		limitParam.put("aslno", aslno);
+		new NetHelper().postResult(UrlUtil.TRADELIMIT, limitParam,
+				new ZeroBuySumFragment$4(this, serviceParam.get("applysum"), serviceParam.get("fare")));
+	}
 
-	private native void jumpToFragment(String mCurrentFragment, String mHeadOneIndex,
-			String mHeadOneTitle);
+	private void jumpToFragment(String mCurrentFragment, String mHeadOneIndex,
+			String mHeadOneTitle) {
+		Bundle bundle = new Bundle();
+		bundle.putSerializable("serviceParam", serviceParam);
+		getFragmentManager().beginTransaction()
+				.replace(R.id.fl_trade_step, instantiate(getActivity(), mCurrentFragment, bundle)).commit();
+	}
 
-	private native void nextStep(String applySum);
+	@SuppressWarnings("unchecked")
+	private void nextStep(String applySum) {
+		Map<String, String> account = (Map<String, String>) edt_buynow_fragment_from.getTag();
+		tradeParam = new HashMap<String, String>();
+		tradeParam.put("fundcode", "000678");
+		tradeParam.put("tradeacco", account.get("tradeacco"));
+		serviceParam = new HashMap<String, String>();
+		serviceParam.put("fundcode", fundModel.getC_fundcode());
+		serviceParam.put("fundname", fundModel.getC_fundname());
+		serviceParam.put("applysum", applySum);
+		serviceParam.put("capitalmode", "000678");
+		serviceParam.put("bankname", account.get("fsfundname"));
+		serviceParam.put("bankacco", account.get("bankacco"));
+		serviceParam.put("tradeacco", account.get("tradeacco"));
+		new NetHelper().postResult(UrlUtil.CANSALESHARE, tradeParam, new ZeroBuySumFragment$3(this, applySum));
+	}
 
-	public native void get000678BankList();
+	public void get000678BankList() {
+		banklistParam = new HashMap<String, String>();
+		banklistParam.put("capitalmode", "000678");
+		new NetHelper().postResult(UrlUtil.QUERYTRADEACCOLIST, banklistParam, new ZeroBuySumFragment$2(this));
+	}
 
 	@Override
-	protected native void initPageViewListener();
+	protected void initPageViewListener() {
+		btn_buynow_fragment_next.setOnClickListener(this);
+		edt_buynow_fragment_from.setOnClickListener(this);
+		reout_bottom_pop.setOnClickListener(this);
+		scll_buynow_fragment.setOnTouchListener(this);
+		lv_bottom_pop.setOnItemClickListener(new ZeroBuySumFragment$1(this));
+	}
 
 	@Override
-	protected native void process(Bundle savedInstanceState);
+	protected void process(Bundle savedInstanceState) {
+		onHeadOneChangeListener.onHeadOneChange();
+		tv_buynow_fragment_fundname.setText(fundModel.getC_fundname() + "（" + fundModel.getC_fundcode() + "）");
+		get000678BankList();
+	}
 
 	@Override
-	public native void onResumePage();
+	public void onResumePage() {
+	}
 
 	@Override
-	public native void onClick(View view);
+	public void onClick(View view) {
+		switch (view.getId()) {
+		case R.id.btn_buynow_fragment_next:
+			String applySum = edt_buynow_fragment_money.getText().toString().trim();
+			if (applySum.length() == 0) {
+				((BaseActivity) getActivity()).showToast("请输入投资金额");
+				return;
+			}
+			nextStep(applySum);
+			break;
+		case R.id.edt_buynow_fragment_from:
+			linout_bottom_pop.setVisibility(View.VISIBLE);
+			break;
+		case R.id.reout_bottom_pop:
+			linout_bottom_pop.setVisibility(View.GONE);
+			break;
+		default:
+			break;
+		}
+	}
 
-	private native void setEditTextFrom(List<Map<String, String>> fsfundList,
-			EditText edt_buynow_fragment_from, int position);
+	private void setEditTextFrom(List<Map<String, String>> fsfundList,
+			EditText edt_buynow_fragment_from, int position) {
+		String bankacco = fsfundList.get(position).get("bankacco");
+		edt_buynow_fragment_from.setText(fsfundList.get(position).get("fsfundname") + "（尾号"
+				+ bankacco.substring(bankacco.length() - 4) + "）");
+		edt_buynow_fragment_from.setTag(fsfundList.get(position));
+	}
 
-	private native void setBankLogo(List<Map<String, String>> fsfundList,
-			ImageView img_buynow_fragment_from, int position);
+	private void setBankLogo(List<Map<String, String>> fsfundList,
+			ImageView img_buynow_fragment_from, int position) {
+		App.getInstance().imageLoader.displayImage(UrlUtil.BANKLOGOSMALL + fsfundList.get(position).get("bankserial") + ".png",
+				img_buynow_fragment_from, ImageUtil.getImageOptions(R.drawable.default_bank_logo));
+	}
 
 	@Override
-	public native void onAttach(Activity activity);
+	public void onAttach(Activity activity) {
+		super.onAttach(activity);
+		onHeadOneChangeListener = (OnHeadOneChangeListener) activity;
+	}
 
 	@Override
-	public native boolean onTouch(View view, MotionEvent event);
+	public boolean onTouch(View view, MotionEvent event) {
+		InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
+		imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+		return false;
+	}
 
 }
