@@ -171,6 +171,7 @@ public class BuyNowSumFragment extends BaseFragment implements
 		bankListAdapter = new BankNameAdapter(getActivity());
 		fsAdapter = new FsfundAdapter(getActivity());
 		fsAdapter.setList(new ArrayList<Map<String, String>>());
+		listBank = remitlistBank = new ArrayList<Map<String, String>>();
 		fundModel = getActivity().getIntent().getParcelableExtra("fundModel");
 		if (fundModel == null) {
 			// 网页带来的产品信息 {fundcode, fundname}；列表页的“立即购买”不带基金
@@ -207,6 +208,10 @@ public class BuyNowSumFragment extends BaseFragment implements
 			}
 			if (applysum.length() == 0) {
 				((BaseActivity) getActivity()).showToast("请输入投资金额");
+				return;
+			}
+			if (edt_buynow_fragment_from.getTag() == null) {
+				((BaseActivity) getActivity()).showToast("请选择付款账户");
 				return;
 			}
 			getTradeLimits(fundModel.getC_fundcode(), applysum);

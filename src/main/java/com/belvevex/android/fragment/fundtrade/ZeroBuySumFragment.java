@@ -257,6 +257,10 @@ public class ZeroBuySumFragment extends BaseFragment implements View.OnClickList
 				((BaseActivity) getActivity()).showToast("请输入投资金额");
 				return;
 			}
+			if (edt_buynow_fragment_from.getTag() == null) {
+				((BaseActivity) getActivity()).showToast("请选择付款账户");
+				return;
+			}
 			nextStep(applySum);
 			break;
 		case R.id.edt_buynow_fragment_from:
