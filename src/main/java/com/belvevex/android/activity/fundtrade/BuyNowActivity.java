@@ -11,6 +11,7 @@ import com.ali.fixHelper;
 import com.belvevex.android.R;
 import com.belvevex.android.activity.query.QueryDayTrading;
 import com.belvevex.android.base.BaseActivity;
+import com.belvevex.android.fragment.fundtrade.BuyNowSumFragment;
 import com.belvevex.android.inter.OnHeadOneChangeListener;
 import com.belvevex.android.inter.OnHeadThreeChangeListener;
 import com.belvevex.android.inter.OnHeadTwoChangeListener;
@@ -96,7 +97,7 @@ public class BuyNowActivity extends BaseActivity implements View.OnClickListener
 
 	@Override
 	protected void process(Bundle savedInstanceState) {
-
+		getSupportFragmentManager().beginTransaction().add(R.id.fl_trade_step, new BuyNowSumFragment()).commit();
 	}
 
 	@Override
