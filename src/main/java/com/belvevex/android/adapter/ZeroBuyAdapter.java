@@ -5,8 +5,8 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentStatePagerAdapter;
 
-import com.alibaba.fastjson.JSONArray;
 import com.ali.fixHelper;
+import com.alibaba.fastjson.JSONArray;
 import com.belvevex.android.activity.fundtrade.ZeroBuy;
 
 import java.util.ArrayList;

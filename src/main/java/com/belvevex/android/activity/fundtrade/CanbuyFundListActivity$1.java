@@ -1,7 +1,7 @@
 package com.belvevex.android.activity.fundtrade;
 
-import com.alibaba.fastjson.JSON;
 import com.ali.fixHelper;
+import com.alibaba.fastjson.JSON;
 import com.belvevex.android.adapter.CanbuyFundListAdapter;
 import com.belvevex.android.db.model.CanTradeFundModel;
 import com.belvevex.android.utils.net.ICallBack;

@@ -1,7 +1,7 @@
 package com.belvevex.android.activity.myassets;
 
-import com.alibaba.fastjson.JSON;
 import com.ali.fixHelper;
+import com.alibaba.fastjson.JSON;
 import com.belvevex.android.adapter.ZeroBuyAdapter;
 import com.belvevex.android.utils.net.ICallBack;
 

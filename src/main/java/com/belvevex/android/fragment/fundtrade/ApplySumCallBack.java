@@ -1,13 +1,11 @@
 package com.belvevex.android.fragment.fundtrade;
 
+import com.ali.fixHelper;
 import com.alibaba.fastjson.JSON;
-import com.alibaba.fastjson.JSONObject;
 import com.belvevex.android.base.BaseActivity;
 import com.belvevex.android.common.UrlUtil;
-import com.belvevex.android.utils.net.NetHelper;
-
-import com.ali.fixHelper;
 import com.belvevex.android.utils.net.ICallBack;
+import com.belvevex.android.utils.net.NetHelper;
 
 /**
  * 查询可用份额成功之后 的接口回调

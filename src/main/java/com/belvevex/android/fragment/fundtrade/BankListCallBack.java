@@ -1,8 +1,8 @@
 package com.belvevex.android.fragment.fundtrade;
 
+import com.ali.fixHelper;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.TypeReference;
-import com.ali.fixHelper;
 import com.belvevex.android.base.BaseActivity;
 import com.belvevex.android.common.UrlUtil;
 import com.belvevex.android.utils.net.ICallBack;

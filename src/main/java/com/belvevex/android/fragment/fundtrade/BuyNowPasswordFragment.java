@@ -21,7 +21,6 @@ import com.belvevex.android.inter.OnHeadTwoChangeListener;
 import com.belvevex.android.utils.net.NetHelper;
 
 import java.util.HashMap;
-
 import java.util.Map;
 
 public class BuyNowPasswordFragment extends BaseFragment implements
@@ -46,7 +45,7 @@ public class BuyNowPasswordFragment extends BaseFragment implements
 	private OnHeadTwoChangeListener onHeadTwoChangeListener;// 切换更改显示fragment
 															// listener
 
-	Bundle getbundle;// 接收bundle
+	private Bundle getbundle;// 接收bundle
 
 	// 方法体由热修复库在运行时注册
 	static {

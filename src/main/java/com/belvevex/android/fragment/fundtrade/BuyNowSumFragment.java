@@ -2,7 +2,6 @@ package com.belvevex.android.fragment.fundtrade;
 
 import android.app.Activity;
 import android.content.Context;
-import android.os.Parcelable;
 import android.os.Bundle;
 import android.view.MotionEvent;
 import android.view.View;
@@ -19,9 +18,9 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import com.ali.fixHelper;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import com.ali.fixHelper;
 import com.belvevex.android.App;
 import com.belvevex.android.R;
 import com.belvevex.android.adapter.BankNameAdapter;
@@ -49,12 +48,12 @@ public class BuyNowSumFragment extends BaseFragment implements
 	private RadioButton rbtn_buynow_fragment_fromremit;// 汇付转账
 	private RadioButton rbtn_buynow_fragment_frombank;// 网银转账
 	private RadioButton rbtn_buynow_fragment_from000678;// 汇款
-	RadioGroup rgp_buynow_fragment;// 转账模式组
+	private RadioGroup rgp_buynow_fragment;// 转账模式组
 
 	private LinearLayout linout_buynow_fragment_money;// 支持卡片
 	LinearLayout linout_buynow_fragment_remit;// remit提醒
 
-	CheckBox cbx_buynow_fragment_remit;// 不再提醒
+	private CheckBox cbx_buynow_fragment_remit;// 不再提醒
 
 	private TextView tv_buynow_fragment_remit;// 不再提醒
 
@@ -78,17 +77,17 @@ public class BuyNowSumFragment extends BaseFragment implements
 
 	FundModel fundModel;// Model
 
-	BankNameAdapter bankListAdapter;// 交易中心，网上转账银行名称适配器
+	private BankNameAdapter bankListAdapter;// 交易中心，网上转账银行名称适配器
 	List<Map<String, String>> listBank;// 支持网上转账数据
 	List<Map<String, String>> remitlistBank;// 汇款转账银行名单
 	private HashMap<String, String> banklistParam;	//银行列表查询参数
 
 	LinearLayout linout_bottom_pop;// 定投账户选择
-	ListView lv_bottom_pop;
+	private ListView lv_bottom_pop;
 	private RelativeLayout reout_bottom_pop;
 	FsfundAdapter fsAdapter; // 可选定投账户适配器
 
-	HashMap<String, String> serviceParam;// 从服务器获取数据 参数
+	private HashMap<String, String> serviceParam;// 从服务器获取数据 参数
 	HashMap<String, String> tradeParam;// 从服务器获取数据 参数
 	HashMap<String, String> limitParam;// 从服务器获取交易限额
 	/**

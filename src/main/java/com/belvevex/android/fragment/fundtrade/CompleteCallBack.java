@@ -1,9 +1,9 @@
 package com.belvevex.android.fragment.fundtrade;
 
+import com.ali.fixHelper;
 import com.alibaba.fastjson.JSON;
 import com.belvevex.android.App;
 import com.belvevex.android.utils.ImageUtil;
-import com.ali.fixHelper;
 import com.belvevex.android.utils.net.ICallBack;
 
 /**

@@ -1,10 +1,8 @@
 package com.belvevex.android.fragment.fundtrade;
 
-import com.alibaba.fastjson.JSON;
-import com.alibaba.fastjson.JSONObject;
-import com.belvevex.android.base.BaseActivity;
-
 import com.ali.fixHelper;
+import com.alibaba.fastjson.JSON;
+import com.belvevex.android.base.BaseActivity;
 import com.belvevex.android.utils.net.ICallBack;
 
 /**

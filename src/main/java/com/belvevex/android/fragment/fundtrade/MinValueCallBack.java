@@ -1,16 +1,14 @@
 package com.belvevex.android.fragment.fundtrade;
 
+import com.ali.fixHelper;
 import com.alibaba.fastjson.JSON;
-import com.alibaba.fastjson.JSONObject;
 import com.belvevex.android.base.BaseActivity;
 import com.belvevex.android.common.UrlUtil;
+import com.belvevex.android.utils.net.ICallBack;
 import com.belvevex.android.utils.net.NetHelper;
 
 import java.util.HashMap;
 import java.util.Map;
-
-import com.ali.fixHelper;
-import com.belvevex.android.utils.net.ICallBack;
 
 /**
  * 最小金额请求接口

@@ -2,11 +2,11 @@ package com.belvevex.android.fragment.fundtrade;
 
 import android.os.Bundle;
 
+import com.ali.fixHelper;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.belvevex.android.R;
 import com.belvevex.android.base.BaseActivity;
-import com.ali.fixHelper;
 import com.belvevex.android.utils.net.ICallBack;
 
 /**

@@ -2,9 +2,9 @@ package com.belvevex.android.fragment.fundtrade;
 
 import android.view.View;
 
+import com.ali.fixHelper;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.TypeReference;
-import com.ali.fixHelper;
 import com.belvevex.android.base.BaseActivity;
 import com.belvevex.android.common.MyPreferenceManager;
 import com.belvevex.android.utils.net.ICallBack;
