@@ -57,17 +57,23 @@ final class BuyActions {
 	}
 
 	/**
-	 * Product.ashx tradelimit: whether the fund can be bought now and its minimum; with fundsum,
-	 * refuses an amount under the minimum.
+	 * Product.ashx tradelimit: whether the fund can be bought now (buyflag), its minimum and fee
+	 * rate; with fundsum, refuses a closed fund or an amount under the minimum.
 	 */
 	static Object tradeLimit(FundServer.Call call) throws FundServer.Fail {
 		Store.Fund f = fund(call);
 		String sum = call.opt("fundsum", null);
+		if (sum != null) {
+			open(f);
+		}
 		BigDecimal min = min(f, sum == null ? null : amount(sum));
 		Map<String, Object> r = new LinkedHashMap<>();
 		r.put("fundcode", f.code);
-		r.put("minvalue", min.toPlainString());
 		r.put("status", f.raw.get("status"));
+		r.put("buyflag", "0".equals(f.raw.get("status")) ? "1" : "0");
+		r.put("minvalue", min.toPlainString());
+		r.put("minbuy", min.toPlainString());
+		r.put("buyfee", AssetActions.fixed(f.num("buyfee"), 2));
 		return r;
 	}
 
@@ -100,7 +106,7 @@ final class BuyActions {
 	 */
 	static Object purchase(FundServer.Call call) throws FundServer.Fail {
 		Store.Customer c = call.checkPassword();
-		Store.Fund f = fund(call);
+		Store.Fund f = open(fund(call));
 		BigDecimal sum = amount(call.param("applysum"));
 		min(f, sum);
 		String mode = call.opt("capitalmode", CARD);
@@ -169,6 +175,11 @@ final class BuyActions {
 		if (f == null) {
 			throw new FundServer.Fail("ETS-5BP4001", "基金不存在");
 		}
+		return f;
+	}
+
+	/** Refuses a fund that is not open for purchase (status "0" is open). */
+	static Store.Fund open(Store.Fund f) throws FundServer.Fail {
 		if (!"0".equals(f.raw.get("status"))) {
 			throw new FundServer.Fail("ETS-5BP4006", f.name + "暂停申购");
 		}

@@ -37,7 +37,8 @@ class MinValueCallBack implements ICallBack {
 	public void onSuccess(String result) {
 		minValue = JSON.parseObject(result).getString("minvalue");
 		fragment.minValue = minValue;
-		fragment.buyTipsTv.setText("最低申购金额" + minValue + "元");
+		fragment.buyTipsTv.setText("1".equals(JSON.parseObject(result).getString("buyflag")) ? "最低申购金额" + minValue + "元"
+				: "该基金暂停申购");
 		String applySum = fragment.limitParam.get("fundsum");
 		if (applySum == null) {
 			return;
