@@ -30,7 +30,6 @@ final class DetailActions {
 	static void register(FundServer server) {
 		server.register("netvalue", DetailActions::netValue);
 		server.register("fundprofit", DetailActions::fundProfit);
-		server.register("tradelimit", DetailActions::tradeLimit);
 		server.register("productaction", DetailActions::productAction);
 	}
 
@@ -134,20 +133,6 @@ final class DetailActions {
 		return m;
 	}
 
-	/**
-	 * Product.ashx tradelimit (minimal; the buy area keeps the full one): whether the fund can be
-	 * bought now (buyflag), its minimum purchase and fee rate (percent).
-	 */
-	static Object tradeLimit(FundServer.Call call) throws FundServer.Fail {
-		Store.Fund f = fund(call);
-		Map<String, Object> m = new LinkedHashMap<>();
-		m.put("fundcode", f.code);
-		m.put("status", f.raw.get("status"));
-		m.put("buyflag", "0".equals(f.raw.get("status")) ? "1" : "0");
-		m.put("minbuy", fixed(f.num("minbuy"), 2));
-		m.put("buyfee", fixed(f.num("buyfee"), 2));
-		return m;
-	}
 
 	/**
 	 * Behaviour.ashx setfavorite (minimal; the fund-market area keeps the full one): adds the
