@@ -74,6 +74,9 @@ final class BuyActions {
 		r.put("minvalue", min.toPlainString());
 		r.put("minbuy", min.toPlainString());
 		r.put("buyfee", AssetActions.fixed(f.num("buyfee"), 2));
+		if (sum != null) {
+			r.put("fundsum", sum); // the amount checked, so the reply tells which request it answers
+		}
 		return r;
 	}
 

@@ -39,7 +39,8 @@ class MinValueCallBack implements ICallBack {
 		fragment.minValue = minValue;
 		fragment.buyTipsTv.setText("1".equals(JSON.parseObject(result).getString("buyflag")) ? "最低申购金额" + minValue + "元"
 				: "该基金暂停申购");
-		String applySum = fragment.limitParam.get("fundsum");
+		// 只有带金额的查询才往下走（先发出的不带金额的查询可能后到）
+		String applySum = JSON.parseObject(result).getString("fundsum");
 		if (applySum == null) {
 			return;
 		}
