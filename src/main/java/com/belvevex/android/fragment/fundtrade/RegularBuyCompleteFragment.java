@@ -7,6 +7,11 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import android.content.Intent;
+
+import com.belvevex.android.R;
+import com.belvevex.android.activity.query.QueryRegularProtocolEnd;
+
 import com.ali.fixHelper;
 import com.belvevex.android.base.BaseFragment;
 import com.belvevex.android.inter.OnHeadThreeChangeListener;
@@ -59,26 +64,49 @@ public class RegularBuyCompleteFragment extends BaseFragment implements View.OnC
     private native void getShowActivity();
     
     @Override
-    protected native void initPageView();
+    protected void initPageView() {
+        View view = getView();
+        btn_regularbuy_fragment_query = (Button) view.findViewById(R.id.btn_regularbuy_fragment_query);
+        tv_regularbuy_fragment_bankname = (TextView) view.findViewById(R.id.tv_regularbuy_fragment_bankname);
+        tv_regularbuy_fragment_datetime = (TextView) view.findViewById(R.id.tv_regularbuy_fragment_datetime);
+    }
     
     @Override
-    protected native void initPageViewListener();
+    protected void initPageViewListener() {
+        btn_regularbuy_fragment_query.setOnClickListener(this);
+    }
     
     @Override
-    protected native View loadContentLayout();
+    protected View loadContentLayout() {
+        return View.inflate(getActivity(), R.layout.fragment_regularbuy_complete, null);
+    }
     
     @Override
-    protected native View loadTopLayout();
+    protected View loadTopLayout() {
+        return null;
+    }
     
     @Override
-    public native void onAttach(Activity activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        onHeadThreeChangeListener = (OnHeadThreeChangeListener) activity;
+    }
     
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        // 完成并查询定投协议
+        startActivity(new Intent(getActivity(), QueryRegularProtocolEnd.class));
+        getActivity().finish();
+    }
     
     @Override
-    public native void onResumePage();
+    public void onResumePage() {
+    }
     
     @Override
-    protected native void process(Bundle arg);
+    protected void process(Bundle arg) {
+        onHeadThreeChangeListener.onHeadThreeChange();
+        tv_regularbuy_fragment_bankname.setText("扣款账户：" + arg.getString("bankname"));
+        tv_regularbuy_fragment_datetime.setText("首次扣款日：" + arg.getString("jyrq"));
+    }
 }

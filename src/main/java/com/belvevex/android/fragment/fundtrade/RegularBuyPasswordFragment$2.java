@@ -1,5 +1,7 @@
 package com.belvevex.android.fragment.fundtrade;
 
+import android.widget.Toast;
+
 import com.ali.fixHelper;
 import com.belvevex.android.utils.net.ICallBack;
 
@@ -23,8 +25,14 @@ class RegularBuyPasswordFragment$2
   }
 
   @Override
-  public native void onFailed(String result);
+  public void onFailed(String result)
+  {
+    Toast.makeText(this$0.getActivity(), result, Toast.LENGTH_SHORT).show();
+  }
 
   @Override
-  public native void onSuccess(String result);
+  public void onSuccess(String result)
+  {
+    RegularBuyPasswordFragment.access$000(this$0);
+  }
 }

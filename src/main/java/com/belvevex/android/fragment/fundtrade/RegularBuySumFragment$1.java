@@ -25,5 +25,11 @@ class RegularBuySumFragment$1
   }
 
   @Override
-  public native void onItemClick(AdapterView<?> parent, View view, int position, long id);
+  public void onItemClick(AdapterView<?> parent, View view, int position, long id)
+  {
+    // 选中扣款日：每周、每两周为星期几，每月为几日
+    RegularBuySumFragment.access$1400(this$0).setText(((android.widget.TextView) view).getText());
+    RegularBuySumFragment.access$800(this$0).put("jyzq", String.valueOf(position + 1));
+    RegularBuySumFragment.access$1700(this$0).dismiss();
+  }
 }

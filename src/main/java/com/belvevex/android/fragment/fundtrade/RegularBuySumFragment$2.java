@@ -1,5 +1,13 @@
 package com.belvevex.android.fragment.fundtrade;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import android.widget.Toast;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
 import com.ali.fixHelper;
 import com.belvevex.android.utils.net.ICallBack;
 
@@ -23,8 +31,25 @@ class RegularBuySumFragment$2
   }
 
   @Override
-  public native void onFailed(String result);
+  public void onFailed(String result)
+  {
+    Toast.makeText(this$0.getActivity(), result, Toast.LENGTH_SHORT).show();
+  }
 
   @Override
-  public native void onSuccess(String result);
+  public void onSuccess(String result)
+  {
+    // 现金宝（000678）账户
+    List<Map<String, String>> list = new ArrayList<Map<String, String>>();
+    for (Object row : JSON.parseObject(result).getJSONArray("banklist")) {
+      Map bank = (JSONObject) row;
+      if ("000678".equals(bank.get("bankacco"))) {
+        list.add(bank);
+      }
+    }
+    RegularBuySumFragment.access$102(this$0, list);
+    if (RegularBuySumFragment.access$000(this$0).isChecked() && !list.isEmpty()) {
+      RegularBuySumFragment.access$300(this$0, list, RegularBuySumFragment.access$200(this$0), 0);
+    }
+  }
 }

@@ -19,13 +19,24 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import android.text.TextUtils;
+import android.view.ViewGroup;
+import android.widget.Toast;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import com.ali.fixHelper;
+import com.belvevex.android.R;
 import com.belvevex.android.adapter.BankNameAdapter;
 import com.belvevex.android.adapter.DateSelectAdapter;
 import com.belvevex.android.adapter.FsfundAdapter;
 import com.belvevex.android.base.BaseFragment;
+import com.belvevex.android.common.UrlUtil;
 import com.belvevex.android.inter.OnHeadOneChangeListener;
+import com.belvevex.android.utils.net.NetHelper;
 
+import java.util.Calendar;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -213,41 +224,124 @@ public class RegularBuySumFragment extends BaseFragment implements RadioGroup.On
     }
 
     @Override
-    public native void onAttach(Activity activity) ;
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        onHeadOneChangeListener = (OnHeadOneChangeListener) activity;
+    }
 
     @Override
-    protected native View loadTopLayout() ;
+    protected View loadTopLayout() {
+        return null;
+    }
 
     @Override
-    protected native void initPageView();
+    protected void initPageView() {
+        View view = getView();
+        tv_regularbuy_fragment_fundname = (TextView) view.findViewById(R.id.tv_regularbuy_fragment_fundname);
+        edt_regularbuy_fragment_money = (EditText) view.findViewById(R.id.edt_regularbuy_fragment_money);
+        edt_regularbuy_fragment_datetime = (EditText) view.findViewById(R.id.edt_regularbuy_fragment_datetime);
+        img_regularbuy_fragment_from = (ImageView) view.findViewById(R.id.img_regularbuy_fragment_from);
+        edt_regularbuy_fragment_from = (EditText) view.findViewById(R.id.edt_regularbuy_fragment_from);
+        rgp_regular_buy_datetime = (RadioGroup) view.findViewById(R.id.rgp_regular_buy_datetime);
+        rbtn_regularbuy_fragment_week = (RadioButton) view.findViewById(R.id.rbtn_regularbuy_fragment_week);
+        rbtn_regularbuy_fragment_twoweek = (RadioButton) view.findViewById(R.id.rbtn_regularbuy_fragment_twoweek);
+        rbtn_regularbuy_fragment_month = (RadioButton) view.findViewById(R.id.rbtn_regularbuy_fragment_month);
+        btn_regularbuy_fragment_next = (Button) view.findViewById(R.id.btn_regularbuy_fragment_next);
+        rgp_regularbuy_fragment = (RadioGroup) view.findViewById(R.id.rgp_regularbuy_fragment);
+        rbtn_regularbuy_fragment_from000678 = (RadioButton) view.findViewById(R.id.rbtn_regularbuy_fragment_from000678);
+        rbtn_regularbuy_fragment_frombank = (RadioButton) view.findViewById(R.id.rbtn_regularbuy_fragment_frombank);
+        scll_ragularbuy_fragment = (ScrollView) view.findViewById(R.id.scll_ragularbuy_fragment);
+        initPopupWindow();
+    }
 
     @Override
-    protected native void initPageViewListener();
+    protected void initPageViewListener() {
+        rgp_regular_buy_datetime.setOnCheckedChangeListener(this);
+        rgp_regularbuy_fragment.setOnCheckedChangeListener(this);
+        edt_regularbuy_fragment_datetime.setOnClickListener(this);
+        btn_regularbuy_fragment_next.setOnClickListener(this);
+        scll_ragularbuy_fragment.setOnTouchListener(this);
+        lv_popupwindow_idtype.setOnItemClickListener(new RegularBuySumFragment$1(this));
+    }
 
     @Override
-    protected native void process(Bundle savedInstanceState) ;
+    protected void process(Bundle savedInstanceState) {
+        regularParam = new HashMap<String, String>();
+        limitParam = new HashMap<String, String>();
+        changeParam = new HashMap<String, String>();
+        // 页面给的定投信息：基金代码和名称
+        String data = savedInstanceState.getString("dingtoudata");
+        if (data != null) {
+            JSONObject fund = JSON.parseObject(data);
+            savedInstanceState.putString("fundcode", fund.getString("fundcode"));
+            savedInstanceState.putString("fundname", fund.getString("fundname"));
+        }
+        if (savedInstanceState.getString("fundcode") != null) {
+            tv_regularbuy_fragment_fundname.setText(savedInstanceState.getString("fundname") + "（" + savedInstanceState.getString("fundcode") + "）");
+        }
+        onCheckedChanged(rgp_regular_buy_datetime, rgp_regular_buy_datetime.getCheckedRadioButtonId());
+        get000678BankList();
+        getBankList();
+    }
 
     @Override
-    protected native View loadContentLayout() ;
+    protected View loadContentLayout() {
+        return View.inflate(getActivity(), R.layout.fragment_regularbuy_sum, null);
+    }
 
     @Override
-    public native void onClick(View v) ;
+    public void onClick(View v) {
+        switch (v.getId()) {
+        case R.id.edt_regularbuy_fragment_datetime:
+            mPopupWindow.showAsDropDown(edt_regularbuy_fragment_datetime);
+            break;
+        case R.id.btn_regularbuy_fragment_next:
+            String applysum = edt_regularbuy_fragment_money.getText().toString().trim();
+            if (getArguments().getString("fundcode") == null) {
+                Toast.makeText(getActivity(), "请选择定投基金", Toast.LENGTH_SHORT).show();
+            } else if (TextUtils.isEmpty(applysum)) {
+                Toast.makeText(getActivity(), "请输入每期定投金额", Toast.LENGTH_SHORT).show();
+            } else if (regularParam.get("jyzq") == null) {
+                Toast.makeText(getActivity(), "请选择扣款日", Toast.LENGTH_SHORT).show();
+            } else if (changeParam.get("bankacco") == null) {
+                Toast.makeText(getActivity(), "请选择付款账户", Toast.LENGTH_SHORT).show();
+            } else {
+                nextStep(applysum);
+            }
+            break;
+        default:
+            break;
+        }
+    }
 
     @Override
-    public native void onResumePage() ;
+    public void onResumePage() {
+    }
 
     @Override
-    public native boolean onTouch(View v, MotionEvent event) ;
+    public boolean onTouch(View v, MotionEvent event) {
+        if (mPopupWindow.isShowing()) {
+            mPopupWindow.dismiss();
+        }
+        return false;
+    }
 
     /**
      * 设置银行卡图片
      */
-    private native void setBankLogo(List<Map<String, String>> list, ImageView img_regularbuy_fragment_bank1, int position) ;
+    private void setBankLogo(List<Map<String, String>> list, ImageView img_regularbuy_fragment_bank1, int position) {
+        img_regularbuy_fragment_bank1.setImageResource(R.drawable.default_bank_logo);
+    }
 
     /**
      * 设置银行卡编号
      */
-    private native void setEditTextFrom(List<Map<String, String>> list, EditText edt_regularbuy_fragment_from, int position) ;
+    private void setEditTextFrom(List<Map<String, String>> list, EditText edt_regularbuy_fragment_from, int position) {
+        Map<String, String> bank = list.get(position);
+        edt_regularbuy_fragment_from.setText(bank.get("bankname") + " " + bank.get("bankacco"));
+        changeParam.put("bankacco", bank.get("bankacco"));
+        changeParam.put("bankname", bank.get("bankname"));
+    }
 
     /**
      * 支付方式改变
@@ -255,34 +349,78 @@ public class RegularBuySumFragment extends BaseFragment implements RadioGroup.On
     @Override
     @SuppressLint("NewApi")
     @TargetApi(Build.VERSION_CODES.HONEYCOMB)
-    public native void onCheckedChanged(RadioGroup group, int checkedId) ;
+    public void onCheckedChanged(RadioGroup group, int checkedId) {
+        if (group == rgp_regularbuy_fragment) {
+            List<Map<String, String>> list = checkedId == R.id.rbtn_regularbuy_fragment_from000678 ? fsfundList : listBank;
+            edt_regularbuy_fragment_from.setText("");
+            changeParam.remove("bankacco");
+            if (list != null && !list.isEmpty()) {
+                setEditTextFrom(list, edt_regularbuy_fragment_from, 0);
+                setBankLogo(list, img_regularbuy_fragment_from, 0);
+            }
+            return;
+        }
+        // 周期改变：每周、每两周按星期扣款，每月按日扣款
+        String[] days = new String[checkedId == R.id.rbtn_regularbuy_fragment_month ? 28 : 5];
+        for (int i = 0; i < days.length; i++) {
+            days[i] = days.length == 28 ? (i + 1) + "日" : "星期" + "一二三四五".charAt(i);
+        }
+        dateSelectAdapter.arrays = days;
+        dateSelectAdapter.notifyDataSetChanged();
+        regularParam.put("cycleunit", checkedId == R.id.rbtn_regularbuy_fragment_week ? "0" : checkedId == R.id.rbtn_regularbuy_fragment_twoweek ? "1" : "2");
+        regularParam.put("cyclename", ((RadioButton) group.findViewById(checkedId)).getText().toString());
+        regularParam.remove("jyzq");
+        edt_regularbuy_fragment_datetime.setText("");
+    }
 
     /**
      * listview、PopupWindow初始化
      */
-    private native void initPopupWindow() ;
+    private void initPopupWindow() {
+        lv_popupwindow_idtype = (ListView) View.inflate(getActivity(), R.layout.popup_date_select, null);
+        dateSelectAdapter = new DateSelectAdapter(getActivity());
+        lv_popupwindow_idtype.setAdapter(dateSelectAdapter);
+        mPopupWindow = new PopupWindow(lv_popupwindow_idtype, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
+    }
 
     /**
      * 理财通银行卡列表
      */
-    public native void get000678BankList() ;
+    public void get000678BankList() {
+        new NetHelper().postResult(UrlUtil.BANKLIST, new HashMap<String, String>(), new RegularBuySumFragment$2(this));
+    }
 
     /**
      * 其他银行卡列表
      */
-    public native void getBankList() ;
+    public void getBankList() {
+        new NetHelper().postResult(UrlUtil.BANKLIST, new HashMap<String, String>(), new RegularBuySumFragment$3(this));
+    }
 
 
     /**
      * 获取开始定投日期
      */
-    private native String getDateTime(String timeUnit, String[] array, Map<String, String> nowDateTime) ;
+    private String getDateTime(String timeUnit, String[] array, Map<String, String> nowDateTime) {
+        // 从服务器当前日期的下一天起，找到第一个扣款日（array[0]：星期几或几日）
+        String[] now = nowDateTime.get("currenttime").substring(0, 10).split("-");
+        Calendar day = Calendar.getInstance();
+        day.clear();
+        day.set(Integer.parseInt(now[0]), Integer.parseInt(now[1]) - 1, Integer.parseInt(now[2]));
+        int want = Integer.parseInt(array[0]);
+        do {
+            day.add(Calendar.DAY_OF_MONTH, 1);
+        } while ("2".equals(timeUnit) ? day.get(Calendar.DAY_OF_MONTH) != want : day.get(Calendar.DAY_OF_WEEK) != want % 7 + 1);
+        return String.format("%04d-%02d-%02d", day.get(Calendar.YEAR), day.get(Calendar.MONTH) + 1, day.get(Calendar.DAY_OF_MONTH));
+    }
 
 
     /**
      * 跳转到下一页
      */
 
-    private native void nextStep(String applysum) ;
+    private void nextStep(String applysum) {
+        new NetHelper().postResult(UrlUtil.GETCURRENTTIME, new HashMap<String, String>(), new RegularBuySumFragment$5(this, applysum));
+    }
 
 }
