@@ -8,6 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
+import com.belvevex.android.R;
 
 import java.util.List;
 import java.util.Map;
@@ -58,7 +59,29 @@ public class QueryRegularProtocolAdapter extends BaseAdapter{
 	}
 
 	@Override
-	public native View getView(int position, View convertView, ViewGroup parent);
+	public View getView(int position, View convertView, ViewGroup parent) {
+		ViewHolder holder;
+		if (convertView == null) {
+			convertView = inflater.inflate(R.layout.item_regular_protocol, null);
+			holder = new ViewHolder();
+			holder.tv_fundname = (TextView) convertView.findViewById(R.id.tv_fundname);
+			holder.tv_fundcode = (TextView) convertView.findViewById(R.id.tv_fundcode);
+			holder.tv_cycleunit = (TextView) convertView.findViewById(R.id.tv_cycleunit);
+			holder.tv_applysum = (TextView) convertView.findViewById(R.id.tv_applysum);
+			holder.tv_state = (TextView) convertView.findViewById(R.id.tv_state);
+			convertView.setTag(holder);
+		} else {
+			holder = (ViewHolder) convertView.getTag();
+		}
+		Map<String, String> map = list.get(position);
+		holder.tv_fundname.setText(map.get("businname") + " " + map.get("fundname"));
+		holder.tv_fundcode.setText(map.get("fundcode"));
+		holder.tv_cycleunit.setText(map.get("cyclename"));
+		// 定投为每期金额，定赎为每期份额
+		holder.tv_applysum.setText("039".equals(map.get("ywdm")) ? map.get("applysum") + "元" : map.get("applyshare") + "份");
+		holder.tv_state.setText("1".equals(map.get("state")) ? "已终止" : "下次扣款日 " + map.get("jyrq"));
+		return convertView;
+	}
 
 	/**
 	 * Static, so holders keep no reference to the adapter.

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import android.content.Intent;
 
 import com.belvevex.android.R;
-import com.belvevex.android.activity.query.QueryRegularProtocolEnd;
+import com.belvevex.android.activity.query.QueryRegularProtocol;
 
 import com.ali.fixHelper;
 import com.belvevex.android.base.BaseFragment;
@@ -95,7 +95,7 @@ public class RegularBuyCompleteFragment extends BaseFragment implements View.OnC
     @Override
     public void onClick(View v) {
         // 完成并查询定投协议
-        startActivity(new Intent(getActivity(), QueryRegularProtocolEnd.class));
+        startActivity(new Intent(getActivity(), QueryRegularProtocol.class));
         getActivity().finish();
     }
     

@@ -16,7 +16,7 @@ import com.belvevex.android.activity.query.HistoryTradeActivity;
 import com.belvevex.android.activity.query.QueryDayTrading;
 import com.belvevex.android.activity.query.QueryHistoryBonus;
 import com.belvevex.android.activity.query.QueryMyCombined;
-import com.belvevex.android.activity.query.QueryRegularProtocolEnd;
+import com.belvevex.android.activity.query.QueryRegularProtocol;
 import com.belvevex.android.activity.query.QuerySelectBankCard;
 import com.belvevex.android.activity.query.QueryStatement;
 import com.belvevex.android.activity.query.QueryTransactionHistory;
@@ -113,7 +113,7 @@ public class Query extends BaseThemeFragment implements AdapterView.OnItemClickL
 	int[] icon;
 	
 			/** 九宫格各项打开的页面，与 name[] 一一对应 */
-			private static final Class<?>[] TARGETS = { QueryDayTrading.class, HistoryTradeActivity.class, QueryTransactionHistory.class, QueryHistoryBonus.class, QueryStatement.class, QueryRegularProtocolEnd.class, QueryMyCombined.class, QueryWorkingTreasure.class, WeekHotActivity.class, QuerySelectBankCard.class };
+			private static final Class<?>[] TARGETS = { QueryDayTrading.class, HistoryTradeActivity.class, QueryTransactionHistory.class, QueryHistoryBonus.class, QueryStatement.class, QueryRegularProtocol.class, QueryMyCombined.class, QueryWorkingTreasure.class, WeekHotActivity.class, QuerySelectBankCard.class };
 
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {

@@ -1,0 +1,149 @@
+package com.belvevex.android.regular;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v4.app.FragmentActivity;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.belvevex.android.MainActivity;
+import com.belvevex.android.R;
+import com.belvevex.android.StandIn;
+import com.belvevex.android.login.Screens;
+import com.belvevex.server.FundServer;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.temporal.TemporalAdjusters;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Regular investment: started from the trade grid's 定投, agreements listed, modified and ended
+ * from the query grid's 定投协议.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RegularTest {
+
+	private FundServer server;
+
+	@Before
+	public void setUp() {
+		server = StandIn.fresh();
+		Screens.logIn(Screens.USER, Screens.PASSWORD);
+	}
+
+	/** Taps a grid item on a tab of the main screen and starts the screen it opens. */
+	private static Activity fromGrid(int tab, int grid, int position) {
+		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+		main.findViewById(tab).performClick();
+		StandIn.waitFor(() -> main.findViewById(grid) != null);
+		((GridView) main.findViewById(grid)).performItemClick(null, position, 0);
+		return next(main);
+	}
+
+	/** Starts the screen the activity opened last. */
+	@SuppressWarnings("unchecked")
+	private static Activity next(Activity activity) {
+		Intent intent = shadowOf(activity).getNextStartedActivity();
+		try {
+			return Robolectric.buildActivity((Class<Activity>) Class.forName(intent.getComponent().getClassName()), intent)
+					.setup().get();
+		} catch (ClassNotFoundException e) {
+			throw new AssertionError(e);
+		}
+	}
+
+	private static String text(Activity a, int id) {
+		return ((TextView) a.findViewById(id)).getText().toString();
+	}
+
+	private static void type(Activity a, int id, String value) {
+		((EditText) a.findViewById(id)).setText(value);
+	}
+
+	/** Picks a day in the open date popup. */
+	private static void pickDay(int position) {
+		ListView days = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+		days.performItemClick(days.getAdapter().getView(position, null, days), position, 0);
+	}
+
+	/** Waits for the step page of a three-step screen. */
+	private static void waitStep(Activity a, String fragment) {
+		StandIn.waitFor(() -> ((FragmentActivity) a).getSupportFragmentManager().findFragmentById(R.id.fl_regular)
+				.getClass().getSimpleName().equals(fragment));
+	}
+
+	/** Starts a weekly (Monday) plan of 1000 from the card through the trade grid; returns the buy screen on its last page. */
+	private Activity startPlan(String password) {
+		Activity buy = fromGrid(R.id.rbtn_trade, R.id.gdv_fundtrading, 3);
+		StandIn.waitFor(() -> !text(buy, R.id.tv_regularbuy_fragment_fundname).isEmpty()
+				&& !text(buy, R.id.edt_regularbuy_fragment_from).isEmpty());
+		type(buy, R.id.edt_regularbuy_fragment_money, "1000");
+		buy.findViewById(R.id.rbtn_regularbuy_fragment_week).performClick();
+		buy.findViewById(R.id.edt_regularbuy_fragment_datetime).performClick();
+		pickDay(0);
+		buy.findViewById(R.id.btn_regularbuy_fragment_next).performClick();
+		waitStep(buy, "RegularBuyPasswordFragment");
+		buy.findViewById(R.id.cbx_regularbuy_fragment_risk).performClick();
+		type(buy, R.id.edt_regularbuy_fragment_password, password);
+		buy.findViewById(R.id.btn_regularbuy_fragment_complete).performClick();
+		return buy;
+	}
+
+	/** The agreement list from the query grid, once loaded with the given number of rows. */
+	private static ListView agreements(Activity list, int rows) {
+		ListView lv = (ListView) list.findViewById(R.id.lv_regular_protocol);
+		StandIn.waitFor(() -> lv.getCount() == rows);
+		return lv;
+	}
+
+	@SuppressWarnings("unchecked")
+	private List<Map<String, Object>> stored() {
+		return (List<Map<String, Object>>) server.store().customer.raw.get("agreements");
+	}
+
+	@Test
+	public void startedAgreementAppearsInTheListWithTheNextDateOfItsCycle() {
+		Activity buy = startPlan(Screens.PASSWORD);
+		waitStep(buy, "RegularBuyCompleteFragment");
+		String monday = LocalDate.now().with(TemporalAdjusters.next(DayOfWeek.MONDAY)).toString();
+		assertEquals("首次扣款日：" + monday, text(buy, R.id.tv_regularbuy_fragment_datetime));
+		assertEquals("扣款账户：招商银行", text(buy, R.id.tv_regularbuy_fragment_bankname));
+
+		buy.findViewById(R.id.btn_regularbuy_fragment_query).performClick();
+		Activity list = next(buy);
+		ListView lv = agreements(list, 1);
+		View row = lv.getAdapter().getView(0, null, lv);
+		assertEquals("每周星期一", ((TextView) row.findViewById(R.id.tv_cycleunit)).getText().toString());
+		assertEquals("1000.00元", ((TextView) row.findViewById(R.id.tv_applysum)).getText().toString());
+		assertEquals("下次扣款日 " + monday, ((TextView) row.findViewById(R.id.tv_state)).getText().toString());
+		StandIn.waitFor(() -> text(list, R.id.tv_regular_protocol_total).contains("每期定投 1000.00 元"));
+	}
+
+	@Test
+	public void wrongPasswordIsRefusedOnce() {
+		Activity buy = startPlan("000000");
+		StandIn.waitFor(() -> "交易密码错误".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+		assertEquals(null, stored());
+		type(buy, R.id.edt_regularbuy_fragment_password, Screens.PASSWORD);
+		buy.findViewById(R.id.btn_regularbuy_fragment_complete).performClick();
+		waitStep(buy, "RegularBuyCompleteFragment");
+		assertEquals(1, stored().size());
+	}
+}
