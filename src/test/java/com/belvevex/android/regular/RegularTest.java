@@ -16,6 +16,7 @@ import android.widget.TextView;
 import com.belvevex.android.MainActivity;
 import com.belvevex.android.R;
 import com.belvevex.android.StandIn;
+import com.belvevex.android.common.UrlUtil;
 import com.belvevex.android.login.Screens;
 import com.belvevex.server.FundServer;
 
@@ -30,6 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.temporal.TemporalAdjusters;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -145,5 +147,71 @@ public class RegularTest {
 		buy.findViewById(R.id.btn_regularbuy_fragment_complete).performClick();
 		waitStep(buy, "RegularBuyCompleteFragment");
 		assertEquals(1, stored().size());
+	}
+
+	/** A weekly (Monday) plan of 1000 from the card, opened through the app's network layer. */
+	private static void seedPlan() {
+		Map<String, String> form = new HashMap<String, String>();
+		form.put("fundcode", "110011");
+		form.put("applysum", "1000");
+		form.put("cycleunit", "0");
+		form.put("jyzq", "1");
+		form.put("bankacco", "6225880112345678");
+		form.put("password", Screens.PASSWORD);
+		StandIn.post(UrlUtil.DECLARECREATE, form);
+	}
+
+	/** The query grid's 定投协议 list, its first row tapped: the screen that row opens. */
+	private static Activity openFirstAgreement() {
+		Activity list = fromGrid(R.id.rbtn_query, R.id.gdv_query, 5);
+		ListView lv = agreements(list, 1);
+		lv.performItemClick(lv.getAdapter().getView(0, null, lv), 0, 0);
+		return next(list);
+	}
+
+	private static TextView firstRow(int id) {
+		ListView lv = agreements(fromGrid(R.id.rbtn_query, R.id.gdv_query, 5), 1);
+		return (TextView) lv.getAdapter().getView(0, null, lv).findViewById(id);
+	}
+
+	@Test
+	public void modificationChangesTheAmountAndCycleShown() {
+		seedPlan();
+		Activity modify = openFirstAgreement();
+		StandIn.waitFor(() -> "1000.00".equals(text(modify, R.id.et_buyfund_one)));
+		modify.findViewById(R.id.rb_one_month).performClick();
+		((android.widget.Spinner) modify.findViewById(R.id.sp_comm_date)).setSelection(14);
+		type(modify, R.id.et_buyfund_one, "2000");
+		modify.findViewById(R.id.btn_buyfund_netstep).performClick();
+		type(modify, R.id.et_comm_buyfund_pwd, Screens.PASSWORD);
+		type(modify, R.id.et_code, text(modify, R.id.tv_comm_code));
+		modify.findViewById(R.id.btn_buyfund_complete).performClick();
+		StandIn.waitFor(() -> modify.findViewById(R.id.rl_buyfund_complete).getVisibility() == View.VISIBLE);
+		assertTrue(text(modify, R.id.tv_comm_query_tradetime).startsWith("修改时间："));
+
+		assertEquals("每月15日", firstRow(R.id.tv_cycleunit).getText().toString());
+		assertEquals("2000.00元", firstRow(R.id.tv_applysum).getText().toString());
+		LocalDate day = LocalDate.now().plusDays(1);
+		while (day.getDayOfMonth() != 15) {
+			day = day.plusDays(1);
+		}
+		assertEquals("下次扣款日 " + day, firstRow(R.id.tv_state).getText().toString());
+	}
+
+	@Test
+	public void endedAgreementShowsAsEnded() {
+		seedPlan();
+		Activity modify = openFirstAgreement();
+		modify.findViewById(R.id.tv_bookbuy).performClick();
+		Activity end = next(modify);
+		StandIn.waitFor(() -> !text(end, R.id.tv_comm_business_type).isEmpty());
+		assertEquals("定投申购：成长优选股票（110011），每周星期一，1000.00元", text(end, R.id.tv_comm_business_type));
+		type(end, R.id.et_comm_buyfund_pwd, Screens.PASSWORD);
+		end.findViewById(R.id.btn_comm_one).performClick();
+		StandIn.waitFor(() -> end.findViewById(R.id.liout_daytrading_complete).getVisibility() == View.VISIBLE);
+		assertTrue(text(end, R.id.tv_day_trading_time_two).startsWith("终止时间："));
+
+		assertEquals("已终止", firstRow(R.id.tv_state).getText().toString());
+		assertEquals("1", stored().get(0).get("state"));
 	}
 }

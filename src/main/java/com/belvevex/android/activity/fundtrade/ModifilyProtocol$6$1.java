@@ -1,5 +1,9 @@
 package com.belvevex.android.activity.fundtrade;
 
+import android.view.View;
+
+import com.alibaba.fastjson.JSON;
+
 import com.ali.fixHelper;
 import com.belvevex.android.utils.net.ICallBack;
 
@@ -22,8 +26,17 @@ class ModifilyProtocol$6$1 implements ICallBack
   }
 
   @Override
-  public native void onFailed(String result);
+  public void onFailed(String result)
+  {
+    this$1.this$0.showToast(result);
+  }
 
   @Override
-  public native void onSuccess(String result);
+  public void onSuccess(String result)
+  {
+    ModifilyProtocol.access$2300(this$1.this$0).setText("定投协议修改成功");
+    ModifilyProtocol.access$1200(this$1.this$0).setText("修改时间：" + JSON.parseObject(result).getString("currenttime"));
+    ModifilyProtocol.access$1800(this$1.this$0).setVisibility(View.GONE);
+    ModifilyProtocol.access$1900(this$1.this$0).setVisibility(View.VISIBLE);
+  }
 }

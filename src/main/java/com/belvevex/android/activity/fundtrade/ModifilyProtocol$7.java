@@ -1,5 +1,10 @@
 package com.belvevex.android.activity.fundtrade;
 
+import com.belvevex.android.common.UrlUtil;
+import com.belvevex.android.utils.net.NetHelper;
+
+import java.util.HashMap;
+
 import com.ali.fixHelper;
 import com.belvevex.android.utils.net.ICallBack;
 
@@ -23,8 +28,15 @@ class ModifilyProtocol$7
   }
 
   @Override
-  public native void onFailed(String result);
+  public void onFailed(String result)
+  {
+    this$0.showToast(result);
+  }
 
   @Override
-  public native void onSuccess(String result);
+  public void onSuccess(String result)
+  {
+    // 修改成功，取服务器时间后显示完成
+    new NetHelper().postResult(UrlUtil.GETCURRENTTIME, new HashMap<String, String>(), new ModifilyProtocol$7$1(this));
+  }
 }

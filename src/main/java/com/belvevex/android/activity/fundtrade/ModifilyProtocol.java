@@ -14,6 +14,16 @@ import android.widget.ScrollView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import android.content.Intent;
+import android.text.TextUtils;
+
+import com.belvevex.android.R;
+import com.belvevex.android.activity.query.QueryRegularProtocolEnd;
+import com.belvevex.android.common.UrlUtil;
+import com.belvevex.android.utils.net.NetHelper;
+
+import java.util.Random;
+
 import com.ali.fixHelper;
 import com.belvevex.android.adapter.TargetfundsAdapter;
 import com.belvevex.android.base.BaseActivity;
@@ -256,25 +266,146 @@ public class ModifilyProtocol extends BaseActivity implements View.OnClickListen
 	 * processing lives in the registered native implementations.
 	 */
 	@Override
-	protected native int initPageLayoutID();
+	protected int initPageLayoutID() {
+		return R.layout.activity_modifily_protocol;
+	}
 
 	@Override
-	protected native void initPageView();
+	protected void initPageView() {
+		tv_top_center = (TextView) findViewById(R.id.tv_top_center);
+		tv_top_center.setText("修改定投协议");
+		ll_top_left = (LinearLayout) findViewById(R.id.ll_top_left);
+		tv_bookbuy = (TextView) findViewById(R.id.tv_bookbuy);
+		tv_bookbuy.setText("终止协议");
+		scll_modifily_protocol = (ScrollView) findViewById(R.id.scll_modifily_protocol);
+		ll_protocol_01 = (LinearLayout) findViewById(R.id.ll_protocol_01);
+		ll_protocol_02 = (LinearLayout) findViewById(R.id.ll_protocol_02);
+		rl_buyfund_complete = (RelativeLayout) findViewById(R.id.rl_buyfund_complete);
+		tv_fsfund_name = (TextView) findViewById(R.id.tv_fsfund_name);
+		tv_fund_time_title = (TextView) findViewById(R.id.tv_fund_time_title);
+		rb_one_day = (RadioButton) findViewById(R.id.rb_one_day);
+		rb_one_week = (RadioButton) findViewById(R.id.rb_one_week);
+		rb_one_month = (RadioButton) findViewById(R.id.rb_one_month);
+		sp_comm_date = (Spinner) findViewById(R.id.sp_comm_date);
+		tv_edt_one = (TextView) findViewById(R.id.tv_edt_one);
+		et_buyfund_one = (EditText) findViewById(R.id.et_buyfund_one);
+		comm_tv_bank_name = (TextView) findViewById(R.id.comm_tv_bank_name);
+		btn_buyfund_netstep = (Button) findViewById(R.id.btn_buyfund_netstep);
+		tv_fundsum_protocol = (TextView) findViewById(R.id.tv_fundsum_protocol);
+		et_comm_buyfund_pwd = (EditText) findViewById(R.id.et_comm_buyfund_pwd);
+		et_code = (EditText) findViewById(R.id.et_code);
+		tv_comm_code = (TextView) findViewById(R.id.tv_comm_code);
+		tv_comm_getcode = (TextView) findViewById(R.id.tv_comm_getcode);
+		btn_buyfund_complete = (Button) findViewById(R.id.btn_buyfund_complete);
+		tv_fundcomplete = (TextView) findViewById(R.id.tv_fundcomplete);
+		tv_comm_query_tradetime = (TextView) findViewById(R.id.tv_comm_query_tradetime);
+		btn_buyfund_query = (Button) findViewById(R.id.btn_buyfund_query);
+		weeks = new String[] { "星期一", "星期二", "星期三", "星期四", "星期五" };
+		months = new String[28];
+		for (int i = 0; i < months.length; i++) {
+			months[i] = (i + 1) + "日";
+		}
+	}
 
 	@Override
-	protected native void initPageViewListener();
+	protected void initPageViewListener() {
+		for (View v : new View[] { ll_top_left, tv_bookbuy, rb_one_day, rb_one_week, rb_one_month, btn_buyfund_netstep,
+				tv_comm_getcode, btn_buyfund_complete, btn_buyfund_query }) {
+			v.setOnClickListener(this);
+		}
+	}
 
 	@Override
-	public native void onClick(View v);
+	public void onClick(View v) {
+		switch (v.getId()) {
+		case R.id.tv_bookbuy:
+			startActivity(new Intent(this, QueryRegularProtocolEnd.class).putExtra("myfund_map", myfund_map));
+			finish();
+			break;
+		case R.id.rb_one_week:
+		case R.id.rb_one_day:
+		case R.id.rb_one_month:
+			// 每周、每两周（rb_one_day）按星期扣款，每月按日扣款
+			setCycle(v.getId() == R.id.rb_one_week ? "0" : v.getId() == R.id.rb_one_day ? "1" : "2", 0);
+			break;
+		case R.id.btn_buyfund_netstep:
+			String one = et_buyfund_one.getText().toString().trim();
+			if (TextUtils.isEmpty(one)) {
+				showToast("039".equals(ywdm) ? "请输入每期定投金额" : "请输入每期赎回份额");
+				return;
+			}
+			paramRegular.put("cycleunit", cycle);
+			paramRegular.put("jyzq", String.valueOf(sp_comm_date.getSelectedItemPosition() + 1));
+			paramRegular.put("039".equals(ywdm) ? "applysum" : "applyshare", one);
+			tv_fundsum_protocol.setText("修改为：" + (isweek ? ("1".equals(cycle) ? "每两周" : "每周") : "每月")
+					+ sp_comm_date.getSelectedItem() + "，每期" + one + ("039".equals(ywdm) ? "元" : "份"));
+			tv_comm_code.setText(String.valueOf(1000 + new Random().nextInt(9000)));
+			ll_protocol_01.setVisibility(View.GONE);
+			ll_protocol_02.setVisibility(View.VISIBLE);
+			break;
+		case R.id.tv_comm_getcode:
+			tv_comm_code.setText(String.valueOf(1000 + new Random().nextInt(9000)));
+			break;
+		case R.id.btn_buyfund_complete:
+			String password = et_comm_buyfund_pwd.getText().toString().trim();
+			if (TextUtils.isEmpty(password)) {
+				showToast("请输入交易密码");
+			} else if (!tv_comm_code.getText().toString().equals(et_code.getText().toString().trim())) {
+				showToast("验证码错误");
+				tv_comm_code.setText(String.valueOf(1000 + new Random().nextInt(9000)));
+			} else {
+				HashMap<String, String> params = new HashMap<String, String>(paramRegular);
+				params.put("xyh", paramers.get("xyh"));
+				params.put("bankacco", paramers.get("bankacco"));
+				params.put("password", password);
+				// 定赎、现金宝定投、银行卡定投各有修改接口
+				if ("042".equals(ywdm)) {
+					new NetHelper().postResult(UrlUtil.REDEEMMODIFY, params, new ModifilyProtocol$6(this));
+				} else if ("000678".equals(paramers.get("bankacco"))) {
+					new NetHelper().postResult(UrlUtil.TRANSMODIFY, params, new ModifilyProtocol$5(this));
+				} else {
+					new NetHelper().postResult(UrlUtil.DECLAREMODIFY, params, new ModifilyProtocol$7(this));
+				}
+			}
+			break;
+		default:
+			finish();
+			break;
+		}
+	}
+
+	/**
+	 * 周期改变时换扣款日列表，day 为选中的下标
+	 */
+	void setCycle(String cycle, int day) {
+		this.cycle = cycle;
+		isweek = !"2".equals(cycle);
+		(isweek ? ("0".equals(cycle) ? rb_one_week : rb_one_day) : rb_one_month).setChecked(true);
+		spinner_adapter = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, isweek ? weeks : months);
+		sp_comm_date.setAdapter(spinner_adapter);
+		sp_comm_date.setSelection(day);
+	}
 
 	/**
 	 * The native onResume must still call super.onResume, or Android throws when the activity
 	 * resumes.
 	 */
 	@Override
-	protected native void onResume();
+	protected void onResume() {
+		super.onResume();
+	}
 
 	@Override
-	protected native void process(Bundle savedInstanceState);
+	protected void process(Bundle savedInstanceState) {
+		myfund_map = (SerializableMap) getIntent().getSerializableExtra("myfund_map");
+		paramers = new HashMap<String, String>(myfund_map.getMap());
+		paramRegular = new HashMap<String, String>();
+		ywdm = paramers.get("ywdm");
+		tv_edt_one.setText("039".equals(ywdm) ? "每期金额（元）" : "每期份额（份）");
+		setCycle(paramers.get("cycleunit"), Integer.parseInt(paramers.get("jyzq")) - 1);
+		HashMap<String, String> params = new HashMap<String, String>();
+		params.put("xyh", paramers.get("xyh"));
+		new NetHelper().postResult(UrlUtil.AGREEMENTVIEW, params, new ModifilyProtocol$4(this));
+	}
 	
 }

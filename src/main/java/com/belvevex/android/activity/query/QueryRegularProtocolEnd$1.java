@@ -1,5 +1,9 @@
 package com.belvevex.android.activity.query;
 
+import android.view.View;
+
+import com.alibaba.fastjson.JSON;
+import com.belvevex.android.R;
 import com.ali.fixHelper;
 import com.belvevex.android.utils.net.ICallBack;
 
@@ -20,8 +24,21 @@ class QueryRegularProtocolEnd$1 implements ICallBack {
     }
 
     @Override
-    public native void onFailed(String s);
+    public void onFailed(String s) {
+        this$0.showToast(s);
+    }
 
     @Override
-    public native void onSuccess(String s);
+    public void onSuccess(String s) {
+        // 完成面板：终止时间，步骤条走到“完成”
+        QueryRegularProtocolEnd.access$300(this$0).setText("终止时间：" + JSON.parseObject(s).getString("currenttime"));
+        QueryRegularProtocolEnd.access$500(this$0).setVisibility(View.GONE);
+        QueryRegularProtocolEnd.access$400(this$0).setVisibility(View.VISIBLE);
+        QueryRegularProtocolEnd.access$100(this$0).setEnabled(false);
+        QueryRegularProtocolEnd.access$900(this$0).setVisibility(View.GONE);
+        QueryRegularProtocolEnd.access$1000(this$0).setVisibility(View.GONE);
+        QueryRegularProtocolEnd.access$700(this$0).setImageResource(R.drawable.trade_point);
+        QueryRegularProtocolEnd.access$800(this$0).setImageResource(R.drawable.circle_two_section_realft);
+        QueryRegularProtocolEnd.access$1200(this$0).setTextColor(QueryRegularProtocolEnd.access$1100(this$0).getCurrentTextColor());
+    }
 }

@@ -1,5 +1,7 @@
 package com.belvevex.android.activity.query;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import com.ali.fixHelper;
 import com.belvevex.android.utils.net.ICallBack;
 
@@ -20,8 +22,16 @@ class QueryRegularProtocolEnd$2 implements ICallBack {
     }
 
     @Override
-    public native void onFailed(String s);
+    public void onFailed(String s) {
+        this$0.showToast(s);
+    }
 
     @Override
-    public native void onSuccess(String s);
+    public void onSuccess(String s) {
+        // 要终止的协议
+        JSONObject a = JSON.parseObject(s);
+        ((android.widget.TextView) this$0.findViewById(com.belvevex.android.R.id.tv_comm_business_type)).setText(a.getString("businname") + "：" + a.getString("fundname")
+                + "（" + a.getString("fundcode") + "），" + a.getString("cyclename") + "，"
+                + ("039".equals(a.getString("ywdm")) ? a.getString("applysum") + "元" : a.getString("applyshare") + "份"));
+    }
 }

@@ -1,5 +1,9 @@
 package com.belvevex.android.activity.query;
 
+import com.belvevex.android.common.UrlUtil;
+import com.belvevex.android.utils.net.NetHelper;
+
+import java.util.HashMap;
 import com.ali.fixHelper;
 import com.belvevex.android.utils.net.ICallBack;
 
@@ -20,8 +24,14 @@ class QueryRegularProtocolEnd$3 implements ICallBack {
     }
 
     @Override
-    public native void onFailed(String s);
+    public void onFailed(String s) {
+        this$0.showToast(s);
+    }
 
     @Override
-    public native void onSuccess(String s);
+    public void onSuccess(String s) {
+        // 已终止；取服务器时间显示在完成面板
+        QueryRegularProtocolEnd.access$002(this$0, true);
+        new NetHelper().postResult(UrlUtil.GETCURRENTTIME, new HashMap<String, String>(), new QueryRegularProtocolEnd$1(this$0));
+    }
 }

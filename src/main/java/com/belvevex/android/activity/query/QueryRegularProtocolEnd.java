@@ -9,6 +9,16 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import android.text.TextUtils;
+
+import com.belvevex.android.R;
+import com.belvevex.android.common.SerializableMap;
+import com.belvevex.android.common.UrlUtil;
+import com.belvevex.android.utils.net.NetHelper;
+
+import java.util.HashMap;
+import java.util.Map;
+
 import com.ali.fixHelper;
 import com.belvevex.android.base.BaseActivity;
 
@@ -117,20 +127,81 @@ public class QueryRegularProtocolEnd extends BaseActivity implements View.OnClic
     }
 
     @Override
-    protected native int initPageLayoutID();
+    protected int initPageLayoutID() {
+        return R.layout.activity_query_regular_protocol_end;
+    }
 
     @Override
-    protected native void initPageView();
+    protected void initPageView() {
+        tv_top_center = (TextView) findViewById(R.id.tv_top_center);
+        tv_top_center.setText("定投协议终止");
+        ll_top_left = (LinearLayout) findViewById(R.id.ll_top_left);
+        liout_daytrading_complete = (LinearLayout) findViewById(R.id.liout_daytrading_complete);
+        liout_daytrading_withdrawals = (LinearLayout) findViewById(R.id.liout_daytrading_withdrawals);
+        tv_day_trading_time_two = (TextView) findViewById(R.id.tv_day_trading_time_two);
+        tv_comm_business_type = (TextView) findViewById(R.id.tv_comm_business_type);
+        tv_two_title_one = (TextView) findViewById(R.id.tv_two_title_one);
+        tv_two_title_two = (TextView) findViewById(R.id.tv_two_title_two);
+        btn_comm_one = (Button) findViewById(R.id.btn_comm_one);
+        btn_comm_two = (Button) findViewById(R.id.btn_comm_two);
+        img_two_one = (ImageView) findViewById(R.id.img_two_one);
+        img_two_two = (ImageView) findViewById(R.id.img_two_two);
+        img_two_change_one = (ImageView) findViewById(R.id.img_two_change_one);
+        img_two_line = (ImageView) findViewById(R.id.img_two_line);
+        img_two_change_two = (ImageView) findViewById(R.id.img_two_change_two);
+        et_comm_buyfund_pwd = (EditText) findViewById(R.id.et_comm_buyfund_pwd);
+    }
 
     @Override
-    protected native void initPageViewListener();
+    protected void initPageViewListener() {
+        ll_top_left.setOnClickListener(this);
+        btn_comm_one.setOnClickListener(this);
+        btn_comm_two.setOnClickListener(this);
+    }
 
     @Override
-    public native void onBackPressed();
+    public void onBackPressed() {
+        // 终止成功后告诉上一页刷新
+        if (success_flag) {
+            setResult(RESULT_OK);
+        }
+        finish();
+    }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        switch (v.getId()) {
+        case R.id.btn_comm_one:
+            String password = et_comm_buyfund_pwd.getText().toString().trim();
+            if (TextUtils.isEmpty(password)) {
+                showToast("请输入交易密码");
+                return;
+            }
+            Map<String, String> params = new HashMap<String, String>();
+            params.put("xyh", agreement().get("xyh"));
+            params.put("state", "1");
+            params.put("password", password);
+            new NetHelper().postResult(UrlUtil.DECLAREMODIFY, params, new QueryRegularProtocolEnd$3(this));
+            break;
+        default:
+            onBackPressed();
+            break;
+        }
+    }
+
+    /**
+     * 上一页带来的协议
+     */
+    Map<String, String> agreement() {
+        return ((SerializableMap) intent.getSerializableExtra("myfund_map")).getMap();
+    }
 
     @Override
-    protected native void process(Bundle savedInstanceState);
+    protected void process(Bundle savedInstanceState) {
+        intent = getIntent();
+        tradeacco = agreement().get("bankacco");
+        Map<String, String> params = new HashMap<String, String>();
+        params.put("xyh", agreement().get("xyh"));
+        new NetHelper().postResult(UrlUtil.AGREEMENTVIEW, params, new QueryRegularProtocolEnd$2(this));
+    }
 }
