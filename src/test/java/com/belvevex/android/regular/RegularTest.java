@@ -117,7 +117,7 @@ public class RegularTest {
 
 	@SuppressWarnings("unchecked")
 	private List<Map<String, Object>> stored() {
-		return (List<Map<String, Object>>) server.store().customer.raw.get("agreements");
+		return (List<Map<String, Object>>) server.store().customer.raw.getOrDefault("agreements", List.of());
 	}
 
 	@Test
@@ -142,7 +142,7 @@ public class RegularTest {
 	public void wrongPasswordIsRefusedOnce() {
 		Activity buy = startPlan("000000");
 		StandIn.waitFor(() -> "交易密码错误".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
-		assertEquals(null, stored());
+		assertEquals(0, stored().size());
 		type(buy, R.id.edt_regularbuy_fragment_password, Screens.PASSWORD);
 		buy.findViewById(R.id.btn_regularbuy_fragment_complete).performClick();
 		waitStep(buy, "RegularBuyCompleteFragment");
@@ -213,5 +213,42 @@ public class RegularTest {
 
 		assertEquals("已终止", firstRow(R.id.tv_state).getText().toString());
 		assertEquals("1", stored().get(0).get("state"));
+	}
+
+	@SuppressWarnings("unchecked")
+	/** Holding 1000 shares, asks from the regular buy screen for a monthly (15th) redemption to the card. */
+	private Activity redeem(String share) {
+		((Map<String, Object>) server.store().customer.raw.get("shares")).put("110011", 1000.0);
+		Activity buy = fromGrid(R.id.rbtn_trade, R.id.gdv_fundtrading, 3);
+		StandIn.waitFor(() -> !text(buy, R.id.tv_regularbuy_fragment_fundname).isEmpty());
+		buy.findViewById(R.id.tv_bookbuy).performClick();
+		Activity redeem = next(buy);
+		type(redeem, R.id.edt_regularredem_money, share);
+		redeem.findViewById(R.id.edt_regularredem_datetime).performClick();
+		pickDay(14);
+		redeem.findViewById(R.id.btn_regularredem_next).performClick();
+		waitStep(redeem, "RegularRedemptionPasswordFragment");
+		type(redeem, R.id.edt_regularredem_password, Screens.PASSWORD);
+		redeem.findViewById(R.id.btn_regularredem_complete).performClick();
+		return redeem;
+	}
+
+	@Test
+	public void regularRedemptionStartsWithinTheHolding() {
+		Activity redeem = redeem("500");
+		waitStep(redeem, "RegularRedemptionCompleteFragment");
+		assertEquals("到账账户：招商银行", text(redeem, R.id.tv_regularredem_bankname));
+		redeem.findViewById(R.id.btn_regularredem_query).performClick();
+		ListView lv = agreements(next(redeem), 1);
+		View row = lv.getAdapter().getView(0, null, lv);
+		assertEquals("定投赎回 成长优选股票", ((TextView) row.findViewById(R.id.tv_fundname)).getText().toString());
+		assertEquals("500.00份", ((TextView) row.findViewById(R.id.tv_applysum)).getText().toString());
+	}
+
+	@Test
+	public void regularRedemptionOverTheHoldingIsRefused() {
+		redeem("5000");
+		StandIn.waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("每期赎回份额不能超过持有份额1000.00份"));
+		assertEquals(0, stored().size());
 	}
 }

@@ -6,11 +6,17 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import android.content.Intent;
+
 import com.ali.fixHelper;
+import com.belvevex.android.R;
+import com.belvevex.android.activity.query.QueryRegularProtocol;
 import com.belvevex.android.base.BaseActivity;
+import com.belvevex.android.fragment.fundtrade.RegularRedemptionSumFragment;
 import com.belvevex.android.inter.OnHeadOneChangeListener;
 import com.belvevex.android.inter.OnHeadThreeChangeListener;
 import com.belvevex.android.inter.OnHeadTwoChangeListener;
+import com.belvevex.android.utils.TempVarProcess;
 
 /**
  * Screen with three switchable headers. It implements all three header-change listeners, and every
@@ -48,40 +54,102 @@ public class RegularRedemptionActivity extends BaseActivity implements
 	public RegularRedemptionActivity() {
 	}
 
-	private native void intentActivity();
+	// 意图转向定投协议页面
+	private void intentActivity() {
+		startActivity(new Intent(this, QueryRegularProtocol.class));
+	}
 
 	@Override
-	protected native int initPageLayoutID();
+	protected int initPageLayoutID() {
+		return R.layout.activity_regular;
+	}
 
 	@Override
-	protected native void initPageView();
+	protected void initPageView() {
+		tv_top_center = (TextView) findViewById(R.id.tv_top_center);
+		tv_top_center.setText("定期赎回");
+		ll_top_left = (LinearLayout) findViewById(R.id.ll_top_left);
+		tv_bookbuy = (TextView) findViewById(R.id.tv_bookbuy);
+		tv_bookbuy.setText("定投协议");
+		img_change_one = (ImageView) findViewById(R.id.img_change_one);
+		img_change_two = (ImageView) findViewById(R.id.img_change_two);
+		img_change_three = (ImageView) findViewById(R.id.img_change_three);
+		img_three_line = (ImageView) findViewById(R.id.img_three_line);
+		img_three_one = (ImageView) findViewById(R.id.img_three_one);
+		img_three_two = (ImageView) findViewById(R.id.img_three_two);
+		img_three_three = (ImageView) findViewById(R.id.img_three_three);
+		tv_title_one = (TextView) findViewById(R.id.tv_title_one);
+		tv_title_two = (TextView) findViewById(R.id.tv_title_two);
+		tv_title_three = (TextView) findViewById(R.id.tv_title_three);
+	}
 
 	@Override
-	protected native void initPageViewListener();
+	protected void initPageViewListener() {
+		ll_top_left.setOnClickListener(this);
+		tv_bookbuy.setOnClickListener(this);
+		TempVarProcess.getInstance().setHeadOneChangeListener(this);
+		TempVarProcess.getInstance().setHeadTwoChangeListener(this);
+		TempVarProcess.getInstance().setHeadThreeChangeListener(this);
+	}
 
 	@Override
-	public native void onBackPressed();
+	public void onBackPressed() {
+		finish();
+		super.onBackPressed();
+	}
 
 	@Override
-	public native void onClick(View v);
+	public void onClick(View v) {
+		switch (v.getId()) {
+		case R.id.ll_top_left:
+			onBackPressed();
+			break;
+		case R.id.tv_bookbuy:
+			intentActivity();
+			break;
+		default:
+			break;
+		}
+	}
 
 	/**
 	 * The native onCreate must call super.onCreate, or Android throws when the activity is
 	 * created.
 	 */
 	@Override
-	protected native void onCreate(Bundle savedInstanceState);
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+	}
 
 	@Override
-	public native void onHeadOneChange();
+	public void onHeadOneChange() {
+	}
 
 	@Override
-	public native void onHeadThreeChange();
+	public void onHeadThreeChange() {
+		img_three_two.setImageResource(R.drawable.trade_point);
+		img_three_three.setImageResource(R.drawable.circle_two_section_realft);
+	}
 
 	@Override
-	public native void onHeadTwoChange();
+	public void onHeadTwoChange() {
+		img_change_one.setVisibility(View.GONE);
+		img_change_two.setVisibility(View.GONE);
+		img_change_three.setVisibility(View.GONE);
+		img_three_one.setImageResource(R.drawable.trade_point);
+		img_three_two.setImageResource(R.drawable.circle_two_section_realft);
+		img_three_three.setImageResource(R.drawable.trade_point);
+		tv_title_one.setTextColor(getResources().getColor(R.color.color_common_white));
+		tv_title_two.setTextColor(getResources().getColor(R.color.color_common_white));
+		tv_title_three.setTextColor(getResources().getColor(R.color.color_common_white));
+	}
 
 	@Override
-	protected native void process(Bundle savedInstanceState);
+	protected void process(Bundle savedInstanceState) {
+		// 第一步：每期赎回份额页，带上定投页的基金和银行卡
+		RegularRedemptionSumFragment fragment = new RegularRedemptionSumFragment();
+		fragment.setArguments(savedInstanceState == null ? new Bundle() : savedInstanceState);
+		getSupportFragmentManager().beginTransaction().add(R.id.fl_regular, fragment).commit();
+	}
 
 }

@@ -6,6 +6,11 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import android.content.Intent;
+
+import com.belvevex.android.R;
+import com.belvevex.android.activity.query.QueryRegularProtocol;
+
 import com.ali.fixHelper;
 import com.belvevex.android.base.BaseFragment;
 import com.belvevex.android.inter.OnHeadThreeChangeListener;
@@ -42,28 +47,51 @@ public class RegularRedemptionCompleteFragment extends BaseFragment implements V
     }
 
     @Override
-    public native void onAttach(Activity activity) ;
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        onHeadThreeChangeListener = (OnHeadThreeChangeListener) activity;
+    }
 
     @Override
-    protected native View loadTopLayout() ;
+    protected View loadTopLayout() {
+        return null;
+    }
 
     @Override
-    protected native View loadContentLayout() ;
+    protected View loadContentLayout() {
+        return View.inflate(getActivity(), R.layout.fragment_regularredem_complete, null);
+    }
 
     @Override
-    protected native void initPageView();
+    protected void initPageView() {
+        View view = getView();
+        tv_regularredem_bankname = (TextView) view.findViewById(R.id.tv_regularredem_bankname);
+        tv_regularredem_datetime = (TextView) view.findViewById(R.id.tv_regularredem_datetime);
+        btn_regularredem_query = (TextView) view.findViewById(R.id.btn_regularredem_query);
+    }
 
     @Override
-    protected native void initPageViewListener();
+    protected void initPageViewListener() {
+        btn_regularredem_query.setOnClickListener(this);
+    }
 
     @Override
-    protected native void process(Bundle savedInstanceState) ;
+    protected void process(Bundle savedInstanceState) {
+        onHeadThreeChangeListener.onHeadThreeChange();
+        tv_regularredem_bankname.setText("到账账户：" + savedInstanceState.getString("bankname"));
+        tv_regularredem_datetime.setText("首次赎回日：" + savedInstanceState.getString("jyrq"));
+    }
 
     @Override
-    public native void onResumePage() ;
+    public void onResumePage() {
+    }
 
     @Override
-    public native void onClick(View v) ;
+    public void onClick(View v) {
+        // 完成并查询定投协议
+        startActivity(new Intent(getActivity(), QueryRegularProtocol.class));
+        getActivity().finish();
+    }
 
 
     /**

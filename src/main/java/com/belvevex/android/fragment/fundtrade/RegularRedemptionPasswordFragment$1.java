@@ -1,5 +1,10 @@
 package com.belvevex.android.fragment.fundtrade;
 
+import android.widget.Toast;
+
+import com.alibaba.fastjson.JSON;
+import com.belvevex.android.R;
+
 import com.ali.fixHelper;
 import com.belvevex.android.utils.net.ICallBack;
 
@@ -23,8 +28,19 @@ class RegularRedemptionPasswordFragment$1
   }
 
   @Override
-  public native void onFailed(String result);
+  public void onFailed(String result)
+  {
+    Toast.makeText(this$0.getActivity(), result, Toast.LENGTH_SHORT).show();
+  }
 
   @Override
-  public native void onSuccess(String result);
+  public void onSuccess(String result)
+  {
+    // 协议的首次赎回日和到账账户以服务器为准
+    RegularRedemptionPasswordFragment.access$000(this$0).putString("jyrq", JSON.parseObject(result).getString("jyrq"));
+    RegularRedemptionPasswordFragment.access$000(this$0).putString("bankname", JSON.parseObject(result).getString("bankname"));
+    RegularRedemptionCompleteFragment fragment = new RegularRedemptionCompleteFragment();
+    fragment.setArguments(RegularRedemptionPasswordFragment.access$000(this$0));
+    this$0.getFragmentManager().beginTransaction().replace(R.id.fl_regular, fragment).commit();
+  }
 }

@@ -8,6 +8,16 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import android.text.TextUtils;
+import android.widget.Toast;
+
+import com.belvevex.android.R;
+import com.belvevex.android.common.UrlUtil;
+import com.belvevex.android.utils.net.NetHelper;
+
+import java.util.HashMap;
+import java.util.Map;
+
 import com.ali.fixHelper;
 import com.belvevex.android.base.BaseFragment;
 import com.belvevex.android.inter.OnHeadTwoChangeListener;
@@ -41,28 +51,60 @@ public class RegularRedemptionPasswordFragment extends BaseFragment implements V
     }
 
     @Override
-    public native void onAttach(Activity activity) ;
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        onHeadTwoChangeListener = (OnHeadTwoChangeListener) activity;
+    }
 
     @Override
-    protected native View loadTopLayout() ;
+    protected View loadTopLayout() {
+        return null;
+    }
 
     @Override
-    protected native View loadContentLayout() ;
+    protected View loadContentLayout() {
+        return View.inflate(getActivity(), R.layout.fragment_regularredem_password, null);
+    }
 
     @Override
-    protected native void initPageView();
+    protected void initPageView() {
+        View view = getView();
+        tv_regularredem_fundname = (TextView) view.findViewById(R.id.tv_regularredem_fundname);
+        tv_regularredem_sum = (TextView) view.findViewById(R.id.tv_regularredem_sum);
+        tv_regularredem_datetime = (TextView) view.findViewById(R.id.tv_regularredem_datetime);
+        tv_regularredem_bankname = (TextView) view.findViewById(R.id.tv_regularredem_bankname);
+        edt_regularredem_password = (EditText) view.findViewById(R.id.edt_regularredem_password);
+        btn_regularredem_complete = (Button) view.findViewById(R.id.btn_regularredem_complete);
+    }
 
     @Override
-    protected native void initPageViewListener();
+    protected void initPageViewListener() {
+        btn_regularredem_complete.setOnClickListener(this);
+    }
 
     @Override
-    protected native void process(Bundle savedInstanceState) ;
+    protected void process(Bundle savedInstanceState) {
+        getbundle = savedInstanceState;
+        onHeadTwoChangeListener.onHeadTwoChange();
+        tv_regularredem_fundname.setText("赎回基金：" + getbundle.getString("fundname") + "（" + getbundle.getString("fundcode") + "）");
+        tv_regularredem_sum.setText("每期份额：" + getbundle.getString("applyshare") + "份");
+        tv_regularredem_datetime.setText("赎回周期：" + getbundle.getString("cyclename") + "，首次赎回日 " + getbundle.getString("jyrq"));
+        tv_regularredem_bankname.setText("到账账户：" + getbundle.getString("bankname"));
+    }
 
     @Override
-    public native void onResumePage() ;
+    public void onResumePage() {
+    }
 
     @Override
-    public native void onClick(View v) ;
+    public void onClick(View v) {
+        String password = edt_regularredem_password.getText().toString().trim();
+        if (TextUtils.isEmpty(password)) {
+            Toast.makeText(getActivity(), "请输入交易密码", Toast.LENGTH_SHORT).show();
+        } else {
+            getRedeemcreate(password);
+        }
+    }
 
     @Override
     public native boolean onTouch(View v, MotionEvent event) ;
@@ -78,7 +120,14 @@ public class RegularRedemptionPasswordFragment extends BaseFragment implements V
     /**
      * 获取定期赎回信息
      */
-    private native void getRedeemcreate(String password) ;
+    private void getRedeemcreate(String password) {
+        Map<String, String> params = new HashMap<String, String>();
+        for (String key : new String[] { "fundcode", "applyshare", "cycleunit", "jyzq", "bankacco" }) {
+            params.put(key, getbundle.getString(key));
+        }
+        params.put("password", password);
+        new NetHelper().postResult(UrlUtil.REDEEMCREATE, params, new RegularRedemptionPasswordFragment$1(this));
+    }
 
 
 }

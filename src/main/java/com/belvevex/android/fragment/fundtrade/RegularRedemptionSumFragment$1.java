@@ -3,6 +3,8 @@ package com.belvevex.android.fragment.fundtrade;
 import android.view.View;
 import android.widget.AdapterView;
 
+import android.widget.TextView;
+
 import com.ali.fixHelper;
 
 class RegularRedemptionSumFragment$1
@@ -25,5 +27,10 @@ class RegularRedemptionSumFragment$1
   }
 
   @Override
-  public native void onItemClick(AdapterView<?> parent, View view, int position, long id);
+  public void onItemClick(AdapterView<?> parent, View view, int position, long id)
+  {
+    RegularRedemptionSumFragment.access$000(this$0).setText(((TextView) view).getText());
+    RegularRedemptionSumFragment.access$300(this$0).put("jyzq", String.valueOf(position + 1));
+    RegularRedemptionSumFragment.access$500(this$0).dismiss();
+  }
 }

@@ -13,6 +13,17 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
+import android.text.TextUtils;
+import android.view.ViewGroup;
+import android.widget.Toast;
+
+import com.belvevex.android.R;
+import com.belvevex.android.common.UrlUtil;
+import com.belvevex.android.utils.net.NetHelper;
+
+import java.util.Calendar;
+import java.util.HashMap;
+
 import com.ali.fixHelper;
 import com.belvevex.android.adapter.DateSelectAdapter;
 import com.belvevex.android.base.BaseFragment;
@@ -102,44 +113,142 @@ public class RegularRedemptionSumFragment extends BaseFragment implements View.O
 	}
 
 	@Override
-	protected native View loadTopLayout();
+	protected View loadTopLayout() {
+		return null;
+	}
 
 	@Override
-	protected native View loadContentLayout();
+	protected View loadContentLayout() {
+		return View.inflate(getActivity(), R.layout.fragment_regularredem_sum, null);
+	}
 
 	@Override
-	protected native void initPageView();
+	protected void initPageView() {
+		View view = getView();
+		tv_regularredem_fundname = (TextView) view.findViewById(R.id.tv_regularredem_fundname);
+		tv_regularredem_date = (TextView) view.findViewById(R.id.tv_regularredem_date);
+		tv_regularredem_to = (TextView) view.findViewById(R.id.tv_regularredem_to);
+		img_regularredem_to = (ImageView) view.findViewById(R.id.img_regularredem_to);
+		edt_regularredem_to = (EditText) view.findViewById(R.id.edt_regularredem_to);
+		edt_regularredem_money = (EditText) view.findViewById(R.id.edt_regularredem_money);
+		edt_regularredem_datetime = (EditText) view.findViewById(R.id.edt_regularredem_datetime);
+		rgp_regularredem = (RadioGroup) view.findViewById(R.id.rgp_regularredem);
+		rgp_regularredem_datetime = (RadioGroup) view.findViewById(R.id.rgp_regularredem_datetime);
+		rbtn_regularredem_tobank = (RadioButton) view.findViewById(R.id.rbtn_regularredem_tobank);
+		rbtn_regularredem_to000678 = (RadioButton) view.findViewById(R.id.rbtn_regularredem_to000678);
+		rbtn_regularredem_week = (RadioButton) view.findViewById(R.id.rbtn_regularredem_week);
+		rbtn_regularredem_twoweek = (RadioButton) view.findViewById(R.id.rbtn_regularredem_twoweek);
+		rbtn_regularredem_month = (RadioButton) view.findViewById(R.id.rbtn_regularredem_month);
+		btn_regularredem_next = (Button) view.findViewById(R.id.btn_regularredem_next);
+		initPopupWindow();
+	}
 
-	private native void initPopupWindow();
+	private void initPopupWindow() {
+		lv_popupwindow_idtype = (ListView) View.inflate(getActivity(), R.layout.popup_date_select, null);
+		dateSelectAdapter = new DateSelectAdapter(getActivity());
+		lv_popupwindow_idtype.setAdapter(dateSelectAdapter);
+		mPopupWindow = new PopupWindow(lv_popupwindow_idtype, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
+	}
 
-	private native void getCurrenttime();
+	private void getCurrenttime() {
+		new NetHelper().postResult(UrlUtil.GETCURRENTTIME, new HashMap<String, String>(), new RegularRedemptionSumFragment$2(this));
+	}
 
 	/**
 	 * Declared with a typed Map, but access$700 passes a raw Map straight in, so its entries must
 	 * already be strings.
 	 */
-	private native String getDateTime(String type, String[] dayRate,
-			Map<String, String> regularParam);
+	private String getDateTime(String type, String[] dayRate,
+			Map<String, String> regularParam) {
+		// 从服务器当前日期的下一天起，找到第一个扣款日（dayRate[0]：星期几或几日）
+		String[] now = regularParam.get("currenttime").substring(0, 10).split("-");
+		Calendar day = Calendar.getInstance();
+		day.clear();
+		day.set(Integer.parseInt(now[0]), Integer.parseInt(now[1]) - 1, Integer.parseInt(now[2]));
+		int want = Integer.parseInt(dayRate[0]);
+		do {
+			day.add(Calendar.DAY_OF_MONTH, 1);
+		} while ("2".equals(type) ? day.get(Calendar.DAY_OF_MONTH) != want : day.get(Calendar.DAY_OF_WEEK) != want % 7 + 1);
+		return String.format("%04d-%02d-%02d", day.get(Calendar.YEAR), day.get(Calendar.MONTH) + 1, day.get(Calendar.DAY_OF_MONTH));
+	}
 
 	@Override
-	protected native void initPageViewListener();
+	protected void initPageViewListener() {
+		rgp_regularredem.setOnCheckedChangeListener(this);
+		rgp_regularredem_datetime.setOnCheckedChangeListener(this);
+		edt_regularredem_datetime.setOnClickListener(this);
+		btn_regularredem_next.setOnClickListener(this);
+		getView().setOnTouchListener(this);
+		lv_popupwindow_idtype.setOnItemClickListener(new RegularRedemptionSumFragment$1(this));
+	}
 
 	@Override
-	protected native void process(Bundle savedInstanceState);
+	protected void process(Bundle savedInstanceState) {
+		// 定投页带来的基金和银行卡
+		map = new HashMap<String, String>();
+		for (String key : new String[] { "fundcode", "fundname", "bankacco", "bankname" }) {
+			map.put(key, savedInstanceState.getString(key));
+		}
+		regularParam = new HashMap<String, String>();
+		changeParam = new HashMap<String, String>();
+		tv_regularredem_fundname.setText(map.get("fundname") + "（" + map.get("fundcode") + "）");
+		onCheckedChanged(rgp_regularredem, rgp_regularredem.getCheckedRadioButtonId());
+		onCheckedChanged(rgp_regularredem_datetime, rgp_regularredem_datetime.getCheckedRadioButtonId());
+	}
 
 	@Override
-	public native void onResumePage();
+	public void onResumePage() {
+	}
 
 	@Override
-	public native void onClick(View view);
+	public void onClick(View view) {
+		if (view.getId() == R.id.edt_regularredem_datetime) {
+			mPopupWindow.showAsDropDown(edt_regularredem_datetime);
+		} else if (TextUtils.isEmpty(edt_regularredem_money.getText().toString().trim())) {
+			Toast.makeText(getActivity(), "请输入每期赎回份额", Toast.LENGTH_SHORT).show();
+		} else if (regularParam.get("jyzq") == null) {
+			Toast.makeText(getActivity(), "请选择赎回日", Toast.LENGTH_SHORT).show();
+		} else if (changeParam.get("bankacco") == null) {
+			Toast.makeText(getActivity(), "请选择到账账户", Toast.LENGTH_SHORT).show();
+		} else {
+			getCurrenttime();
+		}
+	}
 
 	@Override
-	public native void onAttach(Activity activity);
+	public void onAttach(Activity activity) {
+		super.onAttach(activity);
+		onHeadOneChangeListener = (OnHeadOneChangeListener) activity;
+	}
 
 	@Override
-	public native void onCheckedChanged(RadioGroup group, int checkedId);
+	public void onCheckedChanged(RadioGroup group, int checkedId) {
+		if (group == rgp_regularredem) {
+			// 赎回到银行卡或现金宝
+			boolean to000678 = checkedId == R.id.rbtn_regularredem_to000678;
+			changeParam.put("bankacco", to000678 ? "000678" : map.get("bankacco"));
+			changeParam.put("bankname", to000678 ? "现金宝" : map.get("bankname"));
+			edt_regularredem_to.setText(changeParam.get("bankname"));
+			return;
+		}
+		String[] days = new String[checkedId == R.id.rbtn_regularredem_month ? 28 : 5];
+		for (int i = 0; i < days.length; i++) {
+			days[i] = days.length == 28 ? (i + 1) + "日" : "星期" + "一二三四五".charAt(i);
+		}
+		dateSelectAdapter.arrays = days;
+		dateSelectAdapter.notifyDataSetChanged();
+		regularParam.put("cycleunit", checkedId == R.id.rbtn_regularredem_week ? "0" : checkedId == R.id.rbtn_regularredem_twoweek ? "1" : "2");
+		regularParam.put("cyclename", ((RadioButton) group.findViewById(checkedId)).getText().toString());
+		regularParam.remove("jyzq");
+		edt_regularredem_datetime.setText("");
+	}
 
 	@Override
-	public native boolean onTouch(View v, MotionEvent event);
+	public boolean onTouch(View v, MotionEvent event) {
+		if (mPopupWindow.isShowing()) {
+			mPopupWindow.dismiss();
+		}
+		return false;
+	}
 
 }
