@@ -190,19 +190,38 @@ final class RegularActions {
 		return r;
 	}
 
-	/** One run of an agreement: its order, with the running totals. */
+	/**
+	 * One run of an agreement: its order. A purchase takes the money from the card's balance or
+	 * the cash fund's shares, a redemption takes the shares; a run they cannot cover is cancelled.
+	 */
 	private static void run(Store store, Store.Customer customer, Map<String, Object> a) {
 		Map<String, Object> o = customer.order((String) a.get("ywdm"), store.fund((String) a.get("fundcode")));
 		o.put("bankacco", a.get("bankacco"));
 		o.put("bankname", a.get("bankname"));
 		o.put("xyh", a.get("xyh"));
-		if ("039".equals(a.get("ywdm"))) {
-			o.put("applysum", a.get("applysum"));
-			a.put("totalapplysum", AssetActions.money(amount((String) a.get("totalapplysum")) + amount((String) a.get("applysum"))).toPlainString());
-		} else {
-			o.put("applyshare", a.get("applyshare"));
-			a.put("totalapplyshare", AssetActions.money(amount((String) a.get("totalapplyshare")) + amount((String) a.get("applyshare"))).toPlainString());
+		o.put("applydate", a.get("jyrq"));
+		boolean buy = "039".equals(a.get("ywdm"));
+		String key = buy ? "applysum" : "applyshare";
+		double amount = amount((String) a.get(key));
+		o.put(key, a.get(key));
+		Map<String, Object> from = AssetActions.shares(customer);
+		String account = buy ? (String) a.get("bankacco") : (String) a.get("fundcode");
+		if (buy && !account.equals(AssetActions.CASH_FUND)) {
+			for (Map<String, Object> card : customer.cards()) {
+				if (account.equals(card.get("bankacco"))) {
+					from = card;
+					account = "balance";
+				}
+			}
 		}
+		if (number(from.get(account)) < amount) {
+			o.put("state", "2");
+			o.put("remark", buy ? "余额不足" : "份额不足");
+			return;
+		}
+		from.put(account, number(from.get(account)) - amount);
+		String total = buy ? "totalapplysum" : "totalapplyshare";
+		a.put(total, AssetActions.money(amount((String) a.get(total)) + amount).toPlainString());
 		a.put("times", String.valueOf(Integer.parseInt((String) a.get("times")) + 1));
 	}
 

@@ -267,7 +267,6 @@ public class RegularBuySumFragment extends BaseFragment implements RadioGroup.On
     @Override
     protected void process(Bundle savedInstanceState) {
         regularParam = new HashMap<String, String>();
-        limitParam = new HashMap<String, String>();
         changeParam = new HashMap<String, String>();
         // 页面给的定投信息：基金代码和名称
         String data = savedInstanceState.getString("dingtoudata");
