@@ -215,8 +215,8 @@ public class RegularTest {
 		assertEquals("1", stored().get(0).get("state"));
 	}
 
-	@SuppressWarnings("unchecked")
 	/** Holding 1000 shares, asks from the regular buy screen for a monthly (15th) redemption to the card. */
+	@SuppressWarnings("unchecked")
 	private Activity redeem(String share) {
 		((Map<String, Object>) server.store().customer.raw.get("shares")).put("110011", 1000.0);
 		Activity buy = fromGrid(R.id.rbtn_trade, R.id.gdv_fundtrading, 3);
