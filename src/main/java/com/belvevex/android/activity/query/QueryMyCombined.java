@@ -12,8 +12,12 @@ import com.ali.fixHelper;
 import com.belvevex.android.R;
 import com.belvevex.android.adapter.combine.MyassetsCombinedAdapter;
 import com.belvevex.android.base.BaseActivity;
+import com.belvevex.android.common.UrlUtil;
 import com.belvevex.android.utils.CacheUtil;
+import com.belvevex.android.utils.net.NetHelper;
 
+import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -23,21 +27,21 @@ public class QueryMyCombined extends BaseActivity implements View.OnClickListene
 	private LinearLayout ll_top_left;
 	private TextView tv_top_center, tv_bookbuy;
 	/** 我的组合列表 */
-	private ListView lv_my_combined;
-	private List<Map<String, String>> combinedList;
+	ListView lv_my_combined;
+	List<Map<String, String>> combinedList;
 	/** 我的组合列表排序 */
 	private LinearLayout linout_my_combined_select, linout_my_combined_equity;
 	private TextView tv_my_combined_select, tv_my_combined_equity;
 	/**
 	 * Choices for the two sort dialogs. Index 0 is the default order in both arrays.
 	 */
-	private String[] circle, equity;
+	String[] circle, equity;
 	/**
 	 * The last choice in each dialog, so the dialog reopens with it checked. Both start at 0.
 	 */
-	private int index_select, index_equity;
+	int index_select, index_equity;
 	/** 适配器 */
-	private MyassetsCombinedAdapter adapter;
+	MyassetsCombinedAdapter adapter;
 
 	static {
 		fixHelper.fixfunc(new int[]{16136, 16137, 16138, 16139, 16140, 16141, 16142, 16143});
@@ -85,6 +89,7 @@ public class QueryMyCombined extends BaseActivity implements View.OnClickListene
 
 	@Override
 	protected void process(Bundle savedInstanceState) {
+		new NetHelper().postResult(UrlUtil.GETCOMBFUND, new HashMap<String, String>(), new QueryMyCombinedCallBack(this));
 	}
 
 	@Override
@@ -145,7 +150,10 @@ public class QueryMyCombined extends BaseActivity implements View.OnClickListene
 	}
 
 	/** 根据不同条件进行排序 */
-	public native void CompartorTool(Integer item,
-			List<Map<String, String>> sqliteList);
+	public void CompartorTool(Integer item,
+			List<Map<String, String>> sqliteList) {
+		Collections.sort(sqliteList, new QueryMyCombinedComparator(this, item));
+		adapter.index_equity = item;
+	}
 
 }

@@ -22,6 +22,8 @@ class QueryMyCombinedCancelClickListener implements SweetAlertDialog.OnSweetClic
 	}
 
 	@Override
-	public native void onClick(SweetAlertDialog sweetAlertDialog);
+	public void onClick(SweetAlertDialog sweetAlertDialog) {
+		listener.sweetAlertDialog.dismissWithAnimation();
+	}
 
 }

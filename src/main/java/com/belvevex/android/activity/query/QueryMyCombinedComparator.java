@@ -24,12 +24,22 @@ class QueryMyCombinedComparator implements Comparator <Object> {
 	}
 
 	@Override
-	public native int compare(Object map1, Object map2);
+	@SuppressWarnings("unchecked")
+	public int compare(Object map1, Object map2) {
+		return compare((Map<String, String>) map1, (Map<String, String>) map2);
+	}
 	
 	/**
 	 * This overload is not the Comparator method. Sorting calls compare(Object, Object); this one
 	 * is reached only by direct calls with Map-typed arguments.
 	 */
-	public native int compare(Map<String, String> map1, Map<String, String> map2);
+	public int compare(Map<String, String> map1, Map<String, String> map2) {
+		// 0 默认排序（组合代码，即创建先后），1 约定收益率、2 当期收益率从高到低
+		if (type == 0) {
+			return map1.get("fundcode").compareTo(map2.get("fundcode"));
+		}
+		String key = type == 1 ? "totalclosedincome_rate" : "totalincome_rate";
+		return Double.compare(Double.parseDouble(map2.get(key)), Double.parseDouble(map1.get(key)));
+	}
 
 }

@@ -25,10 +25,22 @@ class QueryMyCombinedDeleteCallBack implements ICallBack {
 		this.dialog = dialog;
 	}
 
+	/** 删除成功：去掉那一行 */
 	@Override
-	public native void onSuccess(String result);
+	public void onSuccess(String result) {
+		QueryMyCombined activity = listener.listener.activity;
+		activity.combinedList.remove(listener.position);
+		activity.adapter.notifyDataSetChanged();
+		dialog.setTitleText("删除成功").setContentText(listener.listener.map.get("fundname")).setConfirmText("确定")
+				.showCancelButton(false).setConfirmClickListener(new QueryMyCombinedDeleteDialogClickListener(this));
+		dialog.changeAlertType(SweetAlertDialog.SUCCESS_TYPE);
+	}
 
 	@Override
-	public native void onFailed(String info);
+	public void onFailed(String info) {
+		dialog.setTitleText("删除失败").setContentText(info).setConfirmText("确定")
+				.showCancelButton(false).setConfirmClickListener(new QueryMyCombinedDeleteDialogClickListener(this));
+		dialog.changeAlertType(SweetAlertDialog.ERROR_TYPE);
+	}
 
 }

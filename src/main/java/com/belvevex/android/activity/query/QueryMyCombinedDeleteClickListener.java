@@ -3,6 +3,10 @@ package com.belvevex.android.activity.query;
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import com.ali.fixHelper;
+import java.util.Map;
+import java.util.HashMap;
+import com.belvevex.android.utils.net.NetHelper;
+import com.belvevex.android.common.UrlUtil;
 
 /**
  * Confirm button of the delete dialog. position is the row captured when the dialog was built.
@@ -23,5 +27,11 @@ class QueryMyCombinedDeleteClickListener implements SweetAlertDialog.OnSweetClic
 	}
 
 	@Override
-	public native void onClick(SweetAlertDialog sweetAlertDialog);
+	public void onClick(SweetAlertDialog sweetAlertDialog) {
+		sweetAlertDialog.changeAlertType(SweetAlertDialog.PROGRESS_TYPE);
+		Map<String, String> map = new HashMap<String, String>();
+		map.put("fundcode", listener.map.get("fundcode"));
+		new NetHelper().postResult(UrlUtil.DELETECOMBINVEST, map,
+				new QueryMyCombinedDeleteCallBack(this, sweetAlertDialog));
+	}
 }

@@ -23,6 +23,8 @@ class QueryMyCombinedDeleteDialogClickListener implements
 	}
 
 	@Override
-	public native void onClick(SweetAlertDialog sweetAlertDialog);
+	public void onClick(SweetAlertDialog sweetAlertDialog) {
+		callBack.dialog.dismissWithAnimation();
+	}
 
 }

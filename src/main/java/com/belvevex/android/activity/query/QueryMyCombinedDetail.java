@@ -1,5 +1,6 @@
 package com.belvevex.android.activity.query;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -14,13 +15,16 @@ import android.widget.TextView;
 import com.ali.fixHelper;
 import com.belvevex.android.R;
 import com.belvevex.android.base.BaseActivity;
+import com.belvevex.android.common.UrlUtil;
 import com.belvevex.android.bean.FundBean;
 import com.belvevex.android.bean.FundBean2;
 import com.belvevex.android.fragment.combined.MonthChart;
 import com.belvevex.android.fragment.combined.ThreeMonthChart;
 import com.belvevex.android.utils.ActivityStack;
+import com.belvevex.android.utils.net.NetHelper;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -30,7 +34,7 @@ import java.util.Map;
  */
 public class QueryMyCombinedDetail extends BaseActivity implements
 		View.OnClickListener, RadioGroup.OnCheckedChangeListener {
-	private List<Map<String, String>> listAdapter;
+	List<Map<String, String>> listAdapter;
 	private List<com.belvevex.android.bean.FundBean2> list;
 	/** 标题 */
 	private LinearLayout ll_top_left;
@@ -52,7 +56,7 @@ public class QueryMyCombinedDetail extends BaseActivity implements
 	}
 
 	private ScrollView scll_mycombined_detail;
-	private TextView tv_my_combined_net, tv_my_combined_monthchange,
+	TextView tv_my_combined_net, tv_my_combined_monthchange,
 			tv_my_combined_daychange, tv_my_combined_totalrate,
 			tv_my_combined_compare, tv_create_name, tv_create_date,
 			tv_combined_combined_description;
@@ -60,7 +64,7 @@ public class QueryMyCombinedDetail extends BaseActivity implements
 	private MonthChart monthChart;
 	private ThreeMonthChart threeMonthChart;
 
-	private ListView lv_my_combined_detail;
+	ListView lv_my_combined_detail;
 
 	/** 按钮 */
 	private RadioGroup rgp_combined_chart;
@@ -68,7 +72,7 @@ public class QueryMyCombinedDetail extends BaseActivity implements
 	/** 多周期图表 */
 	private FrameLayout fl_multiple_chart;
 	
-	private  List<FundBean> list2;
+	List<FundBean> list2;
 
 	@Override
 	protected void initPageView() {
@@ -145,16 +149,23 @@ public class QueryMyCombinedDetail extends BaseActivity implements
 		// Both lists stay null until process runs.
 		list = new ArrayList<FundBean2>();
 		list2 = new ArrayList<FundBean>();
+		Map<String, String> map = new HashMap<String, String>();
+		map.put("fundcode", getIntent().getStringExtra("fundcode"));
+		new NetHelper().postResult(UrlUtil.GETCOMBINVESTINFO, map, new QueryMyCombinedDetailCallBack(this));
 	}
 
-	public native void pageTo(int correct_id);
+	/** 滚到给定的控件处 */
+	public void pageTo(int correct_id) {
+		scll_mycombined_detail.smoothScrollTo(0, findViewById(correct_id).getTop());
+	}
 
 	@Override
 	public void onClick(View v) {
 		switch (v.getId()) {
 		case R.id.linout_adjust_record:
-
+			startActivity(new Intent(this, QueryMyCombinedStepList.class).putExtras(getIntent()));
 			break;
+		case R.id.ll_top_left:
 		case R.id.iv_top_back:
 			onBackPressed();
 			break;
@@ -171,6 +182,8 @@ public class QueryMyCombinedDetail extends BaseActivity implements
 			break;
 
 		case R.id.btn_combine_adjust:
+			startActivity(new Intent(this, QueryAdjustPositions.class).putExtras(getIntent())
+					.putParcelableArrayListExtra("list", new ArrayList<FundBean>(list2)));
 			break;
 		}
 	}

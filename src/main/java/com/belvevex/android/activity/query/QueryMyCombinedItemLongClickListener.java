@@ -28,8 +28,17 @@ class QueryMyCombinedItemLongClickListener implements AdapterView.OnItemLongClic
 
 	/** 长按删除当前组合 */
 	@Override
-	public native boolean onItemLongClick(AdapterView<?> parent, View view,
-			int position, long id);
+	public boolean onItemLongClick(AdapterView<?> parent, View view,
+			int position, long id) {
+		map = activity.combinedList.get(position);
+		sweetAlertDialog = new SweetAlertDialog(activity, SweetAlertDialog.WARNING_TYPE)
+				.setTitleText("确定删除该组合吗？").setContentText(map.get("fundname"))
+				.setCancelText("取消").setConfirmText("删除").showCancelButton(true)
+				.setCancelClickListener(new QueryMyCombinedCancelClickListener(this))
+				.setConfirmClickListener(new QueryMyCombinedDeleteClickListener(this, position));
+		sweetAlertDialog.show();
+		return true;
+	}
 
 	Map<String, String> map;
 }

@@ -8,6 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
+import com.belvevex.android.R;
 
 import java.util.List;
 import java.util.Map;
@@ -46,16 +47,47 @@ public class MyassetsCombinedAdapter extends BaseAdapter {
 	}
 
 	@Override
-	public native int getCount();
+	public int getCount() {
+		return list == null ? 0 : list.size();
+	}
 
 	@Override
-	public native Object getItem(int position);
+	public Object getItem(int position) {
+		return list.get(position);
+	}
 
 	@Override
-	public native long getItemId(int position);
+	public long getItemId(int position) {
+		return position;
+	}
 
 	@Override
-	public native View getView(int position, View convertView, ViewGroup parent);
+	public View getView(int position, View convertView, ViewGroup parent) {
+		ViewHolder holder;
+		if (convertView == null) {
+			if (inflater == null) {
+				inflater = LayoutInflater.from(parent.getContext());
+			}
+			convertView = inflater.inflate(R.layout.item_myassets_combined, parent, false);
+			holder = new ViewHolder();
+			holder.tv_mycombined_fundcode = (TextView) convertView.findViewById(R.id.tv_mycombined_fundcode);
+			holder.tv_mycombined_name = (TextView) convertView.findViewById(R.id.tv_mycombined_name);
+			holder.tv_mycombined_date = (TextView) convertView.findViewById(R.id.tv_mycombined_date);
+			holder.tv_mycombined_netvalue = (TextView) convertView.findViewById(R.id.tv_mycombined_netvalue);
+			holder.tv_mycombined_select = (TextView) convertView.findViewById(R.id.tv_mycombined_select);
+			convertView.setTag(holder);
+		} else {
+			holder = (ViewHolder) convertView.getTag();
+		}
+		paramers = list.get(position);
+		holder.tv_mycombined_fundcode.setText(paramers.get("fundcode"));
+		holder.tv_mycombined_name.setText(paramers.get("fundname"));
+		holder.tv_mycombined_date.setText(paramers.get("date"));
+		holder.tv_mycombined_netvalue.setText(paramers.get("netvalue"));
+		// 约定收益率时显示已结算的收益率，其余显示当期收益率
+		setSelectText(holder, paramers.get(index_equity == 1 ? "totalclosedincome_rate" : "totalincome_rate"));
+		return convertView;
+	}
 
 	
 	private static class ViewHolder {
@@ -73,5 +105,8 @@ public class MyassetsCombinedAdapter extends BaseAdapter {
 	/**
 	 * Private, so no other Java class can call it.
 	 */
-	private native void setSelectText(ViewHolder holder, String isMyEquity);
+	private void setSelectText(ViewHolder holder, String isMyEquity) {
+		holder.tv_mycombined_select.setText(isMyEquity + "%");
+		holder.tv_mycombined_select.setTextColor(isMyEquity.startsWith("-") ? 0xFF1AA15F : 0xFFD8393B);
+	}
 }

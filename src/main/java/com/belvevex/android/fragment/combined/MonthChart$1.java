@@ -1,9 +1,19 @@
 package com.belvevex.android.fragment.combined;
 
+import android.widget.Toast;
+
+import com.alibaba.fastjson.JSON;
 import com.ali.fixHelper;
+import com.belvevex.android.bean.CombNetvalueBean;
+import com.belvevex.android.common.UrlUtil;
+import com.belvevex.android.utils.net.NetHelper;
 import com.belvevex.android.utils.net.ICallBack;
 
 import org.joda.time.DateTime;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 
 class MonthChart$1 implements ICallBack {
   MonthChart fragment;
@@ -24,7 +34,18 @@ class MonthChart$1 implements ICallBack {
     this.currenttime = currenttime;
   }
   
-  public void onFailed(String message) {}
-  
-  public void onSuccess(String result) {}
+  public void onFailed(String result) {
+    if (fragment.getActivity() != null) {
+      Toast.makeText(fragment.getActivity(), result, Toast.LENGTH_SHORT).show();
+    }
+  }
+
+  /** 组合净值到了，再取同一段时间的指数 */
+  public void onSuccess(String result) {
+    List<CombNetvalueBean> list = JSON.parseArray(result, CombNetvalueBean.class);
+    Map<String, String> map = new HashMap<String, String>();
+    map.put("begindate", beforeOneMonth.toString("yyyy-MM-dd"));
+    map.put("enddate", currenttime);
+    new NetHelper().postResult(UrlUtil.INDEXVALUE, map, new MonthChart$1$1(this, list));
+  }
 }

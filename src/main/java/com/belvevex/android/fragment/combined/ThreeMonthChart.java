@@ -5,7 +5,15 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.ali.fixHelper;
+import com.belvevex.android.R;
 import com.belvevex.android.base.BaseFragment;
+import com.belvevex.android.common.UrlUtil;
+import com.belvevex.android.utils.net.NetHelper;
+
+import org.joda.time.DateTime;
+
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * Chart screen. linout_combined_chart is exposed through access$000 so nested callbacks can reach
@@ -32,20 +40,37 @@ public class ThreeMonthChart extends BaseFragment {
     }
 
     @Override
-    protected native View loadContentLayout();
+    protected View loadContentLayout() {
+    	return View.inflate(getActivity(), R.layout.fragment_combined_chart, null);
+    }
+
+    /** 先取组合近三个月的净值，再取同期的指数（见 ThreeMonthChart$1） */
+    @Override
+    protected void process(Bundle savedInstanceState) {
+    	DateTime beforeOneMonth = new DateTime().minusMonths(3);
+    	String currenttime = new DateTime().toString("yyyy-MM-dd");
+    	Map<String, String> map = new HashMap<String, String>();
+    	map.put("fundcode", getActivity().getIntent().getStringExtra("fundcode"));
+    	map.put("begindate", beforeOneMonth.toString("yyyy-MM-dd"));
+    	map.put("enddate", currenttime);
+    	new NetHelper().postResult(UrlUtil.COMBNETVALUE, map, new ThreeMonthChart$1(this, beforeOneMonth, currenttime));
+    }
 
     @Override
-    protected native void process(Bundle savedInstanceState);
+    protected View loadTopLayout() {
+    	return null;
+    }
 
     @Override
-    protected native View loadTopLayout();
+    protected void initPageView() {
+    	linout_combined_chart = (LinearLayout) getView().findViewById(R.id.linout_combined_chart);
+    }
 
     @Override
-    protected native void initPageView();
+    protected void initPageViewListener() {
+    }
 
     @Override
-    protected native void initPageViewListener();
-
-    @Override
-    public native void onResumePage();
+    public void onResumePage() {
+    }
 }
