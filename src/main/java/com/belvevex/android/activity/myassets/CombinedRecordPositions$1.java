@@ -1,6 +1,12 @@
 package com.belvevex.android.activity.myassets;
 
+import android.widget.ExpandableListView;
+import android.widget.Toast;
+
+import com.alibaba.fastjson.JSON;
 import com.ali.fixHelper;
+import com.belvevex.android.adapter.combine.CombinedRecordPositionsAdapter;
+import com.belvevex.android.bean.RecordDataBean;
 import com.belvevex.android.utils.net.ICallBack;
 
 /**
@@ -20,9 +26,20 @@ class CombinedRecordPositions$1 implements ICallBack {
 	}
 	
 	@Override
-	public native void onFailed(String failed);
+	public void onFailed(String failed) {
+		Toast.makeText(this$0, failed, Toast.LENGTH_SHORT).show();
+	}
 
+	/** 按日期分组，各组展开 */
 	@Override
-	public native void onSuccess(String result);
+	public void onSuccess(String result) {
+		CombinedRecordPositionsAdapter adapter = new CombinedRecordPositionsAdapter(this$0);
+		adapter.recordDataBeans = JSON.parseArray(result, RecordDataBean.class);
+		ExpandableListView list = CombinedRecordPositions.access$000(this$0);
+		list.setAdapter(adapter);
+		for (int i = 0; i < adapter.getGroupCount(); i++) {
+			list.expandGroup(i);
+		}
+	}
 
 }

@@ -1,5 +1,7 @@
 package com.belvevex.android.activity.query;
 
+import android.widget.Toast;
+
 import com.ali.fixHelper;
 import com.belvevex.android.utils.net.ICallBack;
 
@@ -21,7 +23,15 @@ class QueryAdjustPositions$1
     this.this$0 = paramQueryAdjustPositions;
   }
 
-  public native void onFailed(String jsonStr);
+  public void onFailed(String jsonStr)
+  {
+    Toast.makeText(this$0, jsonStr, Toast.LENGTH_SHORT).show();
+  }
 
-  public native void onSuccess(String jsonStr);
+  /** 调仓已记下：回到详情页 */
+  public void onSuccess(String jsonStr)
+  {
+    Toast.makeText(this$0, "调仓成功", Toast.LENGTH_SHORT).show();
+    this$0.finish();
+  }
 }

@@ -13,8 +13,15 @@ import com.ali.fixHelper;
 import com.belvevex.android.R;
 import com.belvevex.android.adapter.combine.QueryMyCombinedFourAdapter;
 import com.belvevex.android.base.BaseActivity;
+import com.belvevex.android.bean.FundBean;
+import com.belvevex.android.bean.MyCombinedBgBean;
+import com.belvevex.android.common.UrlUtil;
 import com.belvevex.android.inter.OnWeightChangeListener;
 import com.belvevex.android.utils.CacheUtil;
+import com.belvevex.android.utils.net.NetHelper;
+
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * Fourth step of building a combination: the fund list with weights, a running total in
@@ -98,7 +105,15 @@ public class QueryMyCombinedStepFour extends BaseActivity implements
 
 	@Override
 	protected void process(Bundle savedInstanceState) {
-
+		// 前几步选好的基金及其比例
+		adapter = new QueryMyCombinedFourAdapter(this);
+		adapter.list = getIntent().getParcelableArrayListExtra("list");
+		lv_mycombined_four.setAdapter(adapter);
+		int total = 0;
+		for (FundBean bean : adapter.list) {
+			total += Integer.parseInt(bean.getWeight());
+		}
+		OnWeightChange(total);
 	}
 
 	@Override
@@ -114,7 +129,19 @@ public class QueryMyCombinedStepFour extends BaseActivity implements
 		case R.id.btn_comm_double_one:
 			onBackPressed();
 			break;
-		case R.id.btn_comm_double_two:
+		case R.id.btn_comm_double_two: // 提交：建组合，再传封面
+			MyCombinedBgBean bean = getIntent().getParcelableExtra("myCombinedBgBean");
+			StringBuilder codes = new StringBuilder(), scales = new StringBuilder();
+			for (FundBean fund : adapter.list) {
+				codes.append(codes.length() == 0 ? "" : ",").append(fund.getC_fundcode());
+				scales.append(scales.length() == 0 ? "" : ",").append(fund.getWeight());
+			}
+			Map<String, String> map = new HashMap<String, String>();
+			map.put("combname", bean.getCombname());
+			map.put("descript", bean.getDescript());
+			map.put("fundcodes", codes.toString());
+			map.put("investscales", scales.toString());
+			new NetHelper().postResult(UrlUtil.CREATECOMBINVEST, map, new QueryMyCombinedStepFourCallBack(this, bean));
 			break;
 		case R.id.tv_mycombined_four_add:
 			break;

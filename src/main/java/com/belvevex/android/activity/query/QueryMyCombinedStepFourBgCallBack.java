@@ -1,6 +1,9 @@
 package com.belvevex.android.activity.query;
 
+import android.widget.Toast;
+
 import com.ali.fixHelper;
+import com.belvevex.android.utils.CacheUtil;
 import com.belvevex.android.utils.net.ICallBack;
 
 /**
@@ -21,10 +24,20 @@ class QueryMyCombinedStepFourBgCallBack implements ICallBack {
 		this.callBack = callBack;
 	}
 
+	/** 封面也传好了：我的组合列表还开着就重取，结束这一步 */
 	@Override
-	public native void onSuccess(String result);
+	public void onSuccess(String result) {
+		Toast.makeText(callBack.activity, "组合创建成功", Toast.LENGTH_SHORT).show();
+		if (CacheUtil.getInstance().getQueryMyCombined() != null) {
+			CacheUtil.getInstance().getQueryMyCombined().process(null);
+		}
+		CacheUtil.getInstance().setQueryMyCombinedStepFour(null);
+		callBack.activity.finish();
+	}
 
 	@Override
-	public native void onFailed(String info);
+	public void onFailed(String info) {
+		Toast.makeText(callBack.activity, info, Toast.LENGTH_SHORT).show();
+	}
 
 }

@@ -5,11 +5,25 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
+import android.widget.SimpleAdapter;
 import android.widget.TextView;
+import android.widget.Toast;
+
+import com.alibaba.fastjson.JSON;
 
 import com.ali.fixHelper;
 import com.belvevex.android.R;
 import com.belvevex.android.base.BaseActivity;
+import com.belvevex.android.bean.RecordDataBean;
+import com.belvevex.android.bean.RecordFundBean;
+import com.belvevex.android.common.UrlUtil;
+import com.belvevex.android.utils.net.ICallBack;
+import com.belvevex.android.utils.net.NetHelper;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 
 /**
  * List of a combination's rebalancing steps. Row clicks go to
@@ -54,7 +68,36 @@ public class QueryMyCombinedStepList extends BaseActivity implements
 
 	@Override
 	protected void process(Bundle savedInstanceState) {
+		Map<String, String> map = new HashMap<String, String>();
+		map.put("fundcode", getIntent().getStringExtra("fundcode"));
+		new NetHelper().postResult(UrlUtil.GETCOMBFUNDADJUSTHISTORY, map, new HistoryCallBack());
+	}
 
+	/** 调仓记录：一行一次调仓，写明各基金比例由多少调到多少 */
+	class HistoryCallBack implements ICallBack {
+		@Override
+		public void onSuccess(String result) {
+			List<Map<String, String>> rows = new ArrayList<Map<String, String>>();
+			for (RecordDataBean record : JSON.parseArray(result, RecordDataBean.class)) {
+				StringBuilder funds = new StringBuilder();
+				for (RecordFundBean fund : record.getAdjustfundlist()) {
+					funds.append(funds.length() == 0 ? "" : "\n").append(fund.getFundname()).append(" ")
+							.append(fund.getLastinvestscale()).append("% → ").append(fund.getInvestscale()).append("%");
+				}
+				Map<String, String> row = new HashMap<String, String>();
+				row.put("adjustdate", record.getAdjustdate());
+				row.put("funds", funds.toString());
+				rows.add(row);
+			}
+			lv_mycombined_step_list.setAdapter(new SimpleAdapter(QueryMyCombinedStepList.this, rows,
+					android.R.layout.simple_list_item_2, new String[] { "adjustdate", "funds" },
+					new int[] { android.R.id.text1, android.R.id.text2 }));
+		}
+
+		@Override
+		public void onFailed(String info) {
+			Toast.makeText(QueryMyCombinedStepList.this, info, Toast.LENGTH_SHORT).show();
+		}
 	}
 
 	@Override

@@ -1,9 +1,11 @@
 package com.belvevex.android.activity.query;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
 
 import com.ali.fixHelper;
+import com.belvevex.android.activity.myassets.CombinedRecordPositions;
 
 /**
  * Row-click handler for the rebalancing list. It keeps the activity so it can reach the page's
@@ -23,7 +25,10 @@ class QueryMyCombinedStepListItemClickListener implements
 		this.activity = activity;
 	}
 
+	/** 打开账户里各组合按日期分组的调仓持仓 */
 	@Override
-	public native void onItemClick(AdapterView<?> parent, View view, int position,
-			long id);
+	public void onItemClick(AdapterView<?> parent, View view, int position,
+			long id) {
+		activity.startActivity(new Intent(activity, CombinedRecordPositions.class));
+	}
 }

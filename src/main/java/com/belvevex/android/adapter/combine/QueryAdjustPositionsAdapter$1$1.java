@@ -21,8 +21,18 @@ class QueryAdjustPositionsAdapter$1$1
 
   QueryAdjustPositionsAdapter$1$1(QueryAdjustPositionsAdapter$1 param1, String[] paramArrayOfString)
   {
+    this.clickListener = param1;
+    this.myData = paramArrayOfString;
   }
 
   @Override
-  public native void onChanged(WheelView paramWheelView, int paramInt1, int paramInt2);
+  public void onChanged(WheelView paramWheelView, int paramInt1, int paramInt2)
+  {
+    QueryAdjustPositionsAdapter$1.access$202(clickListener, myData[paramInt2]);
+    clickListener.holder.edt_weight.setText(QueryAdjustPositionsAdapter$1.access$200(clickListener) + "%");
+    clickListener.fundBean.setWeight(QueryAdjustPositionsAdapter$1.access$200(clickListener));
+    // 合计 = 其余基金的比例 + 本基金的新比例
+    QueryAdjustPositionsAdapter.access$400(clickListener.adapter).OnWeightChange(
+        100 - QueryAdjustPositionsAdapter$1.access$300(clickListener) + Integer.parseInt(myData[paramInt2]));
+  }
 }

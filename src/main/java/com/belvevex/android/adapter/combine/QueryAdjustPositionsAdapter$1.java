@@ -1,10 +1,12 @@
 package com.belvevex.android.adapter.combine;
 
 import android.annotation.SuppressLint;
+import android.app.AlertDialog;
 import android.view.View;
 
 import com.ali.fixHelper;
 import com.belvevex.android.bean.FundBean;
+import com.belvevex.android.libs.wheel.WheelView;
 
 /**
  * Click listener for one row. It holds that row's FundBean and view holder.
@@ -43,8 +45,11 @@ class QueryAdjustPositionsAdapter$1
     return listener.after_weight;
   }
 
-  QueryAdjustPositionsAdapter$1(QueryAdjustPositionsAdapter paramQueryAdjustPositionsAdapter, FundBean paramFundBean, QueryAdjustPositionsAdapter.ViewHolder paramViewHolder)
+  QueryAdjustPositionsAdapter$1(QueryAdjustPositionsAdapter paramAdapter, FundBean paramFundBean, QueryAdjustPositionsAdapter.ViewHolder paramViewHolder)
   {
+    this.adapter = paramAdapter;
+    this.fundBean = paramFundBean;
+    this.holder = paramViewHolder;
   }
 
   /**
@@ -52,5 +57,24 @@ class QueryAdjustPositionsAdapter$1
    */
   @Override
   @SuppressLint({"NewApi"})
-  public native void onClick(View paramView);
+  public void onClick(View paramView)
+  {
+    // 滚轮可选 0 到其余基金分剩的比例
+    after_weight = 100;
+    for (FundBean bean : adapter.list) {
+      if (bean != fundBean) {
+        after_weight -= Integer.parseInt(bean.getWeight());
+      }
+    }
+    String[] items = new String[after_weight + 1];
+    for (int i = 0; i <= after_weight; i++) {
+      items[i] = String.valueOf(i);
+    }
+    WheelView wheel = new WheelView(paramView.getContext());
+    wheel.setItems(items);
+    wheel.setCurrentItem(Math.min(Integer.parseInt(fundBean.getWeight()), after_weight));
+    wheel.addChangingListener(new QueryAdjustPositionsAdapter$1$1(this, items));
+    new AlertDialog.Builder(QueryAdjustPositionsAdapter.access$100(adapter)).setTitle(fundBean.getC_fundname()).setView(wheel)
+        .setPositiveButton("确定", null).show();
+  }
 }

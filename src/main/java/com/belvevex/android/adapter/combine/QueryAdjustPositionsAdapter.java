@@ -9,6 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
+import com.belvevex.android.R;
 import com.belvevex.android.activity.query.QueryAdjustPositions;
 import com.belvevex.android.bean.FundBean;
 import com.belvevex.android.inter.OnWeightChangeListener;
@@ -45,19 +46,49 @@ public class QueryAdjustPositionsAdapter extends BaseAdapter {
 
 	public QueryAdjustPositionsAdapter(QueryAdjustPositions activity) {
 		this.activity = activity;
+		this.onWeightChangeListener = activity;
+		inflater = LayoutInflater.from(activity);
 	}
 
 	@Override
-	public native int getCount();
+	public int getCount() {
+		return list == null ? 0 : list.size();
+	}
 
 	@Override
-	public native Object getItem(int position);
+	public Object getItem(int position) {
+		return list.get(position);
+	}
 
 	@Override
-	public native long getItemId(int position);
+	public long getItemId(int position) {
+		return position;
+	}
 
+	/** 点比例弹出滚轮改比例，点删除去掉这只基金 */
 	@Override
-	public native View getView(int position, View convertView, ViewGroup parent);
+	public View getView(int position, View convertView, ViewGroup parent) {
+		ViewHolder holder;
+		if (convertView == null) {
+			convertView = inflater.inflate(R.layout.item_query_adjust_positions, parent, false);
+			holder = new ViewHolder();
+			holder.tv_fundname = (TextView) convertView.findViewById(R.id.tv_fundname);
+			holder.tv_fundcode = (TextView) convertView.findViewById(R.id.tv_fundcode);
+			holder.edt_weight = (TextView) convertView.findViewById(R.id.edt_weight);
+			holder.btn_equity_fund_delete = (Button) convertView.findViewById(R.id.btn_equity_fund_delete);
+			holder.linout_weight = (RelativeLayout) convertView.findViewById(R.id.linout_weight);
+			convertView.setTag(holder);
+		} else {
+			holder = (ViewHolder) convertView.getTag();
+		}
+		FundBean fundBean = list.get(position);
+		holder.tv_fundname.setText(fundBean.getC_fundname());
+		holder.tv_fundcode.setText(fundBean.getC_fundcode());
+		holder.edt_weight.setText(fundBean.getWeight() + "%");
+		holder.linout_weight.setOnClickListener(new QueryAdjustPositionsAdapter$1(this, fundBean, holder));
+		holder.btn_equity_fund_delete.setOnClickListener(new QueryAdjustPositionsAdapter$2(this, position));
+		return convertView;
+	}
 
 	/**
 	 * Not private, because the listener classes in this package keep a reference to a row's

@@ -21,9 +21,18 @@ class QueryMyCombinedFourAdapter$1$1
 
   QueryMyCombinedFourAdapter$1$1(QueryMyCombinedFourAdapter$1 param1, String[] paramArrayOfString)
   {
-    
+    this.clickListener = param1;
+    this.myData = paramArrayOfString;
   }
 
   @Override
-  public native void onChanged(WheelView paramWheelView, int paramInt1, int paramInt2);
+  public void onChanged(WheelView paramWheelView, int paramInt1, int paramInt2)
+  {
+    QueryMyCombinedFourAdapter$1.access$202(clickListener, myData[paramInt2]);
+    clickListener.holder.edt_weight.setText(QueryMyCombinedFourAdapter$1.access$200(clickListener) + "%");
+    clickListener.fundModel.setWeight(QueryMyCombinedFourAdapter$1.access$200(clickListener));
+    // 合计 = 其余基金的比例 + 本基金的新比例
+    QueryMyCombinedFourAdapter.access$400(clickListener.adapter).OnWeightChange(
+        100 - QueryMyCombinedFourAdapter$1.access$300(clickListener) + Integer.parseInt(myData[paramInt2]));
+  }
 }

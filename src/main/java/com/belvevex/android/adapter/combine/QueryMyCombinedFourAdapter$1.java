@@ -1,10 +1,12 @@
 package com.belvevex.android.adapter.combine;
 
 import android.annotation.SuppressLint;
+import android.app.AlertDialog;
 import android.view.View;
 
 import com.ali.fixHelper;
 import com.belvevex.android.bean.FundBean;
+import com.belvevex.android.libs.wheel.WheelView;
 
 /**
  * Click listener for one row. It holds that row's FundBean and view holder.
@@ -43,10 +45,11 @@ class QueryMyCombinedFourAdapter$1
     return listener.after_weight;
   }
 
-  QueryMyCombinedFourAdapter$1(QueryMyCombinedFourAdapter paramQueryMyCombinedFourAdapter, FundBean paramFundBean, QueryMyCombinedFourAdapter.ViewHolder paramViewHolder)
+  QueryMyCombinedFourAdapter$1(QueryMyCombinedFourAdapter paramAdapter, FundBean paramFundBean, QueryMyCombinedFourAdapter.ViewHolder paramViewHolder)
   {
-    
-    
+    this.adapter = paramAdapter;
+    this.fundModel = paramFundBean;
+    this.holder = paramViewHolder;
   }
 
   /**
@@ -54,5 +57,24 @@ class QueryMyCombinedFourAdapter$1
    */
   @Override
   @SuppressLint({"NewApi"})
-  public native void onClick(View paramView);
+  public void onClick(View paramView)
+  {
+    // 滚轮可选 0 到其余基金分剩的比例
+    after_weight = 100;
+    for (FundBean bean : adapter.list) {
+      if (bean != fundModel) {
+        after_weight -= Integer.parseInt(bean.getWeight());
+      }
+    }
+    String[] items = new String[after_weight + 1];
+    for (int i = 0; i <= after_weight; i++) {
+      items[i] = String.valueOf(i);
+    }
+    WheelView wheel = new WheelView(paramView.getContext());
+    wheel.setItems(items);
+    wheel.setCurrentItem(Math.min(Integer.parseInt(fundModel.getWeight()), after_weight));
+    wheel.addChangingListener(new QueryMyCombinedFourAdapter$1$1(this, items));
+    new AlertDialog.Builder(QueryMyCombinedFourAdapter.access$100(adapter)).setTitle(fundModel.getC_fundname()).setView(wheel)
+        .setPositiveButton("确定", null).show();
+  }
 }
