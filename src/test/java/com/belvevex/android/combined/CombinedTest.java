@@ -244,7 +244,13 @@ public class CombinedTest {
 		StandIn.waitFor(() -> "组合中基金比例之和须为100%".equals(ShadowToast.getTextOfLatestToast()));
 		assertFalse(adjust.isFinishing());
 
-		setWeight(funds, 1, 60);
+		adjust.findViewById(R.id.tv_adjust_position_add).performClick();
+		StandIn.waitFor(() -> "添加基金".equals(String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle())));
+		AlertDialog pick = ShadowAlertDialog.getLatestAlertDialog();
+		String added = pick.getListView().getAdapter().getItem(0).toString();
+		shadowOf(pick).clickOnItem(0);
+		assertEquals(4, funds.getCount());
+		setWeight(funds, 3, 10);
 		assertEquals("100", text(root, R.id.tv_adjust_position));
 		adjust.findViewById(R.id.tv_bookbuy).performClick();
 		StandIn.waitFor(adjust::isFinishing);
@@ -256,7 +262,8 @@ public class CombinedTest {
 		assertEquals(3, records.getCount());
 		View latest = records.getAdapter().getView(0, null, records);
 		assertEquals(LocalDate.now().toString(), text(latest, android.R.id.text1));
-		assertEquals("成长优选股票 30% → 20%\n纯债增利债券A 50% → 60%\n全球科技QDII 20% → 20%", text(latest, android.R.id.text2));
+		assertEquals("成长优选股票 30% → 20%\n纯债增利债券A 50% → 50%\n全球科技QDII 20% → 20%\n" + added + " 0% → 10%",
+				text(latest, android.R.id.text2));
 
 		records.performItemClick(null, 0, 0);
 		CombinedRecordPositions positions = next(steps);

@@ -33,7 +33,7 @@ public class QueryAdjustPositions extends BaseActivity implements View.OnClickLi
 	/**
 	 * Adapter for lv_adjust_position.
 	 */
-	private QueryAdjustPositionsAdapter adapter;
+	QueryAdjustPositionsAdapter adapter;
 	
 	/** 头部标题 **/
     private TextView tv_top_center;
@@ -116,6 +116,9 @@ public class QueryAdjustPositions extends BaseActivity implements View.OnClickLi
             map.put("fundcodes", codes.toString());
             map.put("investscales", scales.toString());
             new NetHelper().postResult(UrlUtil.ADJUSTCOMBINVEST, map, new QueryAdjustPositions$1(this));
+            break;
+        case R.id.tv_adjust_position_add: // 可加入组合的基金
+            new NetHelper().postResult(UrlUtil.COMBCANTRADEFUND, new HashMap<String, String>(), new QueryAdjustPositions$1(this));
             break;
         }
     }
