@@ -15,9 +15,9 @@ import android.widget.TextView;
 import com.ali.fixHelper;
 import com.belvevex.android.R;
 import com.belvevex.android.base.BaseActivity;
-import com.belvevex.android.common.UrlUtil;
 import com.belvevex.android.bean.FundBean;
 import com.belvevex.android.bean.FundBean2;
+import com.belvevex.android.common.UrlUtil;
 import com.belvevex.android.fragment.combined.MonthChart;
 import com.belvevex.android.fragment.combined.ThreeMonthChart;
 import com.belvevex.android.utils.ActivityStack;
@@ -154,9 +154,13 @@ public class QueryMyCombinedDetail extends BaseActivity implements
 		new NetHelper().postResult(UrlUtil.GETCOMBINVESTINFO, map, new QueryMyCombinedDetailCallBack(this));
 	}
 
-	/** 滚到给定的控件处 */
+	/** 滚到给定的控件处（其在滚动内容里的位置） */
 	public void pageTo(int correct_id) {
-		scll_mycombined_detail.smoothScrollTo(0, findViewById(correct_id).getTop());
+		int y = 0;
+		for (View view = findViewById(correct_id); view != scll_mycombined_detail; view = (View) view.getParent()) {
+			y += view.getTop();
+		}
+		scll_mycombined_detail.smoothScrollTo(0, y);
 	}
 
 	@Override
