@@ -11,6 +11,7 @@ import com.ali.fixHelper;
 import com.belvevex.android.R;
 import com.belvevex.android.activity.query.QueryDayTrading;
 import com.belvevex.android.base.BaseActivity;
+import com.belvevex.android.fragment.fundtrade.CashSumFragment;
 import com.belvevex.android.inter.OnHeadOneChangeListener;
 import com.belvevex.android.inter.OnHeadThreeChangeListener;
 import com.belvevex.android.inter.OnHeadTwoChangeListener;
@@ -82,6 +83,7 @@ public class CashActivity extends BaseActivity implements View.OnClickListener ,
 
 	@Override
 	protected void process(Bundle savedInstanceState) {
+		getSupportFragmentManager().beginTransaction().add(R.id.fl_cashoperation, new CashSumFragment()).commit();
 	}
 	/**
 	 * Only the back area is routed; any other view id falls through to default and does nothing.

@@ -2,6 +2,10 @@ package com.belvevex.android.fragment.fundtrade;
 
 import com.ali.fixHelper;
 import com.belvevex.android.utils.net.ICallBack;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import java.util.Map;
 
 /**
  * Network callback. this$0 is the only route back to the fragment's private fields.
@@ -14,9 +18,21 @@ class CashCompleteFragment$2
         fixHelper.fixfunc(new int[]{1250, 1251, 1252});
     }
 
-    public native void onSuccess(String s);
+    public void onSuccess(String s) {
+        Map<String, String> time = new Gson().fromJson(s, TypeToken.getParameterized(Map.class, String.class, String.class).getType());
+        if (!this$0.isAdded()) {
+            return;
+        }
+        CashCompleteFragment.access$200(this$0).setText("申请时间：" + time.get("applytime"));
+        CashCompleteFragment.access$400(this$0).setText("预计到账：" + time.get("arrivaldate"));
+        CashCompleteFragment.access$300(this$0).setText("份额确认日：" + time.get("confirmdate") + "，到账时间以银行入账为准");
+    }
 
-    public native void onFailed(String mess);
+    public void onFailed(String mess) {
+        if (this$0.isAdded()) {
+            CashCompleteFragment.access$300(this$0).setText(mess);
+        }
+    }
 
     CashCompleteFragment this$0;
 

@@ -1,7 +1,15 @@
 package com.belvevex.android.fragment.fundtrade;
 
+import android.os.Bundle;
+import android.widget.Toast;
+
 import com.ali.fixHelper;
+import com.belvevex.android.R;
 import com.belvevex.android.utils.net.ICallBack;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import java.util.Map;
 
 /**
  * Network callback. this$0 lets it reach the bundle and preferences through the access methods.
@@ -14,9 +22,24 @@ class CashPasswordFragment$1
         fixHelper.fixfunc(new int[]{11056, 11057, 11058});
     }
 
-    public native void onSuccess(String s);
+    public void onSuccess(String s) {
+        // 赎回受理：回执（申请编号、时间、到账日）放进 bundle，进入完成页
+        Map<String, String> reply = new Gson().fromJson(s, TypeToken.getParameterized(Map.class, String.class, String.class).getType());
+        Bundle bundle = CashPasswordFragment.access$100(this$0);
+        for (Map.Entry<String, String> entry : reply.entrySet()) {
+            bundle.putString(entry.getKey(), entry.getValue());
+        }
+        if (this$0.isAdded()) {
+            this$0.nextStep();
+        }
+    }
 
-    public native void onFailed(String mess);
+    public void onFailed(String mess) {
+        if (this$0.isAdded()) {
+            Toast.makeText(this$0.getActivity(), mess, Toast.LENGTH_SHORT).show();
+            this$0.getView().findViewById(R.id.btn_cash_fragment_next).setEnabled(true);
+        }
+    }
 
     CashPasswordFragment this$0;
 

@@ -1,19 +1,27 @@
 package com.belvevex.android.fragment.fundtrade;
 
 import android.app.Activity;
+import android.content.Context;
 import android.os.Bundle;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.ali.fixHelper;
+import com.belvevex.android.R;
 import com.belvevex.android.base.BaseFragment;
 import com.belvevex.android.common.MyPreferenceManager;
+import com.belvevex.android.common.UrlUtil;
 import com.belvevex.android.inter.OnHeadTwoChangeListener;
+import com.belvevex.android.utils.net.NetHelper;
+
+import java.util.HashMap;
 
 /**
  * 交易密码输入
@@ -57,36 +65,98 @@ public class CashPasswordFragment extends BaseFragment implements View
     }
 
     @Override
-    public native boolean onTouch(View v, MotionEvent event);
+    public boolean onTouch(View v, MotionEvent event) {
+        // 点在密码框以外：收起键盘
+        if (event.getAction() == MotionEvent.ACTION_DOWN && v != edt_cach_fragment_password) {
+            ((InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE))
+                    .hideSoftInputFromWindow(edt_cach_fragment_password.getWindowToken(), 0);
+        }
+        return false;
+    }
 
     @Override
-    protected native View loadTopLayout();
+    protected View loadTopLayout() {
+        return null;
+    }
 
     @Override
-    protected native View loadContentLayout();
+    protected View loadContentLayout() {
+        return View.inflate(getActivity(), R.layout.fragment_cash_password, null);
+    }
 
     @Override
-    protected native void process(Bundle savedInstanceState);
+    protected void process(Bundle savedInstanceState) {
+        bundle = savedInstanceState;
+        onHeadTwoChangeListener.onHeadTwoChange();
+        boolean fast = "1".equals(bundle.getString("fastflag"));
+        tv_cash_fragment_type.setText("取现方式：" + (fast ? "快速取现" : "普通取现"));
+        tv_cash_fragment_money.setText("提现金额：" + bundle.getString("applyshare") + "元");
+        tv_cash_fragment_to.setText("到账银行卡：" + bundle.getString("bankname"));
+        // 只有快速取现要同意业务规则
+        linout_cash_fragment_ishint.setVisibility(fast ? View.VISIBLE : View.GONE);
+    }
 
     @Override
-    protected native void initPageView();
+    protected void initPageView() {
+        View view = getView();
+        tv_cash_fragment_type = (TextView) view.findViewById(R.id.tv_cash_fragment_type);
+        tv_cash_fragment_money = (TextView) view.findViewById(R.id.tv_cash_fragment_money);
+        tv_cash_fragment_to = (TextView) view.findViewById(R.id.tv_cash_fragment_to);
+        tv_cash_fragment_rules = (TextView) view.findViewById(R.id.tv_cash_fragment_rules);
+        btn_cash_fragment_next = (Button) view.findViewById(R.id.btn_cash_fragment_next);
+        edt_cach_fragment_password = (EditText) view.findViewById(R.id.edt_cach_fragment_password);
+        cbx_cash_fragment_rules = (CheckBox) view.findViewById(R.id.cbx_cash_fragment_rules);
+        linout_cash_fragment_ishint = (LinearLayout) view.findViewById(R.id.linout_cash_fragment_ishint);
+    }
 
     @Override
-    protected native void initPageViewListener();
+    protected void initPageViewListener() {
+        btn_cash_fragment_next.setOnClickListener(this);
+        getView().setOnTouchListener(this);
+    }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        if (v.getId() != R.id.btn_cash_fragment_next) {
+            return;
+        }
+        String password = edt_cach_fragment_password.getText().toString();
+        if (linout_cash_fragment_ishint.getVisibility() == View.VISIBLE && !cbx_cash_fragment_rules.isChecked()) {
+            Toast.makeText(getActivity(), "请阅读并同意" + tv_cash_fragment_rules.getText().toString().replace("我已阅读并同意", ""), Toast.LENGTH_SHORT).show();
+        } else if (password.length() == 0) {
+            Toast.makeText(getActivity(), "请输入交易密码", Toast.LENGTH_SHORT).show();
+        } else {
+            btn_cash_fragment_next.setEnabled(false);
+            getSale(password);
+        }
+    }
 
     @Override
-    public native void onResumePage();
+    public void onResumePage() {
+
+    }
 
     @Override
-    public native void onAttach(Activity activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        onHeadTwoChangeListener = (OnHeadTwoChangeListener) activity;
+    }
 
     /**
      * The password arrives as a parameter and is not kept in a field of this class.
      */
-    private native void getSale(String password);
+    private void getSale(String password) {
+        HashMap<String, String> params = new HashMap<String, String>();
+        for (String key : new String[] { "fundcode", "applyshare", "bankacco", "tradeacco", "fastflag" }) {
+            params.put(key, bundle.getString(key));
+        }
+        params.put("password", password);
+        new NetHelper().postResult(UrlUtil.SALE, params, new CashPasswordFragment$1(this));
+    }
 
-    private native void nextStep();
+    void nextStep() {
+        CashCompleteFragment fragment = new CashCompleteFragment();
+        fragment.setArguments(bundle);
+        getFragmentManager().beginTransaction().replace(getId(), fragment).commit();
+    }
 }

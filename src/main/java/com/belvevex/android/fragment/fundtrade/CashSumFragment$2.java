@@ -1,7 +1,14 @@
 package com.belvevex.android.fragment.fundtrade;
 
+import android.widget.Toast;
+
 import com.ali.fixHelper;
 import com.belvevex.android.utils.net.ICallBack;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import java.util.List;
+import java.util.Map;
 
 /**
  * Network callback. It can replace listBank through access$202 and update the day labels through
@@ -15,9 +22,27 @@ class CashSumFragment$2
         fixHelper.fixfunc(new int[]{804, 805, 806});
     }
 
-    public native void onSuccess(String s);
+    public void onSuccess(String s) {
+        // 现金宝在各银行卡（交易账号）下的可取份额，一行一张卡
+        List<Map<String, String>> list = new Gson().fromJson(s, TypeToken.getParameterized(List.class,
+                TypeToken.getParameterized(Map.class, String.class, String.class).getType()).getType());
+        CashSumFragment.access$202(this$0, list);
+        if (!this$0.isAdded() || list.isEmpty()) {
+            return;
+        }
+        CashSumFragment.access$400(this$0, list, CashSumFragment.access$300(this$0), 0);
+        CashSumFragment.access$600(this$0, list, CashSumFragment.access$500(this$0), 0);
+        CashSumFragment.access$1000(this$0).setList(list);
+        CashSumFragment.access$1100(this$0).setAdapter(CashSumFragment.access$1000(this$0));
+        CashSumFragment.access$800(this$0).setText("普通取现：下一工作日到账");
+        CashSumFragment.access$900(this$0).setText("快速取现：今日到账");
+    }
 
-    public native void onFailed(String mess);
+    public void onFailed(String mess) {
+        if (this$0.isAdded()) {
+            Toast.makeText(this$0.getActivity(), mess, Toast.LENGTH_SHORT).show();
+        }
+    }
 
     CashSumFragment this$0;
 

@@ -12,12 +12,19 @@ import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.ali.fixHelper;
+import com.belvevex.android.App;
+import com.belvevex.android.R;
+import com.belvevex.android.common.UrlUtil;
+import com.belvevex.android.utils.ImageUtil;
+import com.belvevex.android.utils.net.NetHelper;
 import com.belvevex.android.adapter.BankNameAdapter;
 import com.belvevex.android.base.BaseFragment;
 import com.belvevex.android.inter.OnHeadOneChangeListener;
 
+import java.math.BigDecimal;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -131,40 +138,146 @@ public class CashSumFragment extends BaseFragment implements View.OnClickListene
     }
 
     @Override
-    public native boolean onTouch(View v, MotionEvent event);
+    public boolean onTouch(View v, MotionEvent event) {
+        // 点在弹出层的阴影上：收起银行卡列表
+        if (v == linout_bottom_pop && event.getAction() == MotionEvent.ACTION_UP) {
+            linout_bottom_pop.setVisibility(View.GONE);
+        }
+        return v == linout_bottom_pop;
+    }
 
     @Override
-    protected native View loadTopLayout();
+    protected View loadTopLayout() {
+        return null;
+    }
 
     @Override
-    protected native View loadContentLayout();
+    protected View loadContentLayout() {
+        return View.inflate(getActivity(), R.layout.fragment_cash_sum, null);
+    }
 
     @Override
-    protected native void process(Bundle savedInstanceState);
+    protected void process(Bundle savedInstanceState) {
+        onHeadOneChangeListener.onHeadOneChange();
+        getCansaleshare();
+    }
 
     @Override
-    protected native void initPageView();
+    protected void initPageView() {
+        View view = getView();
+        scll_cash_fragment = (ScrollView) view.findViewById(R.id.scll_cash_fragment);
+        edt_cash_fragment_to = (EditText) view.findViewById(R.id.edt_cash_fragment_to);
+        img_cash_fragment_to = (ImageView) view.findViewById(R.id.img_cash_fragment_to);
+        edt_cash_fragment_share = (EditText) view.findViewById(R.id.edt_cash_fragment_share);
+        tv_cash_fragment_allmoney = (TextView) view.findViewById(R.id.tv_cash_fragment_allmoney);
+        tv_cash_fragment_all = (TextView) view.findViewById(R.id.tv_cash_fragment_all);
+        tv_cash_fragment_today = (TextView) view.findViewById(R.id.tv_cash_fragment_today);
+        tv_cash_fragment_fasttoday = (TextView) view.findViewById(R.id.tv_cash_fragment_fasttoday);
+        btn_cash_fragment_normal = (Button) view.findViewById(R.id.btn_cash_fragment_normal);
+        btn_cash_fragment_fast = (Button) view.findViewById(R.id.btn_cash_fragment_fast);
+        reout_bottom_pop = (RelativeLayout) view.findViewById(R.id.reout_bottom_pop);
+        linout_bottom_pop = (LinearLayout) view.findViewById(R.id.linout_bottom_pop);
+        lv_bottom_pop = (ListView) view.findViewById(R.id.lv_bottom_pop);
+        adapter = new BankNameAdapter(getActivity());
+        paramMapTrade = new HashMap<String, String>();
+        paramMapTrade.put("fundcode", "000678");
+    }
 
     @Override
-    protected native void initPageViewListener();
+    protected void initPageViewListener() {
+        edt_cash_fragment_to.setOnClickListener(this);
+        tv_cash_fragment_all.setOnClickListener(this);
+        btn_cash_fragment_normal.setOnClickListener(this);
+        btn_cash_fragment_fast.setOnClickListener(this);
+        linout_bottom_pop.setOnTouchListener(this);
+        lv_bottom_pop.setOnItemClickListener(new CashSumFragment$1(this));
+    }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        switch (v.getId()) {
+        case R.id.edt_cash_fragment_to:
+            // 选择到账银行卡
+            if (listBank != null && !listBank.isEmpty()) {
+                linout_bottom_pop.setVisibility(View.VISIBLE);
+            }
+            break;
+        case R.id.tv_cash_fragment_all:
+            // 全部：填入所选银行卡的可取金额
+            if (paramMapTrade.get("usableshare") != null) {
+                edt_cash_fragment_share.setText(paramMapTrade.get("usableshare"));
+            }
+            break;
+        case R.id.btn_cash_fragment_normal:
+            paramMapTrade.put("fastflag", "0");
+            nextStep(edt_cash_fragment_to.getText().toString());
+            break;
+        case R.id.btn_cash_fragment_fast:
+            paramMapTrade.put("fastflag", "1");
+            nextStep(edt_cash_fragment_to.getText().toString());
+            break;
+        default:
+            break;
+        }
+    }
 
     @Override
-    public native void onResumePage();
+    public void onResumePage() {
+
+    }
 
     @Override
-    public native void onAttach(Activity activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        onHeadOneChangeListener = (OnHeadOneChangeListener) activity;
+    }
 
-    private native void getCansaleshare();
+    private void getCansaleshare() {
+        HashMap<String, String> params = new HashMap<String, String>();
+        params.put("fundcode", "000678");
+        new NetHelper().postResult(UrlUtil.CANSALESHARE, params, new CashSumFragment$2(this));
+    }
 
-    private native void setBankLogo(List<Map<String, String>> list, ImageView v, int position);
+    private void setBankLogo(List<Map<String, String>> list, ImageView v, int position) {
+        App.getInstance().imageLoader.displayImage(UrlUtil.BANKLOGOSMALL + list.get(position).get("bankcode") + ".png", v,
+                ImageUtil.getImageOptions(R.drawable.default_bank_logo));
+    }
 
     /**
      * The chosen bank name is passed in here rather than read from a field.
      */
-    private native void nextStep(String bankname);
+    private void nextStep(String bankname) {
+        String share = edt_cash_fragment_share.getText().toString().trim();
+        if (paramMapTrade.get("bankacco") == null) {
+            Toast.makeText(getActivity(), "请选择到账银行卡", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        if (!share.matches("\\d+(\\.\\d{1,2})?") || new BigDecimal(share).signum() == 0) {
+            Toast.makeText(getActivity(), "请输入正确的提现金额", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        if (new BigDecimal(share).compareTo(new BigDecimal(paramMapTrade.get("usableshare"))) > 0) {
+            Toast.makeText(getActivity(), "提现金额不能超过可取金额", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        Bundle bundle = new Bundle();
+        for (Map.Entry<String, String> entry : paramMapTrade.entrySet()) {
+            bundle.putString(entry.getKey(), entry.getValue());
+        }
+        bundle.putString("applyshare", share);
+        bundle.putString("bankname", bankname);
+        CashPasswordFragment fragment = new CashPasswordFragment();
+        fragment.setArguments(bundle);
+        getFragmentManager().beginTransaction().replace(getId(), fragment).commit();
+    }
 
-    private native void setEditTextFrom(List<Map<String, String>> list, EditText edt, int position);
+    private void setEditTextFrom(List<Map<String, String>> list, EditText edt, int position) {
+        Map<String, String> bank = list.get(position);
+        String acco = bank.get("bankacco");
+        edt.setText(bank.get("bankname") + "（尾号" + acco.substring(Math.max(0, acco.length() - 4)) + "）");
+        paramMapTrade.put("bankacco", acco);
+        paramMapTrade.put("tradeacco", bank.get("tradeacco"));
+        paramMapTrade.put("usableshare", bank.get("usableshare"));
+        tv_cash_fragment_allmoney.setText("可取金额：" + bank.get("usableshare") + "元");
+    }
 }

@@ -1,0 +1,111 @@
+package com.belvevex.android.sell;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import com.belvevex.android.MainActivity;
+import com.belvevex.android.R;
+import com.belvevex.android.StandIn;
+import com.belvevex.android.login.Screens;
+import com.belvevex.server.FundServer;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Withdraw cash, deposit, redeem, convert and dividend mode, reached from the main screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SellTest {
+
+	private FundServer server;
+
+	@Before
+	public void setUp() {
+		server = StandIn.fresh();
+		Screens.logIn(Screens.USER, Screens.PASSWORD);
+	}
+
+	/** Taps the trade tab's grid item and starts the screen it opens. */
+	static Activity fromTradeGrid(int position) {
+		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+		main.findViewById(R.id.rbtn_trade).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		GridView grid = (GridView) main.getSupportFragmentManager().findFragmentByTag("trade").getView()
+				.findViewById(R.id.gdv_fundtrading);
+		grid.performItemClick(grid.getChildAt(position), position, position);
+		return start(shadowOf(main).getNextStartedActivity());
+	}
+
+	static Activity start(Intent intent) {
+		try {
+			Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+			return Robolectric.buildActivity(type, intent).setup().get();
+		} catch (ClassNotFoundException e) {
+			throw new AssertionError(e);
+		}
+	}
+
+	static String text(Activity a, int id) {
+		return ((TextView) a.findViewById(id)).getText().toString();
+	}
+
+	static void type(Activity a, int id, String text) {
+		((EditText) a.findViewById(id)).setText(text);
+	}
+
+	/** Clicks and waits until the view with the id `next` shows. */
+	static void clickUntil(Activity a, int id, int next) {
+		a.findViewById(id).performClick();
+		StandIn.waitFor(() -> a.findViewById(next) != null && a.findViewById(next).isShown()
+				&& (!(a.findViewById(next) instanceof TextView) || text(a, next).length() > 0));
+	}
+
+	double held(String code) {
+		Object v = server.store().customer.shares().get(code);
+		return v == null ? 0 : ((Number) v).doubleValue();
+	}
+
+	double card() {
+		return ((Number) server.store().customer.cards().get(0).get("balance")).doubleValue();
+	}
+
+	List<Map<String, Object>> orders() {
+		return server.store().customer.orders;
+	}
+
+	@Test
+	public void withdrawLowersTheCashFundAndRaisesTheCard() {
+		Activity cash = fromTradeGrid(2);
+		StandIn.waitFor(() -> text(cash, R.id.tv_cash_fragment_allmoney).contains("20000.00"));
+		cash.findViewById(R.id.tv_cash_fragment_all).performClick();
+		assertEquals("20000.00", text(cash, R.id.edt_cash_fragment_share));
+		type(cash, R.id.edt_cash_fragment_share, "500");
+		clickUntil(cash, R.id.btn_cash_fragment_fast, R.id.tv_cash_fragment_type);
+		assertEquals("取现方式：快速取现", text(cash, R.id.tv_cash_fragment_type));
+		type(cash, R.id.edt_cach_fragment_password, Screens.PASSWORD);
+		clickUntil(cash, R.id.btn_cash_fragment_next, R.id.tv_cash_fragment_earntime);
+
+		assertTrue(text(cash, R.id.tv_cash_fragment_bankname).contains("招商银行"));
+		assertEquals("预计到账：" + java.time.LocalDate.now(), text(cash, R.id.tv_cash_fragment_earntime));
+		assertEquals(19500.0, held("000678"), 0.001);
+		assertEquals(100500.0, card(), 0.001);
+		assertEquals("098", orders().get(0).get("businesscode"));
+	}
+}

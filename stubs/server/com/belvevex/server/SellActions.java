@@ -1,0 +1,321 @@
+/*
+ * Part of the server stand-in (stubs/server): withdraw cash, deposit, redeem, convert and dividend mode —
+ * psale, calctimepoint, prepareorder, cantransshare, targetfunds, getvalidimg, ptrans, bonusmodifylist,
+ * pmodifybonus.
+ */
+package com.belvevex.server;
+
+import java.math.BigDecimal;
+import java.security.SecureRandom;
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+final class SellActions {
+
+	/** Per-customer dividend modes (customer.raw): fundcode → {feecut, confirmday, dealbytime}. */
+	static final String BONUS = "bonus";
+	/** Session value: the picture code last handed out. */
+	private static final String VALID_CODE = "sell.validcode";
+	/** Orders made after this hour count as the next workday's. */
+	static final int CUTOFF_HOUR = 15;
+
+	private static final SecureRandom RANDOM = new SecureRandom();
+
+	private SellActions() {
+	}
+
+	static void register(FundServer server) {
+		server.register("psale", SellActions::sale);
+		server.register("calctimepoint", SellActions::calcTimePoint);
+		server.register("prepareorder", SellActions::prepareOrder);
+		server.register("cantransshare", SellActions::canTransShare);
+		server.register("targetfunds", SellActions::targetFunds);
+		server.register("getvalidimg", SellActions::validImg);
+		server.register("ptrans", SellActions::trans);
+		server.register("bonusmodifylist", SellActions::bonusList);
+		server.register("pmodifybonus", SellActions::modifyBonus);
+	}
+
+	/**
+	 * Trade.ashx psale: redeems applyshare of fundcode. fastflag "1" (cash fund only) is paid the
+	 * same day ("098"), otherwise "024". to000678 "1" puts the money into the cash fund, otherwise
+	 * onto the card bankacco.
+	 */
+	static Object sale(FundServer.Call call) throws FundServer.Fail {
+		Store.Customer c = call.checkPassword();
+		Store.Fund fund = fund(call, call.param("fundcode"));
+		BigDecimal share = amount(call, "applyshare");
+		BigDecimal held = held(c, fund.code);
+		if (held.signum() == 0) {
+			throw new FundServer.Fail("ETS-5BP3001", "您未持有该基金");
+		}
+		if (share.compareTo(held) > 0) {
+			throw new FundServer.Fail("ETS-5BP3002", "赎回份额超过可用份额" + held.toPlainString());
+		}
+		if (share.doubleValue() < fund.num("minsale") && share.compareTo(held) < 0) {
+			throw new FundServer.Fail("ETS-5BP3003", "赎回份额不能低于" + AssetActions.fixed(fund.num("minsale"), 2));
+		}
+		boolean fast = "1".equals(call.opt("fastflag", "0"));
+		if (fast && !fund.code.equals(AssetActions.CASH_FUND)) {
+			throw new FundServer.Fail("ETS-5BP3004", "只有现金宝可以快速取现");
+		}
+		boolean to000678 = "1".equals(call.opt("to000678", "0"));
+		if (to000678 && fund.code.equals(AssetActions.CASH_FUND)) {
+			throw new FundServer.Fail("ETS-5BP3005", "现金宝不能赎回到现金宝");
+		}
+		BigDecimal money = AssetActions.money(share.doubleValue() * fund.netValue(LocalDate.now()));
+		Map<String, Object> card = to000678 ? null : card(c, call.param("bankacco"));
+		setHeld(c, fund.code, held.subtract(share));
+		if (to000678) {
+			setHeld(c, AssetActions.CASH_FUND, held(c, AssetActions.CASH_FUND).add(money));
+		} else {
+			card.put("balance", new BigDecimal(card.get("balance").toString()).add(money).doubleValue());
+		}
+		Map<String, Object> o = c.order(fast ? "098" : "024", fund);
+		o.put("applyshare", share.toPlainString());
+		o.put("applysum", money.toPlainString());
+		o.put("bankacco", to000678 ? "" : card.get("bankacco"));
+		o.put("bankname", to000678 ? call.store().fund(AssetActions.CASH_FUND).name : card.get("bankname"));
+		Map<String, Object> r = Store.copy(o);
+		r.putAll(times(fund, fast ? "098" : "024"));
+		return r;
+	}
+
+	/**
+	 * Query.ashx calctimepoint: the times of an order of businesscode placed now — applytime,
+	 * confirmdate (the workday it counts for), earndate (purchase: income from the day after) and
+	 * arrivaldate (redeem: fast the same day, the cash fund one workday, other funds three).
+	 */
+	static Object calcTimePoint(FundServer.Call call) throws FundServer.Fail {
+		return times(fund(call, call.param("fundcode")), call.param("businesscode"));
+	}
+
+	static Map<String, Object> times(Store.Fund fund, String business) {
+		LocalDateTime now = LocalDateTime.now();
+		LocalDate confirm = now.getHour() >= CUTOFF_HOUR || !workday(now.toLocalDate())
+				? nextWorkday(now.toLocalDate()) : now.toLocalDate();
+		LocalDate arrival = "098".equals(business) ? now.toLocalDate() : confirm;
+		for (int i = fund.isMoney() ? 1 : 3; i > 0 && !"098".equals(business); i--) {
+			arrival = nextWorkday(arrival);
+		}
+		Map<String, Object> r = new LinkedHashMap<>();
+		r.put("applytime", now.format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+		r.put("confirmdate", confirm.toString());
+		r.put("earndate", nextWorkday(confirm).toString());
+		r.put("arrivaldate", arrival.toString());
+		return r;
+	}
+
+	/**
+	 * Query.ashx prepareorder: checks a purchase of applysum from card bankacco before the
+	 * password is asked (minimum, the card's money) and answers the draft order.
+	 */
+	static Object prepareOrder(FundServer.Call call) throws FundServer.Fail {
+		Store.Customer c = call.customer();
+		Store.Fund fund = fund(call, call.param("fundcode"));
+		BigDecimal sum = amount(call, "applysum");
+		if (sum.doubleValue() < fund.num("minbuy")) {
+			throw new FundServer.Fail("ETS-5BP4001", "最低申购金额为" + AssetActions.fixed(fund.num("minbuy"), 2) + "元");
+		}
+		Map<String, Object> card = card(c, call.param("bankacco"));
+		if (sum.compareTo(new BigDecimal(card.get("balance").toString())) > 0) {
+			throw new FundServer.Fail("ETS-5BP4002", "银行卡余额不足");
+		}
+		Map<String, Object> r = new LinkedHashMap<>();
+		r.put("fundcode", fund.code);
+		r.put("fundname", fund.name);
+		r.put("applysum", sum.setScale(2).toPlainString());
+		r.put("fee", AssetActions.fixed(sum.doubleValue() * fund.num("buyfee") / 100, 2));
+		r.put("bankacco", card.get("bankacco"));
+		r.put("bankname", card.get("bankname"));
+		return r;
+	}
+
+	/** Query.ashx cantransshare: the share of fundcode that can be converted. */
+	static Object canTransShare(FundServer.Call call) throws FundServer.Fail {
+		Store.Customer c = call.customer();
+		Store.Fund fund = fund(call, call.param("fundcode"));
+		Map<String, Object> r = new LinkedHashMap<>();
+		r.put("fundcode", fund.code);
+		r.put("fundname", fund.name);
+		r.put("usableshare", held(c, fund.code).setScale(2).toPlainString());
+		return r;
+	}
+
+	/**
+	 * Query.ashx targetfunds: the funds fundcode can be converted into — the company's other open
+	 * funds (one registrar), not the cash fund, which is bought and sold with cash.
+	 */
+	static Object targetFunds(FundServer.Call call) throws FundServer.Fail {
+		call.customer();
+		String from = fund(call, call.param("fundcode")).code;
+		List<Map<String, Object>> list = new ArrayList<>();
+		for (Store.Fund f : call.store().funds) {
+			if (!f.code.equals(from) && !f.code.equals(AssetActions.CASH_FUND) && "0".equals(f.raw.get("status"))) {
+				Map<String, Object> m = new LinkedHashMap<>();
+				m.put("fundcode", f.code);
+				m.put("fundname", f.name);
+				m.put("netvalue", AssetActions.fixed(f.netValue(LocalDate.now()), 4));
+				list.add(m);
+			}
+		}
+		return list;
+	}
+
+	/** Account.ashx getvalidimg: a new four-digit picture code for this session. */
+	static Object validImg(FundServer.Call call) {
+		String code = String.format("%04d", RANDOM.nextInt(10000));
+		call.session.values.put(VALID_CODE, code);
+		Map<String, Object> r = new LinkedHashMap<>();
+		r.put("validcode", code);
+		return r;
+	}
+
+	/**
+	 * Trade.ashx ptrans: converts applyshare of fundcode into targetfundcode at today's net
+	 * values, after the password and the picture code (used once).
+	 */
+	static Object trans(FundServer.Call call) throws FundServer.Fail {
+		Store.Customer c = call.checkPassword();
+		Object code = call.session.values.remove(VALID_CODE);
+		if (code == null || !code.equals(call.param("validcode"))) {
+			throw new FundServer.Fail("ETS-5BP5001", "验证码错误");
+		}
+		Store.Fund out = fund(call, call.param("fundcode"));
+		Store.Fund in = fund(call, call.param("targetfundcode"));
+		if (out == in || in.code.equals(AssetActions.CASH_FUND) || !"0".equals(in.raw.get("status"))) {
+			throw new FundServer.Fail("ETS-5BP5002", "不能转换为" + in.name);
+		}
+		BigDecimal share = amount(call, "applyshare");
+		BigDecimal held = held(c, out.code);
+		if (share.compareTo(held) > 0) {
+			throw new FundServer.Fail("ETS-5BP5003", "转换份额超过可用份额" + held.toPlainString());
+		}
+		LocalDate today = LocalDate.now();
+		BigDecimal value = AssetActions.money(share.doubleValue() * out.netValue(today));
+		BigDecimal got = value.divide(BigDecimal.valueOf(in.netValue(today)), 2, java.math.RoundingMode.DOWN);
+		setHeld(c, out.code, held.subtract(share));
+		setHeld(c, in.code, held(c, in.code).add(got));
+		Map<String, Object> o = c.order("036", out);
+		o.put("targetfundcode", in.code);
+		o.put("targetfundname", in.name);
+		o.put("applyshare", share.toPlainString());
+		o.put("applysum", value.toPlainString());
+		o.put("targetshare", got.toPlainString());
+		Map<String, Object> r = Store.copy(o);
+		r.putAll(times(out, "036"));
+		return r;
+	}
+
+	/**
+	 * Product.ashx bonusmodifylist: each held fund that pays dividends (not money funds) with its
+	 * mode: feecut "0" reinvest, "1" cash (the default); dealbytime when it was set, confirmday
+	 * when it takes effect.
+	 */
+	static Object bonusList(FundServer.Call call) throws FundServer.Fail {
+		Store.Customer c = call.customer();
+		List<Map<String, Object>> list = new ArrayList<>();
+		for (String code : c.shares().keySet()) {
+			Store.Fund f = call.store().fund(code);
+			if (!f.isMoney() && held(c, code).signum() > 0) {
+				Map<String, Object> m = new LinkedHashMap<>();
+				m.put("fundcode", f.code);
+				m.put("fundname", f.name);
+				m.put("feecut", "1");
+				m.put("dealbytime", "");
+				m.put("confirmday", f.raw.get("setupdate"));
+				m.putAll(bonus(c).getOrDefault(code, Map.of()));
+				list.add(m);
+			}
+		}
+		return list;
+	}
+
+	/** Product.ashx pmodifybonus: sets fundcode's dividend mode feecut from the next workday. */
+	static Object modifyBonus(FundServer.Call call) throws FundServer.Fail {
+		Store.Customer c = call.checkPassword();
+		Store.Fund fund = fund(call, call.param("fundcode"));
+		String feecut = call.param("feecut");
+		if (!feecut.equals("0") && !feecut.equals("1")) {
+			throw new FundServer.Fail("ETS-5BP6001", "分红方式不正确");
+		}
+		if (fund.isMoney() || held(c, fund.code).signum() == 0) {
+			throw new FundServer.Fail("ETS-5BP3001", "您未持有该基金");
+		}
+		Map<String, Object> m = new LinkedHashMap<>();
+		m.put("feecut", feecut);
+		m.put("dealbytime", LocalDate.now().toString());
+		m.put("confirmday", nextWorkday(LocalDate.now()).toString());
+		bonus(c).put(fund.code, m);
+		c.order("029", fund).put("feecut", feecut);
+		Map<String, Object> r = Store.copy(m);
+		r.put("fundcode", fund.code);
+		r.put("fundname", fund.name);
+		return r;
+	}
+
+	@SuppressWarnings("unchecked")
+	private static Map<String, Map<String, Object>> bonus(Store.Customer c) {
+		return (Map<String, Map<String, Object>>) c.raw.computeIfAbsent(BONUS, k -> new LinkedHashMap<>());
+	}
+
+	static Store.Fund fund(FundServer.Call call, String code) throws FundServer.Fail {
+		Store.Fund f = call.store().fund(code);
+		if (f == null) {
+			throw new FundServer.Fail("ETS-5BP2001", "基金" + code + "不存在");
+		}
+		return f;
+	}
+
+	/** A positive amount parameter with at most two decimals. */
+	static BigDecimal amount(FundServer.Call call, String name) throws FundServer.Fail {
+		try {
+			BigDecimal v = new BigDecimal(call.param(name));
+			if (v.signum() > 0 && v.scale() <= 2) {
+				return v;
+			}
+		} catch (NumberFormatException e) {
+			// falls through to the refusal
+		}
+		throw new FundServer.Fail("ETS-5BP9005", "请输入正确的" + (name.endsWith("share") ? "份额" : "金额"));
+	}
+
+	static BigDecimal held(Store.Customer c, String code) {
+		Object v = c.shares().get(code);
+		return v == null ? BigDecimal.ZERO : BigDecimal.valueOf(((Number) v).doubleValue()).setScale(2, java.math.RoundingMode.HALF_UP);
+	}
+
+	static void setHeld(Store.Customer c, String code, BigDecimal share) {
+		if (share.signum() == 0) {
+			c.shares().remove(code);
+		} else {
+			c.shares().put(code, share.doubleValue());
+		}
+	}
+
+	static Map<String, Object> card(Store.Customer c, String bankacco) throws FundServer.Fail {
+		for (Map<String, Object> card : c.cards()) {
+			if (bankacco.equals(card.get("bankacco"))) {
+				return card;
+			}
+		}
+		throw new FundServer.Fail("ETS-5BP4003", "银行卡不存在");
+	}
+
+	static boolean workday(LocalDate d) {
+		return d.getDayOfWeek() != DayOfWeek.SATURDAY && d.getDayOfWeek() != DayOfWeek.SUNDAY;
+	}
+
+	static LocalDate nextWorkday(LocalDate d) {
+		do {
+			d = d.plusDays(1);
+		} while (!workday(d));
+		return d;
+	}
+}
