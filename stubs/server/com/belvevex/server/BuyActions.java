@@ -1,11 +1,12 @@
 /*
- * Part of the server stand-in (stubs/server): buying — minimal ppurchase, cansaleshare and querybankinfo
- * that the issue-10 screens (deposit, withdraw, redeem) call. The buy issue (9) owns this file; its
+ * Part of the server stand-in (stubs/server): buying — a minimal ppurchase and cansaleshare, which the
+ * issue-10 screens (deposit, withdraw) call. The buy issue (9) owns this file; its
  * version replaces this one.
  */
 package com.belvevex.server;
 
 import java.math.BigDecimal;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -19,20 +20,27 @@ final class BuyActions {
 	static void register(FundServer server) {
 		server.register("ppurchase", BuyActions::purchase);
 		server.register("cansaleshare", BuyActions::canSaleShare);
-		server.register("querybankinfo", BuyActions::bankInfo);
 	}
 
-	/** Trade.ashx ppurchase: buys applysum of fundcode with the money of card bankacco ("022"). */
-	@SuppressWarnings("unchecked")
+	/**
+	 * Trade.ashx ppurchase: buys applysum (at least the fund's minimum) of fundcode with the money of
+	 * card bankacco, less the purchase fee ("022").
+	 */
 	static Object purchase(FundServer.Call call) throws FundServer.Fail {
 		Store.Customer c = call.checkPassword();
-		Map<String, Object> draft = (Map<String, Object>) SellActions.prepareOrder(call);
-		Store.Fund fund = call.store().fund((String) draft.get("fundcode"));
+		Store.Fund fund = SellActions.fund(call, call.param("fundcode"));
+		BigDecimal sum = SellActions.amount(call, "applysum");
+		if (sum.doubleValue() < fund.num("minbuy")) {
+			throw new FundServer.Fail("ETS-5BP4001", "最低申购金额为" + AssetActions.fixed(fund.num("minbuy"), 2) + "元");
+		}
 		Map<String, Object> card = SellActions.card(c, call.param("bankacco"));
-		BigDecimal sum = new BigDecimal((String) draft.get("applysum"));
-		BigDecimal fee = new BigDecimal((String) draft.get("fee"));
-		card.put("balance", new BigDecimal(card.get("balance").toString()).subtract(sum).doubleValue());
-		BigDecimal share = AssetActions.money(sum.subtract(fee).doubleValue() / fund.netValue(java.time.LocalDate.now()));
+		BigDecimal balance = new BigDecimal(card.get("balance").toString());
+		if (sum.compareTo(balance) > 0) {
+			throw new FundServer.Fail("ETS-5BP4002", "银行卡余额不足");
+		}
+		BigDecimal fee = AssetActions.money(sum.doubleValue() * fund.num("buyfee") / 100);
+		card.put("balance", balance.subtract(sum).doubleValue());
+		BigDecimal share = AssetActions.money(sum.subtract(fee).doubleValue() / fund.netValue(LocalDate.now()));
 		SellActions.setHeld(c, fund.code, SellActions.held(c, fund.code).add(share));
 		Map<String, Object> o = c.order("022", fund);
 		o.put("applysum", sum.toPlainString());
@@ -61,17 +69,6 @@ final class BuyActions {
 			}
 			r.put("usableshare", SellActions.held(c, fund.code).setScale(2).toPlainString());
 			list.add(r);
-		}
-		return list;
-	}
-
-	/** Common.ashx querybankinfo: the customer's bound cards. */
-	static Object bankInfo(FundServer.Call call) throws FundServer.Fail {
-		List<Map<String, Object>> list = new ArrayList<>();
-		for (Map<String, Object> card : call.customer().cards()) {
-			Map<String, Object> m = Store.copy(card);
-			m.put("balance", AssetActions.fixed(((Number) card.get("balance")).doubleValue(), 2));
-			list.add(m);
 		}
 		return list;
 	}

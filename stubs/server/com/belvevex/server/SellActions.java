@@ -113,27 +113,25 @@ final class SellActions {
 	}
 
 	/**
-	 * Query.ashx prepareorder: checks a purchase of applysum from card bankacco before the
-	 * password is asked (minimum, the card's money) and answers the draft order.
+	 * Query.ashx prepareorder: what a purchase of fundcode (the deposit into the cash fund) can use
+	 * before the amount is typed — the fund, the customer's balance in it, the minimum and the cards
+	 * to pay from with their money.
 	 */
 	static Object prepareOrder(FundServer.Call call) throws FundServer.Fail {
 		Store.Customer c = call.customer();
 		Store.Fund fund = fund(call, call.param("fundcode"));
-		BigDecimal sum = amount(call, "applysum");
-		if (sum.doubleValue() < fund.num("minbuy")) {
-			throw new FundServer.Fail("ETS-5BP4001", "最低申购金额为" + AssetActions.fixed(fund.num("minbuy"), 2) + "元");
-		}
-		Map<String, Object> card = card(c, call.param("bankacco"));
-		if (sum.compareTo(new BigDecimal(card.get("balance").toString())) > 0) {
-			throw new FundServer.Fail("ETS-5BP4002", "银行卡余额不足");
+		List<Map<String, Object>> cards = new ArrayList<>();
+		for (Map<String, Object> card : c.cards()) {
+			Map<String, Object> m = Store.copy(card);
+			m.put("balance", AssetActions.fixed(((Number) card.get("balance")).doubleValue(), 2));
+			cards.add(m);
 		}
 		Map<String, Object> r = new LinkedHashMap<>();
 		r.put("fundcode", fund.code);
 		r.put("fundname", fund.name);
-		r.put("applysum", sum.setScale(2).toPlainString());
-		r.put("fee", AssetActions.fixed(sum.doubleValue() * fund.num("buyfee") / 100, 2));
-		r.put("bankacco", card.get("bankacco"));
-		r.put("bankname", card.get("bankname"));
+		r.put("balance", held(c, fund.code).setScale(2).toPlainString());
+		r.put("minbuy", AssetActions.fixed(fund.num("minbuy"), 2));
+		r.put("banklist", cards);
 		return r;
 	}
 

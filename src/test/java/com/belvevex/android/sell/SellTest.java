@@ -108,4 +108,21 @@ public class SellTest {
 		assertEquals(100500.0, card(), 0.001);
 		assertEquals("098", orders().get(0).get("businesscode"));
 	}
+
+	@Test
+	public void depositLowersTheCardAndRaisesTheCashFund() {
+		Activity deposit = fromTradeGrid(1);
+		StandIn.waitFor(() -> text(deposit, R.id.edt_deposit_fragment_from).startsWith("招商银行"));
+		assertEquals("现金宝货币A余额：20000.00元", text(deposit, R.id.tv_deposit_fragment_balance));
+		type(deposit, R.id.edt_deposit_fragment_money, "3000");
+		clickUntil(deposit, R.id.btn_deposit_fragment_next, R.id.tv_deposit_fragment_sum);
+		type(deposit, R.id.edt_deposit_fragment_password, Screens.PASSWORD);
+		clickUntil(deposit, R.id.btn_deposit_fragment_complete, R.id.tv_deposit_fragment_earntime);
+
+		assertEquals("存入金额：3000元", text(deposit, R.id.tv_deposit_fragment_sum));
+		assertTrue(text(deposit, R.id.tv_deposit_fragment_earntime).startsWith("开始计算收益：20"));
+		assertEquals(23000.0, held("000678"), 0.001);
+		assertEquals(97000.0, card(), 0.001);
+		assertEquals("022", orders().get(0).get("businesscode"));
+	}
 }

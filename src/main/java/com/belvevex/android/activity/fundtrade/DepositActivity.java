@@ -11,6 +11,7 @@ import com.ali.fixHelper;
 import com.belvevex.android.R;
 import com.belvevex.android.activity.query.QueryDayTrading;
 import com.belvevex.android.base.BaseActivity;
+import com.belvevex.android.fragment.fundtrade.DepositSumFragment;
 import com.belvevex.android.inter.OnHeadOneChangeListener;
 import com.belvevex.android.inter.OnHeadThreeChangeListener;
 import com.belvevex.android.inter.OnHeadTwoChangeListener;
@@ -80,6 +81,7 @@ public class DepositActivity extends BaseActivity implements View.OnClickListene
 
 	@Override
 	protected void process(Bundle savedInstanceState) {
+		getSupportFragmentManager().beginTransaction().add(R.id.fl_depositoperation, new DepositSumFragment()).commit();
 	}
 	@Override
 	public void onClick(View view) {

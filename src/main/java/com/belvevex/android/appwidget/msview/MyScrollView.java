@@ -30,11 +30,15 @@ public class MyScrollView extends ScrollView {
      * scroller forward here.
      */
     @Override
-    public native void computeScroll();
+    public void computeScroll() {
+        super.computeScroll();
+    }
 
     /**
      * Receives touches that no child consumed or that were intercepted.
      */
     @Override
-    public native boolean onTouchEvent(MotionEvent ev);
+    public boolean onTouchEvent(MotionEvent ev) {
+        return super.onTouchEvent(ev);
+    }
 }

@@ -2,6 +2,10 @@ package com.belvevex.android.fragment.fundtrade;
 
 import com.ali.fixHelper;
 import com.belvevex.android.utils.net.ICallBack;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import java.util.Map;
 
 /**
  * Network callback. this$0 lets it reach the time labels through the accessors.
@@ -14,9 +18,19 @@ class DepositCompleteFragment$1
         fixHelper.fixfunc(new int[]{1433, 1434, 1435});
     }
 
-    public native void onSuccess(String s);
+    public void onSuccess(String s) {
+        Map<String, String> time = new Gson().fromJson(s, TypeToken.getParameterized(Map.class, String.class, String.class).getType());
+        if (this$0.isAdded()) {
+            DepositCompleteFragment.access$000(this$0).setText("申请时间：" + time.get("applytime"));
+            DepositCompleteFragment.access$100(this$0).setText("开始计算收益：" + time.get("earndate"));
+        }
+    }
 
-    public native void onFailed(String mess);
+    public void onFailed(String mess) {
+        if (this$0.isAdded()) {
+            DepositCompleteFragment.access$100(this$0).setText(mess);
+        }
+    }
 
     DepositCompleteFragment this$0;
 

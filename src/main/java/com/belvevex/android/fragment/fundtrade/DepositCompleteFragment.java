@@ -1,6 +1,7 @@
 package com.belvevex.android.fragment.fundtrade;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -8,8 +9,15 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
+import com.belvevex.android.R;
+import com.belvevex.android.activity.guide.ActivityWebView;
+import com.belvevex.android.activity.query.QueryDayTrading;
 import com.belvevex.android.base.BaseFragment;
+import com.belvevex.android.common.UrlUtil;
 import com.belvevex.android.inter.OnHeadThreeChangeListener;
+import com.belvevex.android.utils.net.NetHelper;
+
+import java.util.HashMap;
 
 /**
  * Result screen whose behaviour is all in native methods; the Java side holds the views plus the
@@ -57,30 +65,71 @@ public class DepositCompleteFragment extends BaseFragment implements View
     }
 
     @Override
-    protected native View loadTopLayout();
+    protected View loadTopLayout() {
+        return null;
+    }
 
     @Override
-    protected native View loadContentLayout();
+    protected View loadContentLayout() {
+        return View.inflate(getActivity(), R.layout.fragment_deposit_complete, null);
+    }
 
     @Override
-    protected native void process(Bundle savedInstanceState);
+    protected void process(Bundle savedInstanceState) {
+        onHeadThreeChangeListener.onHeadThreeChange();
+        tv_deposit_fragment_bankname.setText("付款银行卡：" + savedInstanceState.getString("bankname"));
+        tv_deposit_fragment_sum.setText("存入金额：" + savedInstanceState.getString("applysum") + "元");
+        getCalctimepoint();
+        getShowActivity();
+    }
 
     @Override
-    protected native void initPageView();
+    protected void initPageView() {
+        View view = getView();
+        btn_deposit_fragment_today = (Button) view.findViewById(R.id.btn_deposit_fragment_today);
+        tv_deposit_fragment_bankname = (TextView) view.findViewById(R.id.tv_deposit_fragment_bankname);
+        img_deposit_fragment_isactivity = (ImageView) view.findViewById(R.id.img_deposit_fragment_isactivity);
+        tv_deposit_fragment_sum = (TextView) view.findViewById(R.id.tv_deposit_fragment_sum);
+        tv_deposit_fragment_time = (TextView) view.findViewById(R.id.tv_deposit_fragment_time);
+        tv_deposit_fragment_earntime = (TextView) view.findViewById(R.id.tv_deposit_fragment_earntime);
+    }
 
     @Override
-    protected native void initPageViewListener();
+    protected void initPageViewListener() {
+        btn_deposit_fragment_today.setOnClickListener(this);
+        img_deposit_fragment_isactivity.setOnClickListener(this);
+    }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        if (v.getId() == R.id.img_deposit_fragment_isactivity) {
+            startActivity(new Intent(getActivity(), ActivityWebView.class).putExtra("mainactivityurl", url));
+        } else if (v.getId() == R.id.btn_deposit_fragment_today) {
+            // 完成并查询当日交易
+            startActivity(new Intent(getActivity(), QueryDayTrading.class));
+            getActivity().finish();
+        }
+    }
 
     @Override
-    public native void onResumePage();
+    public void onResumePage() {
+
+    }
 
     @Override
-    public native void onAttach(Activity activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        onHeadThreeChangeListener = (OnHeadThreeChangeListener) activity;
+    }
 
-    private native void getShowActivity();
+    private void getShowActivity() {
+        new NetHelper().postResult(UrlUtil.GETACTIVITY, new HashMap<String, String>(), new DepositCompleteFragment$2(this));
+    }
 
-    private native void getCalctimepoint();
+    private void getCalctimepoint() {
+        HashMap<String, String> params = new HashMap<String, String>();
+        params.put("fundcode", getArguments().getString("fundcode"));
+        params.put("businesscode", "022");
+        new NetHelper().postResult(UrlUtil.CALCTIMEPOINT, params, new DepositCompleteFragment$1(this));
+    }
 }

@@ -1,18 +1,25 @@
 package com.belvevex.android.fragment.fundtrade;
 
 import android.app.Activity;
+import android.content.Context;
 import android.os.Bundle;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.ali.fixHelper;
+import com.belvevex.android.R;
 import com.belvevex.android.base.BaseFragment;
 import com.belvevex.android.common.MyPreferenceManager;
+import com.belvevex.android.common.UrlUtil;
 import com.belvevex.android.inter.OnHeadTwoChangeListener;
+import com.belvevex.android.utils.net.NetHelper;
 
+import java.util.HashMap;
 import java.util.Map;
 
 /**
@@ -49,35 +56,85 @@ public class DepositPasswordFragment extends BaseFragment implements View
     }
 
     @Override
-    public native boolean onTouch(View v, MotionEvent event);
+    public boolean onTouch(View v, MotionEvent event) {
+        // 点在密码框以外：收起键盘
+        if (event.getAction() == MotionEvent.ACTION_DOWN && v != edt_deposit_fragment_password) {
+            ((InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE))
+                    .hideSoftInputFromWindow(edt_deposit_fragment_password.getWindowToken(), 0);
+        }
+        return false;
+    }
 
     @Override
-    protected native View loadTopLayout();
+    protected View loadTopLayout() {
+        return null;
+    }
 
     @Override
-    protected native View loadContentLayout();
+    protected View loadContentLayout() {
+        return View.inflate(getActivity(), R.layout.fragment_deposit_password, null);
+    }
 
     @Override
-    protected native void process(Bundle savedInstanceState);
+    protected void process(Bundle savedInstanceState) {
+        getbundle = savedInstanceState;
+        onHeadTwoChangeListener.onHeadTwoChange();
+        tv_deposit_fragment_fundname.setText("存入：" + getbundle.getString("fundname"));
+        tv_deposit_fragment_sum.setText("存入金额：" + getbundle.getString("applysum") + "元");
+        tv_deposit_fragment_bankname.setText("付款银行卡：" + getbundle.getString("bankname"));
+    }
 
     @Override
-    protected native void initPageView();
+    protected void initPageView() {
+        View view = getView();
+        edt_deposit_fragment_password = (EditText) view.findViewById(R.id.edt_deposit_fragment_password);
+        tv_deposit_fragment_fundname = (TextView) view.findViewById(R.id.tv_deposit_fragment_fundname);
+        tv_deposit_fragment_sum = (TextView) view.findViewById(R.id.tv_deposit_fragment_sum);
+        tv_deposit_fragment_bankname = (TextView) view.findViewById(R.id.tv_deposit_fragment_bankname);
+        btn_deposit_fragment_complete = (Button) view.findViewById(R.id.btn_deposit_fragment_complete);
+    }
 
     @Override
-    protected native void initPageViewListener();
+    protected void initPageViewListener() {
+        btn_deposit_fragment_complete.setOnClickListener(this);
+        getView().setOnTouchListener(this);
+    }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        if (v.getId() != R.id.btn_deposit_fragment_complete) {
+            return;
+        }
+        String password = edt_deposit_fragment_password.getText().toString();
+        if (password.length() == 0) {
+            Toast.makeText(getActivity(), "请输入交易密码", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        HashMap<String, String> params = new HashMap<String, String>();
+        for (String key : new String[] { "fundcode", "applysum", "bankacco", "tradeacco", "capitalmode" }) {
+            params.put(key, getbundle.getString(key));
+        }
+        btn_deposit_fragment_complete.setEnabled(false);
+        getPurchase(params, password);
+    }
 
     @Override
-    public native void onResumePage();
+    public void onResumePage() {
+
+    }
 
     @Override
-    public native void onAttach(Activity activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        onHeadTwoChangeListener = (OnHeadTwoChangeListener) activity;
+    }
 
     /**
      * Request parameters and password both come in as arguments; neither is stored in a field
      * here.
      */
-    private native void getPurchase(Map<String, String> params, String password);
+    private void getPurchase(Map<String, String> params, String password) {
+        params.put("password", password);
+        new NetHelper().postResult(UrlUtil.PURCHASE, params, new DepositPasswordFragment$1(this, params.get("applysum")));
+    }
 }

@@ -21,6 +21,11 @@ class DepositSumItemClickListener implements AdapterView.OnItemClickListener {
 	}
 
 	@Override
-	public native void onItemClick(AdapterView<?> parent,View view, int position, long id);
+	public void onItemClick(AdapterView<?> parent,View view, int position, long id) {
+		// 选中的银行卡作付款账户，然后收起列表
+		fragment.setEditTextFrom(fragment.listBank, fragment.edt_deposit_fragment_from, position);
+		fragment.setBankLogo(fragment.listBank, fragment.img_buynow_fragment_from, position);
+		fragment.linout_bottom_pop.setVisibility(View.GONE);
+	}
 
 }
