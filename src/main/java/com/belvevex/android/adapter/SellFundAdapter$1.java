@@ -1,8 +1,10 @@
 package com.belvevex.android.adapter;
 
+import android.content.Intent;
 import android.view.View;
 
 import com.ali.fixHelper;
+import com.belvevex.android.activity.fundtrade.RedemptionActivity;
 
 /**
  * Click handler that carries no row data, only the adapter.
@@ -19,5 +21,9 @@ class SellFundAdapter$1 implements View.OnClickListener {
 	}
 
 	@Override
-	public native void onClick(View view);
+	public void onClick(View view) {
+		Intent intent = new Intent(SellFundAdapter.access$200(adapter), RedemptionActivity.class);
+		intent.putExtra("myfund_map", SellFundAdapter.access$100(adapter));
+		SellFundAdapter.access$200(adapter).startActivity(intent);
+	}
 }

@@ -9,6 +9,7 @@ import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
+import com.belvevex.android.R;
 import com.belvevex.android.common.SerializableMap;
 
 import java.util.List;
@@ -78,7 +79,22 @@ public class SellFundAdapter extends BaseAdapter {
 	 */
 	@SuppressLint({ "InflateParams", "SimpleDateFormat" })
 	@Override
-	public native View getView(int position, View convertView, ViewGroup parent);
+	public View getView(int position, View convertView, ViewGroup parent) {
+		ViewHolder holder;
+		if (convertView == null) {
+			holder = new ViewHolder();
+			convertView = mInflater.inflate(R.layout.item_sell_fund, null);
+			holder.tv_go_funddetail = (TextView) convertView.findViewById(R.id.tv_go_funddetail);
+			convertView.setTag(holder);
+		} else {
+			holder = (ViewHolder) convertView.getTag();
+		}
+		// 行里的“赎回”打开这一只基金的赎回页
+		myfund_map = new SerializableMap();
+		myfund_map.setMap(list.get(position));
+		holder.tv_go_funddetail.setOnClickListener(new SellFundAdapter$1(this));
+		return convertView;
+	}
 
 	private static class ViewHolder {
 		TextView tv_fundname;

@@ -1,8 +1,10 @@
 package com.belvevex.android.adapter;
 
+import android.content.Intent;
 import android.view.View;
 
 import com.ali.fixHelper;
+import com.belvevex.android.activity.fundtrade.TransfromNowfundActivity;
 
 /**
  * Click listener bound to one adapter instance through its adapter field.
@@ -19,8 +21,14 @@ class TransFundAdapter$1
 
   TransFundAdapter$1(TransFundAdapter paramTransFundAdapter)
   {
+    adapter = paramTransFundAdapter;
   }
 
   @Override
-  public native void onClick(View paramView);
+  public void onClick(View paramView)
+  {
+    Intent intent = new Intent(TransFundAdapter.access$200(adapter), TransfromNowfundActivity.class);
+    intent.putExtra("myfund_map", TransFundAdapter.access$100(adapter));
+    TransFundAdapter.access$200(adapter).startActivity(intent);
+  }
 }

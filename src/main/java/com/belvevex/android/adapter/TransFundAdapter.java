@@ -8,6 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
+import com.belvevex.android.R;
 import com.belvevex.android.common.SerializableMap;
 
 import java.util.List;
@@ -52,24 +53,50 @@ public class TransFundAdapter extends BaseAdapter
 
 	public TransFundAdapter(Activity activity)
 	{
-
+		this.activity = activity;
+		this.mInflater = activity.getLayoutInflater();
 	}
 
-	public native List<Map<String, String>> getList();
+	public List<Map<String, String>> getList() {
+		return list;
+	}
 
-	public native void setList(List<Map<String, String>> list);
-
-	@Override
-	public native int getCount();
-
-	@Override
-	public native Object getItem(int position);
+	public void setList(List<Map<String, String>> list) {
+		this.list = list;
+	}
 
 	@Override
-	public native long getItemId(int position);
+	public int getCount() {
+		return list == null ? 0 : list.size();
+	}
 
 	@Override
-	public native View getView(int position, View convertView, ViewGroup parent);
+	public Object getItem(int position) {
+		return list.get(position);
+	}
+
+	@Override
+	public long getItemId(int position) {
+		return position;
+	}
+
+	@Override
+	public View getView(int position, View convertView, ViewGroup parent) {
+		ViewHolder holder;
+		if (convertView == null) {
+			holder = new ViewHolder();
+			convertView = mInflater.inflate(R.layout.item_trans_fund, null);
+			holder.tv_go_funddetail = (TextView) convertView.findViewById(R.id.tv_go_funddetail);
+			convertView.setTag(holder);
+		} else {
+			holder = (ViewHolder) convertView.getTag();
+		}
+		// 行里的“转换”打开这一只基金的转换页
+		myfund_map = new SerializableMap();
+		myfund_map.setMap(list.get(position));
+		holder.tv_go_funddetail.setOnClickListener(new TransFundAdapter$1(this));
+		return convertView;
+	}
 
 	private static class ViewHolder
 	{

@@ -8,13 +8,17 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridView;
+import android.widget.ListView;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.belvevex.android.MainActivity;
 import com.belvevex.android.R;
 import com.belvevex.android.StandIn;
+import com.belvevex.android.libs.pulltorefresh.PullToRefreshListView;
 import com.belvevex.android.login.Screens;
 import com.belvevex.server.FundServer;
 
@@ -23,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -50,6 +55,26 @@ public class SellTest {
 		GridView grid = (GridView) main.getSupportFragmentManager().findFragmentByTag("trade").getView()
 				.findViewById(R.id.gdv_fundtrading);
 		grid.performItemClick(grid.getChildAt(position), position, position);
+		return start(shadowOf(main).getNextStartedActivity());
+	}
+
+	/** Opens the holding of the My assets tab and taps its action (0 redeem, 1 convert) in the detail dialog. */
+	static Activity fromHolding(String fundname, int action) {
+		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+		main.findViewById(R.id.rbtn_myassets).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		View tab = main.getSupportFragmentManager().findFragmentByTag("myAssets").getView();
+		ListView list = ((PullToRefreshListView) tab.findViewById(R.id.lv_my_assets_fsfunds)).getRefreshableView();
+		StandIn.waitFor(() -> list.getCount() > 0);
+		for (int i = 0; i < list.getCount(); i++) {
+			View row = list.getAdapter().getView(i, null, list);
+			if (((TextView) row.findViewById(R.id.tv_item_my_assets_fundname)).getText().toString().equals(fundname)) {
+				list.performItemClick(row, i, i);
+			}
+		}
+		StandIn.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+		ViewGroup actions = (ViewGroup) shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getView();
+		actions.getChildAt(action).performClick();
 		return start(shadowOf(main).getNextStartedActivity());
 	}
 
@@ -124,5 +149,24 @@ public class SellTest {
 		assertEquals(23000.0, held("000678"), 0.001);
 		assertEquals(97000.0, card(), 0.001);
 		assertEquals("022", orders().get(0).get("businesscode"));
+	}
+
+	@Test
+	public void redeemLowersTheHoldingAndRefusesMoreThanTheSellableShare() {
+		server.store().customer.shares().put("110011", 1000.0);
+		Activity redeem = fromHolding("成长优选股票", 0);
+		assertEquals("可赎回份额：1000.00份", text(redeem, R.id.tv_redemption_fragment_sell));
+		type(redeem, R.id.edt_redemption_fragment_share, "1000.01");
+		redeem.findViewById(R.id.btn_redemption_fragment_next).performClick();
+		assertEquals("赎回份额不能超过可用份额1000.00份", ShadowToast.getTextOfLatestToast());
+		type(redeem, R.id.edt_redemption_fragment_share, "400");
+		((RadioButton) redeem.findViewById(R.id.rbtn_redemption_fragment_to000678)).setChecked(true);
+		clickUntil(redeem, R.id.btn_redemption_fragment_next, R.id.tv_redemption_fragment_bankname);
+		type(redeem, R.id.edt_redemption_fragment_password, Screens.PASSWORD);
+		clickUntil(redeem, R.id.btn_redemption_fragment_next, R.id.tv_redemption_fragment_flag);
+
+		assertEquals(600.0, held("110011"), 0.001);
+		assertTrue(held("000678") > 20000);
+		assertEquals("024", orders().get(0).get("businesscode"));
 	}
 }

@@ -1,6 +1,7 @@
 package com.belvevex.android.fragment.fundtrade;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -8,8 +9,15 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
+import com.belvevex.android.R;
+import com.belvevex.android.activity.guide.ActivityWebView;
+import com.belvevex.android.activity.query.QueryDayTrading;
 import com.belvevex.android.base.BaseFragment;
+import com.belvevex.android.common.UrlUtil;
 import com.belvevex.android.inter.OnHeadThreeChangeListener;
+import com.belvevex.android.utils.net.NetHelper;
+
+import java.util.HashMap;
 
 /**
  * 赎回流程
@@ -57,29 +65,63 @@ public class RedemptionCompleteFragment extends BaseFragment implements View.OnC
     /**
      * Private, and no accessor exposes it.
      */
-    private native void getShowActivity();
+    private void getShowActivity() {
+        new NetHelper().postResult(UrlUtil.GETACTIVITY, new HashMap<String, String>(), new RedemptionCompleteFragment$1(this));
+    }
     
     @Override
-    protected native void initPageView();
+    protected void initPageView() {
+        View view = getView();
+        btn_redemption_fragment_today = (Button) view.findViewById(R.id.btn_redemption_fragment_today);
+        img_redemption_fragment_isactivity = (ImageView) view.findViewById(R.id.img_redemption_fragment_isactivity);
+        tv_redemption_fragment_date = (TextView) view.findViewById(R.id.tv_redemption_fragment_date);
+        tv_redemption_fragment_flag = (TextView) view.findViewById(R.id.tv_redemption_fragment_flag);
+    }
     
     @Override
-    protected native void initPageViewListener();
+    protected void initPageViewListener() {
+        btn_redemption_fragment_today.setOnClickListener(this);
+        img_redemption_fragment_isactivity.setOnClickListener(this);
+    }
     
     @Override
-    protected native View loadContentLayout();
+    protected View loadContentLayout() {
+        return View.inflate(getActivity(), R.layout.fragment_redemption_complete, null);
+    }
     
     @Override
-    protected native View loadTopLayout();
+    protected View loadTopLayout() {
+        return null;
+    }
     
     @Override
-    public native void onAttach(Activity activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        onHeadThreeChangeListener = (OnHeadThreeChangeListener) activity;
+    }
     
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        if (v.getId() == R.id.img_redemption_fragment_isactivity) {
+            startActivity(new Intent(getActivity(), ActivityWebView.class).putExtra("mainactivityurl", url));
+        } else if (v.getId() == R.id.btn_redemption_fragment_today) {
+            // 完成并查询当日交易
+            startActivity(new Intent(getActivity(), QueryDayTrading.class));
+            getActivity().finish();
+        }
+    }
     
     @Override
-    public native void onResumePage();
+    public void onResumePage() {
+
+    }
     
     @Override
-    protected native void process(Bundle arg);
+    protected void process(Bundle arg) {
+        onHeadThreeChangeListener.onHeadThreeChange();
+        tv_redemption_fragment_flag.setText("赎回申请已受理：" + arg.getString("applyshare") + "份，约" + arg.getString("applysum") + "元");
+        tv_redemption_fragment_date.setText("份额确认日：" + arg.getString("confirmdate") + "\n预计到账：" + arg.getString("arrivaldate")
+                + "（" + arg.getString("bankname") + "）");
+        getShowActivity();
+    }
 }

@@ -2,6 +2,11 @@ package com.belvevex.android.fragment.fundtrade;
 
 import com.ali.fixHelper;
 import com.belvevex.android.utils.net.ICallBack;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import java.util.List;
+import java.util.Map;
 
 class RedemptionPasswordFragment$1 implements ICallBack {
     /**
@@ -20,8 +25,22 @@ class RedemptionPasswordFragment$1 implements ICallBack {
     }
     
     @Override
-    public native void onFailed(String description);
+    public void onFailed(String description) {
+        if (this$0.isAdded()) {
+            this$0.tv_redemption_fragment_bankname.setText("赎回到：" + description);
+        }
+    }
     
     @Override
-    public native void onSuccess(String data);
+    public void onSuccess(String data) {
+        // 第一张卡（交易账号）收赎回款
+        List<Map<String, String>> rows = new Gson().fromJson(data, TypeToken.getParameterized(List.class,
+                TypeToken.getParameterized(Map.class, String.class, String.class).getType()).getType());
+        if (rows.isEmpty() || !this$0.isAdded()) {
+            return;
+        }
+        this$0.bundle.putString("bankacco", rows.get(0).get("bankacco"));
+        this$0.bundle.putString("tradeacco", rows.get(0).get("tradeacco"));
+        this$0.tv_redemption_fragment_bankname.setText("赎回到：" + rows.get(0).get("bankname"));
+    }
 }

@@ -1,5 +1,7 @@
 package com.belvevex.android.fragment.fundtrade;
 
+import android.widget.Toast;
+
 import com.ali.fixHelper;
 import com.belvevex.android.utils.net.ICallBack;
 
@@ -20,8 +22,17 @@ class RedemptionPasswordFragment$2 implements ICallBack {
     }
     
     @Override
-    public native void onFailed(String description);
+    public void onFailed(String description) {
+        if (this$0.isAdded()) {
+            Toast.makeText(this$0.getActivity(), description, Toast.LENGTH_SHORT).show();
+            this$0.btn_redemption_fragment_next.setEnabled(true);
+        }
+    }
     
     @Override
-    public native void onSuccess(String data);
+    public void onSuccess(String data) {
+        if (this$0.isAdded()) {
+            this$0.toNextFragment(data);
+        }
+    }
 }

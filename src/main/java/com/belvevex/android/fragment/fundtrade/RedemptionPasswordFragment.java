@@ -1,16 +1,27 @@
 package com.belvevex.android.fragment.fundtrade;
 
 import android.app.Activity;
+import android.content.Context;
 import android.os.Bundle;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.ali.fixHelper;
+import com.belvevex.android.R;
 import com.belvevex.android.base.BaseFragment;
+import com.belvevex.android.common.UrlUtil;
 import com.belvevex.android.inter.OnHeadTwoChangeListener;
+import com.belvevex.android.utils.net.NetHelper;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * 赎回流程
@@ -23,15 +34,15 @@ public class RedemptionPasswordFragment extends BaseFragment implements View.OnC
      * Both this button and the touch handler route through this single fragment, which serves as
      * both listeners.
      */
-    private Button btn_redemption_fragment_next; // 下一步
+    Button btn_redemption_fragment_next; // 下一步
     
-    private Bundle bundle;
+    Bundle bundle;
     
     private EditText edt_redemption_fragment_password; // 密码
     
     private OnHeadTwoChangeListener onHeadTwoChangeListener;
     
-    private TextView tv_redemption_fragment_bankname;
+    TextView tv_redemption_fragment_bankname;
     
     private TextView tv_redemption_fragment_fundname; // 基金名称
     
@@ -48,37 +59,104 @@ public class RedemptionPasswordFragment extends BaseFragment implements View.OnC
     }
     
     @Override
-    protected native void initPageView();
+    protected void initPageView() {
+        View view = getView();
+        btn_redemption_fragment_next = (Button) view.findViewById(R.id.btn_redemption_fragment_next);
+        edt_redemption_fragment_password = (EditText) view.findViewById(R.id.edt_redemption_fragment_password);
+        tv_redemption_fragment_bankname = (TextView) view.findViewById(R.id.tv_redemption_fragment_bankname);
+        tv_redemption_fragment_fundname = (TextView) view.findViewById(R.id.tv_redemption_fragment_fundname);
+        tv_redemption_fragment_sum = (TextView) view.findViewById(R.id.tv_redemption_fragment_sum);
+    }
     
     @Override
-    protected native void initPageViewListener();
+    protected void initPageViewListener() {
+        btn_redemption_fragment_next.setOnClickListener(this);
+        getView().setOnTouchListener(this);
+    }
     
     @Override
-    protected native View loadContentLayout();
+    protected View loadContentLayout() {
+        return View.inflate(getActivity(), R.layout.fragment_redemption_password, null);
+    }
     
     @Override
-    protected native View loadTopLayout();
+    protected View loadTopLayout() {
+        return null;
+    }
     
     @Override
-    public native void onAttach(Activity activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        onHeadTwoChangeListener = (OnHeadTwoChangeListener) activity;
+    }
     
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        if (v.getId() != R.id.btn_redemption_fragment_next) {
+            return;
+        }
+        String password = edt_redemption_fragment_password.getText().toString();
+        if (password.length() == 0) {
+            Toast.makeText(getActivity(), "请输入交易密码", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        if (!"1".equals(bundle.getString("to000678")) && bundle.getString("bankacco") == null) {
+            Toast.makeText(getActivity(), "正在查询到账银行卡，请稍候", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        HashMap<String, String> params = new HashMap<String, String>();
+        for (String key : new String[] { "fundcode", "applyshare", "fastflag", "to000678", "bankacco", "tradeacco" }) {
+            params.put(key, bundle.getString(key, ""));
+        }
+        params.put("password", password);
+        btn_redemption_fragment_next.setEnabled(false);
+        new NetHelper().postResult(UrlUtil.SALE, params, new RedemptionPasswordFragment$2(this));
+    }
     
     @Override
-    public native void onResumePage();
+    public void onResumePage() {
+
+    }
     
     /**
      * Under Android's touch contract, returning true consumes the event, and later handlers for
      * that view do not receive it.
      */
     @Override
-    public native boolean onTouch(View v, MotionEvent event);
+    public boolean onTouch(View v, MotionEvent event) {
+        // 点在密码框以外：收起键盘
+        if (event.getAction() == MotionEvent.ACTION_DOWN && v != edt_redemption_fragment_password) {
+            ((InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE))
+                    .hideSoftInputFromWindow(edt_redemption_fragment_password.getWindowToken(), 0);
+        }
+        return false;
+    }
     
     @Override
-    protected native void process(Bundle arg);
+    protected void process(Bundle arg) {
+        bundle = arg;
+        onHeadTwoChangeListener.onHeadTwoChange();
+        tv_redemption_fragment_fundname.setText("赎回基金：" + bundle.getString("fundname") + "（" + bundle.getString("fundcode") + "）");
+        tv_redemption_fragment_sum.setText("赎回份额：" + bundle.getString("applyshare") + "份");
+        if ("1".equals(bundle.getString("to000678"))) {
+            tv_redemption_fragment_bankname.setText("赎回到：现金宝");
+        } else {
+            // 查询该基金所在交易账号的银行卡
+            HashMap<String, String> params = new HashMap<String, String>();
+            params.put("fundcode", bundle.getString("fundcode"));
+            new NetHelper().postResult(UrlUtil.CANSALESHARE, params, new RedemptionPasswordFragment$1(this));
+        }
+    }
     
     // 调到下一个fragment
-    public native void toNextFragment(String param);
+    public void toNextFragment(String param) {
+        Map<String, String> reply = new Gson().fromJson(param, TypeToken.getParameterized(Map.class, String.class, String.class).getType());
+        for (Map.Entry<String, String> entry : reply.entrySet()) {
+            bundle.putString(entry.getKey(), entry.getValue());
+        }
+        RedemptionCompleteFragment fragment = new RedemptionCompleteFragment();
+        fragment.setArguments(bundle);
+        getFragmentManager().beginTransaction().replace(getId(), fragment).commit();
+    }
     
 }

@@ -1,12 +1,20 @@
 package com.belvevex.android.fragment.home;
 
 import android.app.AlertDialog;
+import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.ali.fixHelper;
+import com.belvevex.android.adapter.SellFundAdapter;
+import com.belvevex.android.adapter.TransFundAdapter;
 import com.belvevex.android.utils.net.ICallBack;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 
 class MyAssets$5 implements ICallBack{
 		 MyAssets this$0;
@@ -61,9 +69,23 @@ class MyAssets$5 implements ICallBack{
 					+ "\n持仓成本：" + share.getString("cost")
 					+ "\n持有收益：" + share.getString("income")
 					+ "\n昨日收益：" + share.getString("yesterdayincome");
+			// 这一只持仓的操作：赎回（SellFundAdapter）、转换（TransFundAdapter）
+			List<Map<String, String>> rows = new ArrayList<Map<String, String>>();
+			rows.add(new HashMap<String, String>());
+			for (String key : share.keySet()) {
+				rows.get(0).put(key, share.getString(key));
+			}
+			SellFundAdapter sell = new SellFundAdapter(this$0.getActivity());
+			sell.setList(rows);
+			TransFundAdapter trans = new TransFundAdapter(this$0.getActivity());
+			trans.setList(rows);
+			LinearLayout actions = new LinearLayout(this$0.getActivity());
+			actions.addView(sell.getView(0, null, actions), new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
+			actions.addView(trans.getView(0, null, actions), new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
 			new AlertDialog.Builder(this$0.getActivity())
 					.setTitle(val$fundname + "（" + val$fundcode + "）")
 					.setMessage(message)
+					.setView(actions)
 					.setPositiveButton("确定", null)
 					.show();
 		}
