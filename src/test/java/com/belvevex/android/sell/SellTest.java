@@ -169,4 +169,43 @@ public class SellTest {
 		assertTrue(held("000678") > 20000);
 		assertEquals("024", orders().get(0).get("businesscode"));
 	}
+
+	/** The dividend list of the trade grid, with the row of 110011 tapped and the password page shown. */
+	Activity dividendPasswordOf110011() {
+		server.store().customer.shares().put("110011", 1000.0);
+		Activity dividend = fromTradeGrid(4);
+		ListView list = (ListView) dividend.findViewById(R.id.lv_myfund_dividend);
+		StandIn.waitFor(() -> list.getAdapter() != null && list.getCount() == 1);
+		View row = list.getAdapter().getView(0, null, list);
+		assertEquals("现金分红", ((TextView) row.findViewById(R.id.tv_bounds_bank)).getText().toString());
+		list.performItemClick(row, 0, 0);
+		shadowOf(Looper.getMainLooper()).idle();
+		return dividend;
+	}
+
+	@Test
+	public void dividendModeChangeShowsInTheListAfterwards() {
+		Activity dividend = dividendPasswordOf110011();
+		type(dividend, R.id.et_comm_buyfund_pwd, Screens.PASSWORD);
+		clickUntil(dividend, R.id.btn_commit, R.id.tv_result_dividend);
+		assertTrue(text(dividend, R.id.tv_result_dividend).startsWith("成长优选股票的分红方式已改为红利再投资，"));
+		dividend.findViewById(R.id.btn_look).performClick();
+
+		Activity again = start(shadowOf(dividend).getNextStartedActivity());
+		ListView list = (ListView) again.findViewById(R.id.lv_myfund_dividend);
+		StandIn.waitFor(() -> list.getAdapter() != null && list.getCount() == 1);
+		View row = list.getAdapter().getView(0, null, list);
+		assertEquals("红利再投资", ((TextView) row.findViewById(R.id.tv_bounds_bank)).getText().toString());
+		assertEquals("029", orders().get(0).get("businesscode"));
+	}
+
+	@Test
+	public void aWrongPasswordIsRefused() {
+		Activity dividend = dividendPasswordOf110011();
+		type(dividend, R.id.et_comm_buyfund_pwd, "000000");
+		dividend.findViewById(R.id.btn_commit).performClick();
+		StandIn.waitFor(() -> dividend.findViewById(R.id.btn_commit).isEnabled());
+		assertEquals("交易密码错误", ShadowToast.getTextOfLatestToast());
+		assertTrue(orders().isEmpty());
+	}
 }

@@ -11,8 +11,7 @@ import com.belvevex.android.R;
 import com.belvevex.android.base.BaseActivity;
 
 /**
- * Fund info page with a back area. onClick also sends tv_myfund_dividend to the dividend page when
- * that view uses this listener.
+ * Fund info page with a back area. onClick also sends tv_myfund_dividend to the dividend page.
  */
 public class DividendFundInfoActivity extends BaseActivity implements View.OnClickListener{
 
@@ -36,8 +35,8 @@ public class DividendFundInfoActivity extends BaseActivity implements View.OnCli
 
 	@Override
 	protected void initPageViewListener() {
-		// Only ll_top_left gets this activity as its click listener here.
 		ll_top_left.setOnClickListener(this);
+		findViewById(R.id.tv_myfund_dividend).setOnClickListener(this);
 	}
 
 	@Override

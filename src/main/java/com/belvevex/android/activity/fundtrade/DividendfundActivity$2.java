@@ -1,7 +1,14 @@
 package com.belvevex.android.activity.fundtrade;
 
+import android.widget.Toast;
+
 import com.ali.fixHelper;
 import com.belvevex.android.utils.net.ICallBack;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import java.util.List;
+import java.util.Map;
 
 /**
  * Callback for the FundGetBonusType request started in process; it keeps its activity in this$0.
@@ -17,8 +24,20 @@ class DividendfundActivity$2 implements ICallBack {
   }
 
   @Override
-  public native void onSuccess(String result);
+  public void onSuccess(String result) {
+    // 持有基金及其分红方式
+    List<Map<String, String>> list = new Gson().fromJson(result, TypeToken.getParameterized(List.class,
+        TypeToken.getParameterized(Map.class, String.class, String.class).getType()).getType());
+    DividendfundActivity.access$102(this$0, list);
+    DividendfundActivity.access$200(this$0).lists = list;
+    DividendfundActivity.access$300(this$0).setAdapter(DividendfundActivity.access$200(this$0));
+    if (list.isEmpty()) {
+      Toast.makeText(this$0, "您没有可设置分红方式的基金", Toast.LENGTH_SHORT).show();
+    }
+  }
 
   @Override
-  public native void onFailed(String message);
+  public void onFailed(String message) {
+    Toast.makeText(this$0, message, Toast.LENGTH_SHORT).show();
+  }
 }

@@ -71,6 +71,7 @@ public class DividendfundActivity extends BaseActivity implements
 		tv_top_center = (TextView) findViewById(R.id.tv_top_center);
 		tv_top_center.setText("基金分红");
 		lv_myfund_dividend=(ListView)findViewById(R.id.lv_myfund_dividend);
+		bounsAdapter = new BonusmodifylistAdapter(this);
 		
 
 	}
@@ -114,8 +115,7 @@ public class DividendfundActivity extends BaseActivity implements
 	
 	@Override
 	protected void onDestroy() {
-		// bounsAdapter may still be null here. When it is set, stopAllTask ends its tasks before
-		// teardown.
+		// stopAllTask ends the adapter's tasks before teardown.
 		if (bounsAdapter!=null){
 			bounsAdapter.stopAllTask();
 		}

@@ -1,12 +1,16 @@
 package com.belvevex.android.fragment.fundtrade;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
+import com.belvevex.android.R;
+import com.belvevex.android.activity.fundtrade.DividendfundActivity;
 import com.belvevex.android.base.BaseFragment;
+import com.belvevex.android.utils.FundUtils;
 
 /**
  * 分红设置成功
@@ -24,19 +28,39 @@ public class DividendSuccessFragment extends BaseFragment implements View.OnClic
 		fixHelper.fixfunc(new int[]{64, 65, 66, 67, 68, 69, 70, 71});
 	}
 
-	protected native View loadTopLayout();
+	protected View loadTopLayout() {
+		return null;
+	}
 
-	protected native View loadContentLayout();
+	protected View loadContentLayout() {
+		return View.inflate(getActivity(), R.layout.fragment_dividend_success, null);
+	}
 
-	protected native void initPageView();
+	protected void initPageView() {
+		btn_look = (Button) getView().findViewById(R.id.btn_look);
+		tv_result_dividend = (TextView) getView().findViewById(R.id.tv_result_dividend);
+	}
 
-	protected native void initPageViewListener();
+	protected void initPageViewListener() {
+		btn_look.setOnClickListener(this);
+	}
 
-	protected native void process(Bundle savedInstanceState);
+	protected void process(Bundle savedInstanceState) {
+		tv_result_dividend.setText(savedInstanceState.getString("fundname") + "的分红方式已改为" + FundUtils.getfeecutname(savedInstanceState.getString("feecut"))
+				+ "，" + savedInstanceState.getString("confirmday") + "起生效");
+	}
 
 	@Override
-	public native void onClick(View v);
+	public void onClick(View v) {
+		// 查看：重新打开分红列表
+		if (v.getId() == R.id.btn_look) {
+			startActivity(new Intent(getActivity(), DividendfundActivity.class));
+			getActivity().finish();
+		}
+	}
 
 	@Override
-	public native void onResumePage();
+	public void onResumePage() {
+
+	}
 }
