@@ -135,7 +135,7 @@ final class SellActions {
 		return r;
 	}
 
-	/** Query.ashx cantransshare: the share of fundcode that can be converted. */
+	/** Query.ashx cantransshare: the share of fundcode that can be converted, and when a conversion now is confirmed. */
 	static Object canTransShare(FundServer.Call call) throws FundServer.Fail {
 		Store.Customer c = call.customer();
 		Store.Fund fund = fund(call, call.param("fundcode"));
@@ -143,6 +143,7 @@ final class SellActions {
 		r.put("fundcode", fund.code);
 		r.put("fundname", fund.name);
 		r.put("usableshare", held(c, fund.code).setScale(2).toPlainString());
+		r.putAll(times(fund, "036"));
 		return r;
 	}
 

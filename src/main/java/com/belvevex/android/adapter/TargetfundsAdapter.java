@@ -8,6 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
+import com.belvevex.android.R;
 
 import java.util.List;
 import java.util.Map;
@@ -54,7 +55,19 @@ public class TargetfundsAdapter extends BaseAdapter{
 	}
 	
 	@Override
-	public native View getView(int position, View convertView, ViewGroup parent);
+	public View getView(int position, View convertView, ViewGroup parent) {
+		ViewHolder holder;
+		if (convertView == null) {
+			holder = new ViewHolder();
+			convertView = mLayoutInflater.inflate(R.layout.item_target_fund, null);
+			holder.tv_name = (TextView) convertView.findViewById(R.id.tv_name);
+			convertView.setTag(holder);
+		} else {
+			holder = (ViewHolder) convertView.getTag();
+		}
+		holder.tv_name.setText(list.get(position).get("fundname") + "（" + list.get(position).get("fundcode") + "）");
+		return convertView;
+	}
 		
 	/**
 	 * Non-static, so each holder references its adapter.

@@ -170,6 +170,33 @@ public class SellTest {
 		assertEquals("024", orders().get(0).get("businesscode"));
 	}
 
+	@Test
+	public void convertMovesValueFromOneFundToTheOther() {
+		server.store().customer.shares().put("210001", 1000.0);
+		Activity convert = fromHolding("纯债增利债券A", 1);
+		ListView targets = (ListView) convert.findViewById(R.id.lv_select_bank);
+		StandIn.waitFor(() -> targets.getAdapter() != null && text(convert, R.id.tv_transform_sum).length() > 0);
+		assertEquals("可用份额：1000.00份", text(convert, R.id.tv_transform_sum));
+		for (int i = 0; i < targets.getCount(); i++) {
+			View row = targets.getAdapter().getView(i, null, targets);
+			if (((TextView) row.findViewById(R.id.tv_name)).getText().toString().startsWith("信用精选债券")) {
+				targets.performItemClick(row, i, i);
+			}
+		}
+		convert.findViewById(R.id.iv_buyfund_line).performClick();
+		clickUntil(convert, R.id.btn_buyfund_netstep, R.id.tv_comm_code);
+		type(convert, R.id.et_comm_buyfund_pwd, Screens.PASSWORD);
+		type(convert, R.id.et_code, text(convert, R.id.tv_comm_code));
+		clickUntil(convert, R.id.btn_buyfund_complete, R.id.tv_fundcomplete);
+
+		assertTrue(text(convert, R.id.tv_fundcomplete).startsWith("转换申请已受理"));
+		assertEquals(0.0, held("210001"), 0.001);
+		java.time.LocalDate today = java.time.LocalDate.now();
+		double value = 1000 * server.store().fund("210001").netValue(today);
+		assertEquals(value, held("210002") * server.store().fund("210002").netValue(today), 0.02);
+		assertEquals("036", orders().get(0).get("businesscode"));
+	}
+
 	/** The dividend list of the trade grid, with the row of 110011 tapped and the password page shown. */
 	Activity dividendPasswordOf110011() {
 		server.store().customer.shares().put("110011", 1000.0);

@@ -5,6 +5,8 @@ import android.widget.AdapterView;
 
 import com.ali.fixHelper;
 
+import java.util.Map;
+
 class TransfromNowfundActivity$1 implements AdapterView.OnItemClickListener {
 
     /**
@@ -22,5 +24,10 @@ class TransfromNowfundActivity$1 implements AdapterView.OnItemClickListener {
     }
 
     @Override
-    public native void onItemClick(AdapterView<?> adapterview, View view, int position, long id);
+    public void onItemClick(AdapterView<?> adapterview, View view, int position, long id) {
+        // 选中的转入基金
+        Map<String, String> target = this$0.list.get(position);
+        this$0.paramers.put("targetfundcode", target.get("fundcode"));
+        this$0.tv_buyfsfundname.setText("转入基金：" + target.get("fundname") + "（" + target.get("fundcode") + "）");
+    }
 }

@@ -1,7 +1,9 @@
 package com.belvevex.android.activity.fundtrade;
 
+import android.content.Context;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.inputmethod.InputMethodManager;
 
 import com.ali.fixHelper;
 
@@ -22,5 +24,12 @@ class TransfromNowfundActivity$2 implements View.OnTouchListener {
      * it.
      */
     @Override
-    public native boolean onTouch(View view, MotionEvent motionevent);
+    public boolean onTouch(View view, MotionEvent motionevent) {
+        // 滑动或点在空白处：收起键盘
+        if (motionevent.getAction() == MotionEvent.ACTION_DOWN && this$0.getCurrentFocus() != null) {
+            ((InputMethodManager) this$0.getSystemService(Context.INPUT_METHOD_SERVICE))
+                    .hideSoftInputFromWindow(this$0.getCurrentFocus().getWindowToken(), 0);
+        }
+        return false;
+    }
 }

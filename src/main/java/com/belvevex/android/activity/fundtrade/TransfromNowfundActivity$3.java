@@ -1,6 +1,9 @@
 package com.belvevex.android.activity.fundtrade;
 
+import android.widget.Toast;
+
 import com.ali.fixHelper;
+import com.alibaba.fastjson.JSON;
 import com.belvevex.android.utils.net.ICallBack;
 
 class TransfromNowfundActivity$3 implements ICallBack {
@@ -20,8 +23,12 @@ class TransfromNowfundActivity$3 implements ICallBack {
     }
 
     @Override
-    public native void onFailed(String message);
+    public void onFailed(String message) {
+        Toast.makeText(this$0, message, Toast.LENGTH_SHORT).show();
+    }
 
     @Override
-    public native void onSuccess(String jsonStr);
+    public void onSuccess(String jsonStr) {
+        this$0.tv_comm_code.setText(JSON.parseObject(jsonStr).getString("validcode"));
+    }
 }

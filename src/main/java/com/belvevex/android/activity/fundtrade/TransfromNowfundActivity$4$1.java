@@ -1,7 +1,14 @@
 package com.belvevex.android.activity.fundtrade;
 
+import android.widget.Toast;
+
 import com.ali.fixHelper;
 import com.belvevex.android.utils.net.ICallBack;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import java.util.List;
+import java.util.Map;
 
 class TransfromNowfundActivity$4$1 implements ICallBack {
 
@@ -19,8 +26,17 @@ class TransfromNowfundActivity$4$1 implements ICallBack {
     }
 
     @Override
-    public native void onFailed(String message);
+    public void onFailed(String message) {
+        Toast.makeText(this$1.this$0, message, Toast.LENGTH_SHORT).show();
+    }
 
     @Override
-    public native void onSuccess(String jsonStr);
+    public void onSuccess(String jsonStr) {
+        // 同一公司可转入的基金
+        TransfromNowfundActivity activity = this$1.this$0;
+        activity.list = new Gson().fromJson(jsonStr, TypeToken.getParameterized(List.class,
+                TypeToken.getParameterized(Map.class, String.class, String.class).getType()).getType());
+        activity.adapter.setList(activity.list);
+        activity.lv_select_bank.setAdapter(activity.adapter);
+    }
 }

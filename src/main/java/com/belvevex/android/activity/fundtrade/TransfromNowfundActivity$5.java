@@ -1,7 +1,13 @@
 package com.belvevex.android.activity.fundtrade;
 
+import android.widget.Toast;
+
 import com.ali.fixHelper;
 import com.belvevex.android.utils.net.ICallBack;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import java.util.HashMap;
 
 class TransfromNowfundActivity$5 implements ICallBack {
 
@@ -20,8 +26,14 @@ class TransfromNowfundActivity$5 implements ICallBack {
     }
 
     @Override
-    public native void onFailed(String message);
+    public void onFailed(String message) {
+        Toast.makeText(this$0, message, Toast.LENGTH_SHORT).show();
+        this$0.btn_buyfund_complete.setEnabled(true);
+    }
 
     @Override
-    public native void onSuccess(String jsonStr);
+    public void onSuccess(String jsonStr) {
+        this$0.getServiceMorey(new Gson().<HashMap<String, String>>fromJson(jsonStr,
+                TypeToken.getParameterized(HashMap.class, String.class, String.class).getType()));
+    }
 }
