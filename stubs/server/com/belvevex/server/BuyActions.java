@@ -1,7 +1,7 @@
 /*
- * Part of the server stand-in (stubs/server): buying — a minimal ppurchase and cansaleshare, which the
- * issue-10 screens (deposit, withdraw) call. The buy issue (9) owns this file; its
- * version replaces this one.
+ * Part of the server stand-in (stubs/server): buying — a minimal ppurchase, cansaleshare and
+ * querytradeaccolist, which the issue-10 screens (deposit, withdraw, redeem) call. The buy issue (9)
+ * owns this file; its version replaces this one.
  */
 package com.belvevex.server;
 
@@ -20,6 +20,7 @@ final class BuyActions {
 	static void register(FundServer server) {
 		server.register("ppurchase", BuyActions::purchase);
 		server.register("cansaleshare", BuyActions::canSaleShare);
+		server.register("querytradeaccolist", BuyActions::tradeAccounts);
 	}
 
 	/**
@@ -52,23 +53,27 @@ final class BuyActions {
 		return r;
 	}
 
-	/**
-	 * Query.ashx cansaleshare: the share of fundcode the customer can sell now, one row per trade
-	 * account (card) — shares are not split by card here, so each row shows all of them.
-	 */
+	/** Query.ashx cansaleshare: the usable shares of a fund the customer holds (0 if none). */
 	static Object canSaleShare(FundServer.Call call) throws FundServer.Fail {
 		Store.Customer c = call.customer();
-		Store.Fund fund = SellActions.fund(call, call.param("fundcode"));
+		String code = SellActions.fund(call, call.param("fundcode")).code;
+		Map<String, Object> r = new LinkedHashMap<>();
+		r.put("fundcode", code);
+		r.put("usableshare", SellActions.held(c, code).setScale(2).toPlainString());
+		return r;
+	}
+
+	/** Account.ashx querytradeaccolist: the customer's trade accounts, one per bank card. */
+	static Object tradeAccounts(FundServer.Call call) throws FundServer.Fail {
 		List<Map<String, Object>> list = new ArrayList<>();
-		for (Map<String, Object> card : c.cards()) {
-			Map<String, Object> r = new LinkedHashMap<>();
-			r.put("fundcode", fund.code);
-			r.put("fundname", fund.name);
-			for (String key : new String[] { "bankname", "bankcode", "bankacco", "tradeacco", "capitalmode" }) {
-				r.put(key, card.get(key));
-			}
-			r.put("usableshare", SellActions.held(c, fund.code).setScale(2).toPlainString());
-			list.add(r);
+		for (Map<String, Object> card : call.customer().cards()) {
+			Map<String, Object> m = new LinkedHashMap<>();
+			m.put("bankname", card.get("bankname"));
+			m.put("bankacco", card.get("bankacco"));
+			m.put("tradeacco", card.get("tradeacco"));
+			m.put("bankserial", card.get("bankcode"));
+			m.put("capitalmode", card.get("capitalmode"));
+			list.add(m);
 		}
 		return list;
 	}

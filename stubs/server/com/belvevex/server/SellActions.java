@@ -123,6 +123,7 @@ final class SellActions {
 		List<Map<String, Object>> cards = new ArrayList<>();
 		for (Map<String, Object> card : c.cards()) {
 			Map<String, Object> m = Store.copy(card);
+			m.put("bankserial", card.get("bankcode"));
 			m.put("balance", AssetActions.fixed(((Number) card.get("balance")).doubleValue(), 2));
 			cards.add(m);
 		}

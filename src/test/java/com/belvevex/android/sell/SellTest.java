@@ -65,13 +65,17 @@ public class SellTest {
 		shadowOf(Looper.getMainLooper()).idle();
 		View tab = main.getSupportFragmentManager().findFragmentByTag("myAssets").getView();
 		ListView list = ((PullToRefreshListView) tab.findViewById(R.id.lv_my_assets_fsfunds)).getRefreshableView();
-		StandIn.waitFor(() -> list.getCount() > 0);
-		for (int i = 0; i < list.getCount(); i++) {
-			View row = list.getAdapter().getView(i, null, list);
-			if (((TextView) row.findViewById(R.id.tv_item_my_assets_fundname)).getText().toString().equals(fundname)) {
-				list.performItemClick(row, i, i);
+		int[] at = { -1 };
+		StandIn.waitFor(() -> {
+			for (int i = 0; i < list.getCount(); i++) {
+				View row = list.getAdapter().getView(i, null, list);
+				if (((TextView) row.findViewById(R.id.tv_item_my_assets_fundname)).getText().toString().equals(fundname)) {
+					at[0] = i;
+				}
 			}
-		}
+			return at[0] >= 0;
+		});
+		list.performItemClick(list.getAdapter().getView(at[0], null, list), at[0], at[0]);
 		StandIn.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
 		ViewGroup actions = (ViewGroup) shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getView();
 		actions.getChildAt(action).performClick();

@@ -3,6 +3,7 @@ package com.belvevex.android.fragment.fundtrade;
 import android.widget.Toast;
 
 import com.ali.fixHelper;
+import com.alibaba.fastjson.JSON;
 import com.belvevex.android.utils.net.ICallBack;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -23,11 +24,21 @@ class CashSumFragment$2
     }
 
     public void onSuccess(String s) {
-        // 现金宝在各银行卡（交易账号）下的可取份额，一行一张卡
+        if (!this$0.isAdded()) {
+            return;
+        }
+        if (!s.trim().startsWith("[")) {
+            // 现金宝的可取金额
+            String usable = JSON.parseObject(s).getString("usableshare");
+            CashSumFragment.access$700(this$0).put("usableshare", usable);
+            this$0.tv_cash_fragment_allmoney.setText("可取金额：" + usable + "元");
+            return;
+        }
+        // 到账银行卡（交易账号）列表，默认第一张
         List<Map<String, String>> list = new Gson().fromJson(s, TypeToken.getParameterized(List.class,
                 TypeToken.getParameterized(Map.class, String.class, String.class).getType()).getType());
         CashSumFragment.access$202(this$0, list);
-        if (!this$0.isAdded() || list.isEmpty()) {
+        if (list.isEmpty()) {
             return;
         }
         CashSumFragment.access$400(this$0, list, CashSumFragment.access$300(this$0), 0);

@@ -55,7 +55,7 @@ public class CashSumFragment extends BaseFragment implements View.OnClickListene
      * Handed out by access$700 as the live map, so changes made through it show up here too.
      */
     private HashMap<String, String> paramMapTrade;
-    private TextView tv_cash_fragment_all,tv_cash_fragment_today,tv_cash_fragment_fasttoday,tv_cash_fragment_allmoney;
+    TextView tv_cash_fragment_all,tv_cash_fragment_today,tv_cash_fragment_fasttoday,tv_cash_fragment_allmoney;
     private ScrollView scll_cash_fragment;
     private OnHeadOneChangeListener onHeadOneChangeListener;
 
@@ -159,6 +159,8 @@ public class CashSumFragment extends BaseFragment implements View.OnClickListene
     @Override
     protected void process(Bundle savedInstanceState) {
         onHeadOneChangeListener.onHeadOneChange();
+        // 到账银行卡（交易账号）和现金宝的可取金额
+        new NetHelper().postResult(UrlUtil.QUERYTRADEACCOLIST, new HashMap<String, String>(), new CashSumFragment$2(this));
         getCansaleshare();
     }
 
@@ -239,7 +241,7 @@ public class CashSumFragment extends BaseFragment implements View.OnClickListene
     }
 
     private void setBankLogo(List<Map<String, String>> list, ImageView v, int position) {
-        App.getInstance().imageLoader.displayImage(UrlUtil.BANKLOGOSMALL + list.get(position).get("bankcode") + ".png", v,
+        App.getInstance().imageLoader.displayImage(UrlUtil.BANKLOGOSMALL + list.get(position).get("bankserial") + ".png", v,
                 ImageUtil.getImageOptions(R.drawable.default_bank_logo));
     }
 
@@ -256,7 +258,8 @@ public class CashSumFragment extends BaseFragment implements View.OnClickListene
             Toast.makeText(getActivity(), "请输入正确的提现金额", Toast.LENGTH_SHORT).show();
             return;
         }
-        if (new BigDecimal(share).compareTo(new BigDecimal(paramMapTrade.get("usableshare"))) > 0) {
+        if (paramMapTrade.get("usableshare") == null
+                || new BigDecimal(share).compareTo(new BigDecimal(paramMapTrade.get("usableshare"))) > 0) {
             Toast.makeText(getActivity(), "提现金额不能超过可取金额", Toast.LENGTH_SHORT).show();
             return;
         }
@@ -277,7 +280,5 @@ public class CashSumFragment extends BaseFragment implements View.OnClickListene
         edt.setText(bank.get("bankname") + "（尾号" + acco.substring(Math.max(0, acco.length() - 4)) + "）");
         paramMapTrade.put("bankacco", acco);
         paramMapTrade.put("tradeacco", bank.get("tradeacco"));
-        paramMapTrade.put("usableshare", bank.get("usableshare"));
-        tv_cash_fragment_allmoney.setText("可取金额：" + bank.get("usableshare") + "元");
     }
 }

@@ -130,7 +130,7 @@ public class DepositSumFragment extends BaseFragment implements View.OnClickList
 	 * @param accountselect
 	 */
 	void setBankLogo(List<Map<String, String>> listBank, ImageView img_card, int accountselect) {
-		App.getInstance().imageLoader.displayImage(UrlUtil.BANKLOGOSMALL + listBank.get(accountselect).get("bankcode") + ".png",
+		App.getInstance().imageLoader.displayImage(UrlUtil.BANKLOGOSMALL + listBank.get(accountselect).get("bankserial") + ".png",
 				img_card, ImageUtil.getImageOptions(R.drawable.default_bank_logo));
 	}
 

@@ -141,10 +141,8 @@ public class RedemptionPasswordFragment extends BaseFragment implements View.OnC
         if ("1".equals(bundle.getString("to000678"))) {
             tv_redemption_fragment_bankname.setText("赎回到：现金宝");
         } else {
-            // 查询该基金所在交易账号的银行卡
-            HashMap<String, String> params = new HashMap<String, String>();
-            params.put("fundcode", bundle.getString("fundcode"));
-            new NetHelper().postResult(UrlUtil.CANSALESHARE, params, new RedemptionPasswordFragment$1(this));
+            // 交易账号（银行卡）：赎回款回到第一张
+            new NetHelper().postResult(UrlUtil.QUERYTRADEACCOLIST, new HashMap<String, String>(), new RedemptionPasswordFragment$1(this));
         }
     }
     
