@@ -66,6 +66,7 @@ public class SellTest {
 		View tab = main.getSupportFragmentManager().findFragmentByTag("myAssets").getView();
 		ListView list = ((PullToRefreshListView) tab.findViewById(R.id.lv_my_assets_fsfunds)).getRefreshableView();
 		int[] at = { -1 };
+		// the row is tappable once the shares (and so the total) have come too
 		StandIn.waitFor(() -> {
 			for (int i = 0; i < list.getCount(); i++) {
 				View row = list.getAdapter().getView(i, null, list);
@@ -73,7 +74,7 @@ public class SellTest {
 					at[0] = i;
 				}
 			}
-			return at[0] >= 0;
+			return at[0] >= 0 && ((TextView) tab.findViewById(R.id.tv_my_assets_total)).getText().length() > 0;
 		});
 		list.performItemClick(list.getAdapter().getView(at[0], null, list), at[0], at[0]);
 		StandIn.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
@@ -122,7 +123,8 @@ public class SellTest {
 	@Test
 	public void withdrawLowersTheCashFundAndRaisesTheCard() {
 		Activity cash = fromTradeGrid(2);
-		StandIn.waitFor(() -> text(cash, R.id.tv_cash_fragment_allmoney).contains("20000.00"));
+		StandIn.waitFor(() -> text(cash, R.id.tv_cash_fragment_allmoney).contains("20000.00")
+				&& text(cash, R.id.edt_cash_fragment_to).startsWith("招商银行"));
 		cash.findViewById(R.id.tv_cash_fragment_all).performClick();
 		assertEquals("20000.00", text(cash, R.id.edt_cash_fragment_share));
 		type(cash, R.id.edt_cash_fragment_share, "500");
