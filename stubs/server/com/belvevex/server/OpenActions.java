@@ -20,7 +20,7 @@ import javax.imageio.ImageIO;
 final class OpenActions {
 
 	// Session values of opening an account
-	private static final String VALIDIMG = "open.validimg";
+	static final String VALIDIMG = "open.validimg";
 	private static final String INFO = "open.info";
 
 	private static final SecureRandom RANDOM = new SecureRandom();
@@ -141,10 +141,18 @@ final class OpenActions {
 		return MenuActions.bank(call, bankno);
 	}
 
-	/** Account.ashx getvalidimg: a new four-digit picture code for the session, drawn as a PNG. */
+	/**
+	 * Account.ashx getvalidimg: a new four-digit picture code for the session, drawn as a PNG for
+	 * an image loader (GET); the app's own requests (POST) get it as {validcode}.
+	 */
 	static Object validImg(FundServer.Call call) {
 		String code = String.format("%04d", RANDOM.nextInt(10000));
 		call.session.values.put(VALIDIMG, code);
+		if (!"GET".equals(call.method)) {
+			Map<String, Object> r = new LinkedHashMap<>();
+			r.put("validcode", code);
+			return r;
+		}
 		shown(call).add(code);
 		BufferedImage img = new BufferedImage(80, 30, BufferedImage.TYPE_INT_RGB);
 		for (int i = 0; i < 4; i++) {
