@@ -6,6 +6,8 @@ import android.os.Looper;
 
 import com.belvevex.server.FundServer;
 
+import org.robolectric.RuntimeEnvironment;
+
 import com.belvevex.android.utils.net.ICallBack;
 import com.belvevex.android.utils.net.NetHelper;
 
@@ -31,6 +33,10 @@ public final class StandIn {
 				server = FundServer.start(0, Paths.get("stubs/server/funds.json"));
 				System.setProperty("belvevex.server", "http://127.0.0.1:" + server.port() + "/mobileapi");
 			} else {
+				// Requests a previous test left running may answer into this test's app: let them
+				// end, then drop what they stored (the cookie of a session that is gone)
+				server.awaitQuiet(300);
+				RuntimeEnvironment.getApplication().getSharedPreferences("belvevex_config", 0).edit().clear().commit();
 				server.reset();
 			}
 			return server;
