@@ -20,6 +20,7 @@ import com.belvevex.android.activity.fundtrade.BuyNowActivity;
 import com.belvevex.android.activity.query.FundDetail;
 import com.belvevex.android.activity.query.FundRecord;
 import com.belvevex.android.activity.query.QueryFundDetial;
+import com.belvevex.android.activity.query.WeekHotActivity;
 import com.belvevex.android.db.model.FundModel;
 import com.belvevex.android.libs.pulltorefresh.PullToRefreshListView;
 import com.belvevex.android.login.Screens;
@@ -97,10 +98,16 @@ public class FundDetailTest {
 
 	@Test
 	public void oldDetailShowsTheLatestNetValueDayChangeAndItsRateChart() {
-		Intent row = hotFundRow();
+		// Home's 热门基金 "更多 >" → the week's hot funds → a row
+		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+		main.findViewById(R.id.reout_home_explosion_models).performClick();
+		WeekHotActivity hot = Robolectric.buildActivity(WeekHotActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+		ListView list = ((PullToRefreshListView) hot.findViewById(R.id.lv_fragment_fund_market)).getRefreshableView();
+		StandIn.waitFor(() -> list.getCount() > 0);
+		list.performItemClick(null, 0, 0);
+		Intent row = shadowOf(hot).getNextStartedActivity();
 		Store.Fund fund = fund(row);
-		QueryFundDetial detail = Robolectric.buildActivity(QueryFundDetial.class,
-				new Intent(row).setClassName(row.getComponent().getPackageName(), QueryFundDetial.class.getName())).setup().get();
+		QueryFundDetial detail = Robolectric.buildActivity(QueryFundDetial.class, row).setup().get();
 		StandIn.waitFor(() -> text(detail.getWindow().getDecorView(), R.id.tv_fund_detail_day).endsWith("%")
 				&& points(detail) > 0);
 		View root = detail.getWindow().getDecorView();

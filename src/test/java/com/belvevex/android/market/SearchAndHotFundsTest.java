@@ -15,6 +15,7 @@ import com.belvevex.android.R;
 import com.belvevex.android.StandIn;
 import com.belvevex.android.activity.fundtrade.SearchActivity;
 import com.belvevex.android.activity.query.FundDetail;
+import com.belvevex.android.activity.query.QueryFundDetial;
 import com.belvevex.android.activity.query.WeekHotActivity;
 import com.belvevex.android.db.model.CanTradeFundModel;
 import com.belvevex.android.db.model.FundModel;
@@ -107,7 +108,7 @@ public class SearchAndHotFundsTest {
 
 		list.performItemClick(list.getChildAt(0), 0, 0);
 		Intent detail = shadowOf(hot).getNextStartedActivity();
-		assertEquals(FundDetail.class.getName(), detail.getComponent().getClassName());
+		assertEquals(QueryFundDetial.class.getName(), detail.getComponent().getClassName());
 		assertEquals(((FundModel) list.getAdapter().getItem(0)).getFundCode(),
 				((FundModel) detail.getParcelableExtra("fundModel")).getFundCode());
 	}

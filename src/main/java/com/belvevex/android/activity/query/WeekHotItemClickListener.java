@@ -20,7 +20,7 @@ class WeekHotItemClickListener implements AdapterView.OnItemClickListener {
 	@Override
 	public void onItemClick(AdapterView<?> parent, View view, int position,
 			long id) {
-		Intent intent = new Intent(outer, FundDetail.class);
+		Intent intent = new Intent(outer, QueryFundDetial.class);
 		intent.putExtra("fundModel", (Parcelable) outer.list_fund_select.get((int) id));
 		outer.startActivity(intent);
 	}
