@@ -106,8 +106,8 @@ final class QueryActions {
 
 	/**
 	 * Trade.ashx pwithdraw: cancels an unconfirmed order before the cut-off of its day and gives
-	 * back what it took: the money of a purchase to its card, the shares of a redemption or
-	 * conversion to the holding.
+	 * back what it took: the money and fee of a purchase to its card (the shares it credited go
+	 * again), the shares of a redemption or conversion to the holding.
 	 */
 	@SuppressWarnings("unchecked")
 	static Object withdraw(FundServer.Call call) throws FundServer.Fail {
@@ -123,7 +123,9 @@ final class QueryActions {
 			String code = (String) o.get("businesscode");
 			if (List.of("020", "022", "039").contains(code)) {
 				Map<String, Object> card = card(c, o.get("bankacco"));
-				card.put("balance", num(card.get("balance")) + num(o.get("applysum")));
+				card.put("balance", num(card.get("balance")) + num(o.get("applysum")) + num(o.get("fee")));
+				String fund = (String) o.get("fundcode");
+				BuyActions.setHeld(c, fund, AssetActions.money(num(c.shares().get(fund)) - num(o.get("applyshare"))));
 			} else if (List.of("024", "098", "042", "036").contains(code)) {
 				Map<String, Object> shares = AssetActions.shares(c);
 				shares.put((String) o.get("fundcode"), num(shares.get(o.get("fundcode"))) + num(o.get("applyshare")));

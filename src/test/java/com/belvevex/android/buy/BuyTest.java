@@ -79,7 +79,7 @@ public class BuyTest {
 	}
 
 	/** 买基金 → the list of buyable funds (fresh from the server) → the buy screen of a fund. */
-	private BuyNowActivity openBuy(String code) {
+	public static BuyNowActivity openBuy(String code) {
 		CanbuyFundListActivity list = Robolectric.buildActivity(CanbuyFundListActivity.class, tradeGrid(0)).setup().get();
 		ViewPager pager = (ViewPager) list.findViewById(R.id.vpg_canbuy_fund);
 		BuyNowActivity buy = Robolectric.buildActivity(BuyNowActivity.class, tapFund(list, pager, code)).setup().get();
@@ -88,7 +88,7 @@ public class BuyTest {
 	}
 
 	/** Types the amount and goes on; waits for the password page or a refusal. */
-	private static void amount(BuyNowActivity buy, String sum) {
+	public static void amount(BuyNowActivity buy, String sum) {
 		ShadowToast.reset();
 		((EditText) buy.findViewById(R.id.edt_buynow_fragment_money)).setText(sum);
 		buy.findViewById(R.id.btn_buynow_fragment_next).performClick();
@@ -96,7 +96,7 @@ public class BuyTest {
 	}
 
 	/** Agrees to the risk notice, types the trade password and buys; waits for the done page or a refusal. */
-	private static void password(BuyNowActivity buy, String password) {
+	public static void password(BuyNowActivity buy, String password) {
 		ShadowToast.reset();
 		((CheckBox) buy.findViewById(R.id.cbx_buynow_fragment_risk)).setChecked(true);
 		((EditText) buy.findViewById(R.id.edt_buynow_fragment_password)).setText(password);

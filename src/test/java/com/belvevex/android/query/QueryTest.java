@@ -1,6 +1,7 @@
 package com.belvevex.android.query;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,7 @@ import android.widget.TextView;
 import com.belvevex.android.MainActivity;
 import com.belvevex.android.R;
 import com.belvevex.android.StandIn;
+import com.belvevex.android.activity.fundtrade.BuyNowActivity;
 import com.belvevex.android.activity.query.HistoryTradeActivity;
 import com.belvevex.android.activity.query.QueryDayTrading;
 import com.belvevex.android.activity.query.QueryDayTradingPassword;
@@ -29,11 +31,12 @@ import com.belvevex.android.activity.query.QueryStatement;
 import com.belvevex.android.activity.query.QueryTransactionHistory;
 import com.belvevex.android.activity.query.QueryTransactionHistoryAllDetail;
 import com.belvevex.android.activity.query.QueryWorkingTreasure;
+import com.belvevex.android.buy.BuyTest;
 import com.belvevex.android.common.SerializableMap;
 import com.belvevex.android.common.UrlUtil;
 import com.belvevex.android.login.Screens;
+import com.belvevex.android.sell.SellTest;
 import com.belvevex.server.FundServer;
-import com.belvevex.server.Store;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -64,20 +67,18 @@ public class QueryTest {
 		main = Robolectric.buildActivity(MainActivity.class).setup().get();
 	}
 
-	/**
-	 * A purchase as the buy screen records it (stands in for the buy screen, which is not in
-	 * this branch): the card pays the amount and the order keeps it.
-	 */
-	private Map<String, Object> buy(String code, double sum, double fee) {
-		Store.Customer c = server.store().customer;
-		Map<String, Object> card = c.cards().get(0);
-		card.put("balance", ((Number) card.get("balance")).doubleValue() - sum);
-		Map<String, Object> o = c.order("022", server.store().fund(code));
-		o.put("applysum", sum);
-		o.put("fee", fee);
-		o.put("bankacco", card.get("bankacco"));
-		o.put("bankname", card.get("bankname"));
-		return o;
+	/** The order the last trade recorded. */
+	private Map<String, Object> last() {
+		List<Map<String, Object>> orders = server.store().customer.orders;
+		return orders.get(orders.size() - 1);
+	}
+
+	/** Buys a fund for the sum (paid by card) on the buy screen of the trade grid; returns the order. */
+	private Map<String, Object> buy(String code, String sum) {
+		BuyNowActivity buy = BuyTest.openBuy(code);
+		BuyTest.amount(buy, sum);
+		BuyTest.password(buy, Screens.PASSWORD);
+		return last();
 	}
 
 	/** Taps a grid item of the query tab; returns the screen it opened. */
@@ -117,7 +118,7 @@ public class QueryTest {
 
 	@Test
 	public void todaysPurchaseCanBeCancelledAndIsThenGone() {
-		buy("110011", 5000, 73.89);
+		buy("110011", "5000");
 		QueryDayTrading today = openFromGrid(0, QueryDayTrading.class);
 		ListView list = waitForRows(today, R.id.lv_day_trading, 1);
 		assertEquals("申购", text(list.getAdapter().getView(0, null, list), R.id.tv_item_day_trading_businflagstr));
@@ -135,13 +136,14 @@ public class QueryTest {
 		cancel.findViewById(R.id.btn_comm_one).performClick();
 		StandIn.waitFor(() -> cancel.findViewById(R.id.liout_daytrading_complete).getVisibility() == View.VISIBLE);
 		assertEquals(100000.0, ((Number) server.store().customer.cards().get(0).get("balance")).doubleValue(), 0.001);
+		assertFalse(server.store().customer.shares().containsKey("110011"));
 		cancel.findViewById(R.id.btn_comm_two).performClick();
 		waitForRows(next(cancel, QueryDayTrading.class), R.id.lv_day_trading, 0);
 	}
 
 	@Test
 	public void aConfirmedOrderShowsNoCancelButton() {
-		Map<String, Object> order = buy("210001", 1000, 7.94);
+		Map<String, Object> order = buy("210001", "1000");
 		order.put("state", "1");
 		QueryDayTrading today = openFromGrid(0, QueryDayTrading.class);
 		QueryDayTradingPurchase detail = openRow(today, waitForRows(today, R.id.lv_day_trading, 1), 0,
@@ -218,11 +220,11 @@ public class QueryTest {
 
 	@Test
 	public void cashProductListsItsOrders() {
-		buy("000678", 500, 0);
-		buy("110011", 1000, 14.78);
+		buy("000678", "500");
+		buy("110011", "1000");
 		QueryWorkingTreasure cash = openFromGrid(7, QueryWorkingTreasure.class);
 		ListView list = waitForRows(cash, R.id.lv_myassets_trading_detail, 1);
-		assertEquals("现金宝余额：20000.00元", text(cash, R.id.tv_fragment_trading_detail));
+		assertEquals("现金宝余额：20500.00元", text(cash, R.id.tv_fragment_trading_detail));
 		assertEquals("500.00元", text(list.getAdapter().getView(0, null, list), R.id.tv_item_trading_detail_apply));
 		cash.findViewById(R.id.tv_fragment_trading_type).performClick(); // 充值
 		cash.findViewById(R.id.tv_fragment_trading_type).performClick(); // 取现
@@ -231,8 +233,8 @@ public class QueryTest {
 
 	@Test
 	public void transactionDetailShowsTheOrdersAmountsAndFee() {
-		buy("110011", 5000, 73.89);
-		server.store().customer.order("024", server.store().fund("000678")).put("applyshare", 300.0);
+		buy("110011", "5000");
+		SellTest.redeem(SellTest.fromHolding("成长优选股票", 0), "300");
 		QueryTransactionHistory history = openFromGrid(2, QueryTransactionHistory.class);
 		ListView list = waitForRows(history, R.id.lv_transaction_history, 2);
 		history.findViewById(R.id.tv_edt_one).performClick();
@@ -243,16 +245,15 @@ public class QueryTest {
 		QueryTransactionHistoryAllDetail detail = openRow(history, list, 0, QueryTransactionHistoryAllDetail.class);
 		assertEquals("申购", text(detail, R.id.tv_business_type));
 		assertEquals("申请金额：5000.00元", text(detail, R.id.tv_trading_three));
-		assertEquals("手续费：73.89元", text(detail, R.id.tv_trading_fare));
+		assertEquals("手续费：30.00元", text(detail, R.id.tv_trading_fare));
 		assertEquals("确认状态：未确认", text(detail, R.id.tv_application_comfirm_state));
 	}
 
 	@Test
 	public void pastOrdersShowWithinTheRangeAndByType() {
-		buy("110011", 5000, 73.89);
-		Map<String, Object> sold = server.store().customer.order("024", server.store().fund("210001"));
-		sold.put("applyshare", 800.0);
-		sold.put("applydate", LocalDate.now().minusMonths(2).toString());
+		buy("110011", "5000");
+		SellTest.redeem(SellTest.fromHolding("成长优选股票", 0), "300");
+		last().put("applydate", LocalDate.now().minusMonths(2).toString()); // placed two months ago
 		main.findViewById(R.id.tv_shuhuo_menu_item_text).performClick(); // side menu: 交易记录
 		HistoryTradeActivity history = next(main, HistoryTradeActivity.class);
 		ListView list = waitForRows(history, R.id.lv_history_trade, 1); // the last month

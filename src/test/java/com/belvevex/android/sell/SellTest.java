@@ -59,7 +59,7 @@ public class SellTest {
 	}
 
 	/** Opens the holding of the My assets tab and taps its action (0 redeem, 1 convert) in the detail dialog. */
-	static Activity fromHolding(String fundname, int action) {
+	public static Activity fromHolding(String fundname, int action) {
 		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
 		main.findViewById(R.id.rbtn_myassets).performClick();
 		shadowOf(Looper.getMainLooper()).idle();
@@ -157,6 +157,14 @@ public class SellTest {
 		assertEquals("022", orders().get(0).get("businesscode"));
 	}
 
+	/** On the redeem screen: the share, next, the trade password, next; waits for the done page. */
+	public static void redeem(Activity redeem, String share) {
+		type(redeem, R.id.edt_redemption_fragment_share, share);
+		clickUntil(redeem, R.id.btn_redemption_fragment_next, R.id.tv_redemption_fragment_bankname);
+		type(redeem, R.id.edt_redemption_fragment_password, Screens.PASSWORD);
+		clickUntil(redeem, R.id.btn_redemption_fragment_next, R.id.tv_redemption_fragment_flag);
+	}
+
 	@Test
 	public void redeemLowersTheHoldingAndRefusesMoreThanTheSellableShare() {
 		server.store().customer.shares().put("110011", 1000.0);
@@ -165,11 +173,8 @@ public class SellTest {
 		type(redeem, R.id.edt_redemption_fragment_share, "1000.01");
 		redeem.findViewById(R.id.btn_redemption_fragment_next).performClick();
 		assertEquals("赎回份额不能超过可用份额1000.00份", ShadowToast.getTextOfLatestToast());
-		type(redeem, R.id.edt_redemption_fragment_share, "400");
 		((RadioButton) redeem.findViewById(R.id.rbtn_redemption_fragment_to000678)).setChecked(true);
-		clickUntil(redeem, R.id.btn_redemption_fragment_next, R.id.tv_redemption_fragment_bankname);
-		type(redeem, R.id.edt_redemption_fragment_password, Screens.PASSWORD);
-		clickUntil(redeem, R.id.btn_redemption_fragment_next, R.id.tv_redemption_fragment_flag);
+		redeem(redeem, "400");
 
 		assertEquals(600.0, held("110011"), 0.001);
 		assertTrue(held("000678") > 20000);
