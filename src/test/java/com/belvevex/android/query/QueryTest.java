@@ -69,11 +69,10 @@ public class QueryTest {
 
 	/** The order the last trade recorded. */
 	private Map<String, Object> last() {
-		List<Map<String, Object>> orders = server.store().customer.orders;
-		return orders.get(orders.size() - 1);
+		return server.store().customer.orders.get(server.store().customer.orders.size() - 1);
 	}
 
-	/** Buys a fund for the sum (paid by card) on the buy screen of the trade grid; returns the order. */
+	/** Buys by card on the trade grid's buy screen; returns the order. */
 	private Map<String, Object> buy(String code, String sum) {
 		BuyNowActivity buy = BuyTest.openBuy(code);
 		BuyTest.amount(buy, sum);
