@@ -105,9 +105,9 @@ final class QueryActions {
 	}
 
 	/**
-	 * Trade.ashx pwithdraw: cancels an unconfirmed order before the cut-off of its day and gives
-	 * back what it took: the money and fee of a purchase to its card (the shares it credited go
-	 * again), the shares of a redemption or conversion to the holding.
+	 * Trade.ashx pwithdraw: cancels an unconfirmed order before the cut-off of its day and undoes
+	 * it: a purchase's money and fee go back to its card or 000678 and its shares go again; a
+	 * redemption's shares come back and its money goes again; a conversion's shares move back.
 	 */
 	@SuppressWarnings("unchecked")
 	static Object withdraw(FundServer.Call call) throws FundServer.Fail {
@@ -121,19 +121,34 @@ final class QueryActions {
 				throw new FundServer.Fail("ETS-5BP4002", "该委托已不能撤单");
 			}
 			String code = (String) o.get("businesscode");
+			String fund = (String) o.get("fundcode");
 			if (List.of("020", "022", "039").contains(code)) {
-				Map<String, Object> card = card(c, o.get("bankacco"));
-				card.put("balance", num(card.get("balance")) + num(o.get("applysum")) + num(o.get("fee")));
-				String fund = (String) o.get("fundcode");
+				pay(c, o, num(o.get("applysum")) + num(o.get("fee")));
 				BuyActions.setHeld(c, fund, AssetActions.money(num(c.shares().get(fund)) - num(o.get("applyshare"))));
 			} else if (List.of("024", "098", "042", "036").contains(code)) {
-				Map<String, Object> shares = AssetActions.shares(c);
-				shares.put((String) o.get("fundcode"), num(shares.get(o.get("fundcode"))) + num(o.get("applyshare")));
+				BuyActions.setHeld(c, fund, AssetActions.money(num(c.shares().get(fund)) + num(o.get("applyshare"))));
+				if (code.equals("036")) {
+					String target = (String) o.get("targetfundcode");
+					BuyActions.setHeld(c, target, AssetActions.money(num(c.shares().get(target)) - num(o.get("targetshare"))));
+				} else {
+					pay(c, o, -num(o.get("applysum")));
+				}
 			}
 			o.put("state", "2");
 			return row(call, o);
 		}
 		throw new FundServer.Fail("ETS-5BP4003", "没有该委托");
+	}
+
+	/** Moves money back to where an order took it from (000678 or its card); negative takes it. */
+	static void pay(Store.Customer c, Map<String, Object> o, double money) {
+		String from = o.get("bankacco") == null ? "" : o.get("bankacco").toString();
+		if (AssetActions.CASH_FUND.equals(o.get("capitalmode")) || from.isEmpty()) {
+			BuyActions.setHeld(c, AssetActions.CASH_FUND, AssetActions.money(num(c.shares().get(AssetActions.CASH_FUND)) + money));
+		} else {
+			Map<String, Object> card = card(c, from);
+			card.put("balance", num(card.get("balance")) + money);
+		}
 	}
 
 	/** The time until which an order can be cancelled: the cut-off of the day it belongs to. */

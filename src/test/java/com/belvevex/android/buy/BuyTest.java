@@ -83,7 +83,7 @@ public class BuyTest {
 		CanbuyFundListActivity list = Robolectric.buildActivity(CanbuyFundListActivity.class, tradeGrid(0)).setup().get();
 		ViewPager pager = (ViewPager) list.findViewById(R.id.vpg_canbuy_fund);
 		BuyNowActivity buy = Robolectric.buildActivity(BuyNowActivity.class, tapFund(list, pager, code)).setup().get();
-		try { StandIn.waitFor(() -> text(buy, R.id.edt_buynow_fragment_from).length() > 0); } catch (AssertionError e) { System.out.println("DBG toast=" + ShadowToast.getTextOfLatestToast() + " name=" + text(buy, R.id.tv_buynow_fragment_fundname)); throw e; }
+		StandIn.waitFor(() -> text(buy, R.id.edt_buynow_fragment_from).length() > 0);
 		return buy;
 	}
 
