@@ -99,6 +99,9 @@ final class CombActions {
 	 * yield (since creation) and the settled yield (up to the last adjustment), in percent.
 	 */
 	static Object list(FundServer.Call call) throws FundServer.Fail {
+		if (!call.opt("type", "1").equals("1")) {
+			return HubActions.offered(call, call.opt("type", "1"));
+		}
 		LocalDate today = LocalDate.now();
 		List<Map<String, Object>> list = new ArrayList<>();
 		for (Map<String, Object> c : combinations(call.customer())) {

@@ -154,8 +154,8 @@ public class MyassetsCombinedFunds extends BaseActivity implements View.OnClickL
 			
 		} else {
 			
-			currentPage = extras.getInt("currentPage");
-			currentStatus = extras.getInt("currentStatus");
+			currentPage = extras.getInt("currentPage", 1);
+			currentStatus = extras.getInt("currentStatus", 1);
 			
 		}
 		
@@ -165,6 +165,7 @@ public class MyassetsCombinedFunds extends BaseActivity implements View.OnClickL
 
 	/**跳转页面*/
 	public void pageTo(int requstCode) {
+		currentTabTag = "T" + ((requstCode - 1) % 3 + 1);
 		
 		/**隐藏全部fragment*/
 		FragmentManager fragmentManager = this.getSupportFragmentManager();
@@ -366,213 +367,24 @@ public class MyassetsCombinedFunds extends BaseActivity implements View.OnClickL
 		/**as我的组合*/
 		case R.id.rbtn_combined_cattler:
 			
-			if (myCombinedMain == null) {
-				
-				myCombinedMain = new MyCombinedMain();
-				transaction.add(R.id.fl_combined_fadeIn, myCombinedMain ,"MC_Main");
-					
-			} else {
-					
-				pageTo(1);
-				
-			}
-			
-	        /** as行业定投*/
-			if (vocationalMain != null) {
-				
-				transaction.hide(vocationalMain); 
-				
-			}
-			
-			/** ad行业定投*/
-			if (vocationalList != null) {
-				
-				transaction.hide(vocationalList); 
-				
-			}
-			
-			/** as行业定投*/
-			if(vocationalMain != null){
-	            
-	            transaction.hide(vocationalMain);
-	            
-	        }
-			
-			/** ad我的组合*/
-			if(myCombinedList != null){
-	            
-				myCombinedList = null;
-	            
-	        }
-			
-			/** as我的组合*/
-			if(myCombinedMain != null){
-	            
-				myCombinedMain = null;
-	            
-	        }
-			
-			/** ad行业定投*/
-			if(vocationalList != null){
-	            
-				vocationalList = null;
-	            
-	        }
-			
-			/** as专业定制*/
-			if(myassetsCombinedMain != null){
-	            
-				myassetsCombinedMain = null;
-	        
-			}
-			
-			/** ad专业定制*/
-			if(myassetsCombinedList != null){
-	            
-				myassetsCombinedList = null;
-				
-	        }
-			
+			pageTo(1);
 			
 			break;
 			
 		/**as行业定投*/
 		case R.id.rbtn_combined_vocational:
 			
-			if (vocationalMain == null) {
-				
-				vocationalMain = new VocationalMain();
-				transaction.add(R.id.fl_combined_fadeIn, vocationalMain ,"vocationalMain_Main");
-					
-			} else {
-					
-				pageTo(2);
-				
-			}
-			
-	        /** as我的组合*/
-			if (myCombinedMain != null) {
-				
-				transaction.hide(myCombinedMain); 
-				
-			}
-			
-			/** ad我的组合*/
-			if (myCombinedList != null) {
-				
-				transaction.hide(myCombinedList); 
-				
-			}
-			
-			/** as我的组合*/
-			if(myCombinedMain != null){
-	            
-				myCombinedMain = null;
-	            
-	        }
-			
-			/** ad我的组合*/
-			if(myCombinedList != null){
-	            
-				myCombinedList = null;
-	            
-	        }
-			
-			/** ad行业定投*/
-			if(vocationalList != null){
-	            
-				vocationalList = null;
-	            
-	        }
-			
-			/** as行业定投*/
-			if(vocationalMain != null){
-	            
-				vocationalMain = null;
-	            
-	        }
-			
-			/** as专业定制*/
-			if(myassetsCombinedMain != null){
-	            
-				myassetsCombinedMain = null;
-	        
-			}
-			
-			/** ad专业定制*/
-			if(myassetsCombinedList != null){
-	            
-				myassetsCombinedList = null;
-				
-	        }
+			pageTo(2);
 			
 			break;
 			
 		/**as专业定制*/
 		case R.id.rbtn_combined_specialty:
 			
-			if (myassetsCombinedMain == null) {
-				
-				myassetsCombinedMain = new CombinedSortMain();
-				transaction.add(R.id.fl_combined_fadeIn, myassetsCombinedMain ,"CS_Main");
-					
-			} else {
-					
-				pageTo(3);
-					
-			}
-			
-	        /** as我的组合*/
-			if (myCombinedMain != null) {
-				
-				transaction.hide(myCombinedMain); 
-				
-			}
-			
-			/** ad我的组合*/
-			if (myCombinedList != null) {
-				
-				transaction.hide(myCombinedList); 
-				
-			}
-			
-			/** as我的组合*/
-			if(myCombinedMain != null){
-	            
-				myCombinedMain = null;
-	            
-	        }
-			
-			/** ad我的组合*/
-			if(myCombinedList != null){
-	            
-				myCombinedList = null;
-	            
-	        }
-			
-			/** ad行业定投*/
-			if(vocationalList != null){
-	            
-				vocationalList = null;
-	            
-	        }
-			
-			/** as行业定投*/
-			if(vocationalMain != null){
-	            
-				vocationalMain = null;
-	            
-	        }
-			
-			/** ad专业定制*/
-			if(myassetsCombinedList != null){
-	            
-				myassetsCombinedList = null;
-				
-	        }
+			pageTo(3);
 			
 			break;
-
+			
 		default:
 			break;
 		}
@@ -583,7 +395,7 @@ public class MyassetsCombinedFunds extends BaseActivity implements View.OnClickL
 
     @Override
     public void onBackPressed() {
-        
+        finish();
     }
     @Override
     protected void onDestroy() {

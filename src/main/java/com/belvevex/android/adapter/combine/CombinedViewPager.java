@@ -1,10 +1,12 @@
 package com.belvevex.android.adapter.combine;
 
+import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentStatePagerAdapter;
 
 import com.ali.fixHelper;
+import com.belvevex.android.fragment.combined.MyCombinedFragment;
 
 import java.util.List;
 import java.util.Map;
@@ -35,10 +37,22 @@ public class CombinedViewPager extends FragmentStatePagerAdapter {
 		super(fm);
 	}
 
+	/** 一张组合卡片，参数为该组合的各项及组合类别 */
 	@Override
-	public native Fragment getItem(int position);
+	public Fragment getItem(int position) {
+		Bundle bundle = new Bundle();
+		for (Map.Entry<String, String> entry : combinedList.get(position).entrySet()) {
+			bundle.putString(entry.getKey(), entry.getValue());
+		}
+		bundle.putInt("isMyCombined", isMyCombined);
+		MyCombinedFragment fragment = new MyCombinedFragment();
+		fragment.setArguments(bundle);
+		return fragment;
+	}
 
 	@Override
-	public native int getCount();
+	public int getCount() {
+		return combinedList == null ? 0 : combinedList.size();
+	}
 
 }

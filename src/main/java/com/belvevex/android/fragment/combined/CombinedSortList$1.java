@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import com.ali.fixHelper;
+import com.belvevex.android.activity.myassets.MyassetsCombinedFunds;
 
 class CombinedSortList$1 implements AdapterView.OnItemClickListener {
   CombinedSortList fragment;
@@ -19,5 +20,7 @@ class CombinedSortList$1 implements AdapterView.OnItemClickListener {
   /**
    * position is the tapped row's index in the list's current adapter.
    */
-  public void onItemClick(AdapterView<?> parent, View view, int position, long id) {}
+  public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+    ((MyassetsCombinedFunds) fragment.getActivity()).pageTo(3);
+  }
 }

@@ -23,5 +23,7 @@ class CombinedSortMain$1 implements ViewPager.OnPageChangeListener {
    */
   public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {}
   
-  public void onPageSelected(int position) {}
+  public void onPageSelected(int position) {
+    fragment.tv_combined_sum.setText((position + 1) + "/" + fragment.combinedList.size());
+  }
 }

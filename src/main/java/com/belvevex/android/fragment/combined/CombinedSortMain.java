@@ -6,8 +6,13 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
+import com.belvevex.android.R;
+import com.belvevex.android.activity.myassets.MyassetsCombinedFunds;
 import com.belvevex.android.base.BaseFragment;
+import com.belvevex.android.common.UrlUtil;
+import com.belvevex.android.utils.net.NetHelper;
 
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -17,10 +22,10 @@ import java.util.Map;
 public class CombinedSortMain extends BaseFragment implements View.OnClickListener {
 
 	// 定义控件区 -----------------------------------------
-	private ViewPager vpg_combined_main;
-	private TextView tv_combined_sum;
+	ViewPager vpg_combined_main;
+	TextView tv_combined_sum;
 	// 定义数据 -----------------------------------------
-	private List<Map<String, String>> combinedList;
+	List<Map<String, String>> combinedList;
 
 	static {
 		// Runs once when the class is first loaded, so fixHelper.fixfunc has run before the
@@ -35,15 +40,23 @@ public class CombinedSortMain extends BaseFragment implements View.OnClickListen
 
 	@Override
 	protected View loadContentLayout() {
-		return null;
+		return getActivity().getLayoutInflater().inflate(R.layout.fragment_combined_main, null);
 	}
 
 	@Override
-	protected void process(Bundle savedInstanceState) {
+	protected void process(Bundle savedInstanceState)
+	{
+		Map<String, String> map = new HashMap<String, String>();
+		map.put("type", "3");
+		new NetHelper().postResult(UrlUtil.GETCOMBFUND, map, new CombinedSortMain$2(this));
 	}
 
 	@Override
 	protected void initPageView() {
+		tv_combined_sum = (TextView) getView().findViewById(R.id.tv_combined_sum);
+		vpg_combined_main = (ViewPager) getView().findViewById(R.id.vpg_combined_main);
+		// 三个标签的卡片页同在一个界面里，各用自己的容器 id
+		vpg_combined_main.setId(View.generateViewId());
 	}
 
 	@Override
@@ -52,10 +65,13 @@ public class CombinedSortMain extends BaseFragment implements View.OnClickListen
 
 	@Override
 	protected void initPageViewListener() {
+		tv_combined_sum.setOnClickListener(this);
+		vpg_combined_main.setOnPageChangeListener(new CombinedSortMain$1(this));
 	}
 
+	/** 点数量栏换成列表页 */
 	@Override
 	public void onClick(View v) {
+		((MyassetsCombinedFunds) getActivity()).pageTo(6);
 	}
-
 }

@@ -1,5 +1,6 @@
 package com.belvevex.android.fragment.combined;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -7,8 +8,11 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
+import com.belvevex.android.R;
+import com.belvevex.android.activity.query.QueryMyCombinedDetail;
 import com.belvevex.android.base.BaseFragment;
 
+import java.util.HashMap;
 import java.util.Map;
 
 /**
@@ -42,23 +46,62 @@ public class MyCombinedFragment extends BaseFragment implements View.OnClickList
     }
 
     @Override
-    protected native View loadContentLayout();
+    protected View loadContentLayout() {
+        return getActivity().getLayoutInflater().inflate(R.layout.fragment_combined_card, null);
+    }
+
+    /** 卡片上的组合名称、描述、累计收益率、净值与创建日期 */
+    @Override
+    protected void process(Bundle savedInstanceState) {
+        map = new HashMap<String, String>();
+        for (String key : savedInstanceState.keySet()) {
+            map.put(key, String.valueOf(savedInstanceState.get(key)));
+        }
+        tv_combined_main_name.setText(map.get("fundname"));
+        tv_combined_combined_description.setText(map.get("descript"));
+        tv_combined_main_earnnum.setText(map.get("totalincome_rate") + "%");
+        tv_combined_main_earning.setText("累计收益率");
+        tv_combined_main_equityvalue.setText(map.get("netvalue"));
+        tv_combined_main_equity.setText("最新净值");
+        tv_combined_main_date.setText("成立于" + map.get("date"));
+    }
 
     @Override
-    protected native void process(Bundle savedInstanceState);
+    protected View loadTopLayout() {
+        return null;
+    }
 
     @Override
-    protected native View loadTopLayout();
+    protected void initPageView() {
+        View view = getView();
+        tv_combined_main_earning = (TextView) view.findViewById(R.id.tv_combined_main_earning);
+        tv_combined_main_date = (TextView) view.findViewById(R.id.tv_combined_main_date);
+        tv_combined_combined_description = (TextView) view.findViewById(R.id.tv_combined_combined_description);
+        tv_combined_main_earnnum = (TextView) view.findViewById(R.id.tv_combined_main_earnnum);
+        tv_combined_main_equity = (TextView) view.findViewById(R.id.tv_combined_main_equity);
+        tv_combined_main_equityvalue = (TextView) view.findViewById(R.id.tv_combined_main_equityvalue);
+        tv_combined_main_name = (TextView) view.findViewById(R.id.tv_combined_main_name);
+        img_combined_main_bg = (ImageView) view.findViewById(R.id.img_combined_main_bg);
+        linout_combined_main_equity = (LinearLayout) view.findViewById(R.id.linout_combined_main_equity);
+        linout_combined_main_earning = (LinearLayout) view.findViewById(R.id.linout_combined_main_earning);
+    }
 
     @Override
-    protected native void initPageView();
+    protected void initPageViewListener() {
+        img_combined_main_bg.setOnClickListener(this);
+        linout_combined_main_equity.setOnClickListener(this);
+        linout_combined_main_earning.setOnClickListener(this);
+    }
+
+    /** 我的组合的卡片打开组合详情 */
+    @Override
+    public void onClick(View v) {
+        if ("1".equals(map.get("isMyCombined"))) {
+            startActivity(new Intent(getActivity(), QueryMyCombinedDetail.class).putExtras(getArguments()));
+        }
+    }
 
     @Override
-    protected native void initPageViewListener();
-
-    @Override
-    public native void onClick(View v);
-
-    @Override
-    public native void onResumePage();
+    public void onResumePage() {
+    }
 }

@@ -21,5 +21,7 @@ class MyCombinedList$2$1$1$1 implements SweetAlertDialog.OnSweetClickListener
         this.this$3 = callback;
      }
 
-    public native void onClick(SweetAlertDialog dialog);
+    public void onClick(SweetAlertDialog dialog) {
+        this$3.val$sDialog.dismissWithAnimation();
+    }
 }

@@ -23,7 +23,19 @@ class MyCombinedList$2$1$1 implements ICallBack {
         this.val$sDialog = sDialog;
     }
 
-    public native void onFailed(String result);
+    public void onFailed(String result) {
+        val$sDialog.setTitleText("删除失败").setContentText(result).setConfirmText("确定")
+                .showCancelButton(false).setConfirmClickListener(new MyCombinedList$2$1$1$1(this));
+        val$sDialog.changeAlertType(SweetAlertDialog.ERROR_TYPE);
+    }
 
-    public native void onSuccess(String result);
+    /** 从列表中去掉该组合 */
+    public void onSuccess(String result) {
+        MyCombinedList fragment = this$2.this$1.this$0;
+        MyCombinedList.access$000(fragment).remove(this$2.val$position);
+        MyCombinedList.access$100(fragment).notifyDataSetChanged();
+        val$sDialog.setTitleText("删除成功").setContentText(this$2.this$1.map.get("fundname")).setConfirmText("确定")
+                .showCancelButton(false).setConfirmClickListener(new MyCombinedList$2$1$1$1(this));
+        val$sDialog.changeAlertType(SweetAlertDialog.SUCCESS_TYPE);
+    }
 }

@@ -3,6 +3,11 @@ package com.belvevex.android.fragment.combined;
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import com.ali.fixHelper;
+import com.belvevex.android.common.UrlUtil;
+import com.belvevex.android.utils.net.NetHelper;
+
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * Confirm handler for a long-pressed row. val$position is copied at the press and does not follow
@@ -23,5 +28,11 @@ class MyCombinedList$2$1 implements SweetAlertDialog.OnSweetClickListener
         this.val$position = position;
     }
 
-    public native void onClick(SweetAlertDialog dialog);
+    /** 删除该组合（份额为 0 时服务器才允许） */
+    public void onClick(SweetAlertDialog dialog) {
+        dialog.changeAlertType(SweetAlertDialog.PROGRESS_TYPE);
+        Map<String, String> map = new HashMap<String, String>();
+        map.put("fundcode", this$1.map.get("fundcode"));
+        new NetHelper().postResult(UrlUtil.DELETECOMBINVEST, map, new MyCombinedList$2$1$1(this, dialog));
+    }
 }

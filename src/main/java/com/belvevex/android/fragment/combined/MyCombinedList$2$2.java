@@ -21,5 +21,7 @@ class MyCombinedList$2$2 implements SweetAlertDialog.OnSweetClickListener
         this.this$1 = listener;
     }
 
-    public native void onClick(SweetAlertDialog dialog);
+    public void onClick(SweetAlertDialog dialog) {
+        this$1.sweetAlertDialog.dismissWithAnimation();
+    }
 }

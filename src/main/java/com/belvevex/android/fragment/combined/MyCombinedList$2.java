@@ -30,5 +30,14 @@ class MyCombinedList$2 implements AdapterView.OnItemLongClickListener {
     /**
      * Returning true consumes the long press, so the row's tap listener does not also fire.
      */
-    public native boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id);
+    public boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id) {
+        map = (Map<String, String>) MyCombinedList.access$000(this$0).get(position);
+        sweetAlertDialog = new SweetAlertDialog(this$0.getActivity(), SweetAlertDialog.WARNING_TYPE)
+                .setTitleText("确定删除该组合吗？").setContentText(map.get("fundname"))
+                .setCancelText("取消").setConfirmText("删除").showCancelButton(true)
+                .setCancelClickListener(new MyCombinedList$2$2(this))
+                .setConfirmClickListener(new MyCombinedList$2$1(this, position));
+        sweetAlertDialog.show();
+        return true;
+    }
 }

@@ -24,7 +24,17 @@ class MyCombinedList$4 implements Comparator {
     }
 
     @Override
-    public native int compare(Object o1, Object o2);
+    @SuppressWarnings("unchecked")
+    public int compare(Object o1, Object o2) {
+        return compare((Map<String, String>) o1, (Map<String, String>) o2);
+    }
 
-    public native int compare(Map<String,String> o1, Map<String,String> o2);
+    /** 0 按组合代码，1 收益从高到低，2 收益从低到高 */
+    public int compare(Map<String,String> o1, Map<String,String> o2) {
+        if (val$type == null || val$type == 0) {
+            return o1.get("fundcode").compareTo(o2.get("fundcode"));
+        }
+        int order = Double.compare(Double.parseDouble(o2.get("totalincome_rate")), Double.parseDouble(o1.get("totalincome_rate")));
+        return val$type == 1 ? order : -order;
+    }
 }

@@ -7,9 +7,14 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
+import com.belvevex.android.R;
 import com.belvevex.android.adapter.combine.MyassetsCombinedAdapter;
 import com.belvevex.android.base.BaseFragment;
+import com.belvevex.android.common.UrlUtil;
+import com.belvevex.android.utils.net.NetHelper;
 
+import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -69,30 +74,68 @@ public class MyCombinedList extends BaseFragment implements View.OnClickListener
     }
 
     @Override
-    protected native View loadContentLayout();
+    protected View loadContentLayout() {
+        return getActivity().getLayoutInflater().inflate(R.layout.fragment_combined_list, null);
+    }
 
     @Override
-    protected native void process(Bundle savedInstanceState);
+    protected void process(Bundle savedInstanceState) {
+        Map<String, String> map = new HashMap<String, String>();
+        map.put("type", "1");
+        new NetHelper().postResult(UrlUtil.GETCOMBFUND, map, new MyCombinedList$3(this));
+    }
 
     @Override
-    protected native View loadTopLayout();
+    protected View loadTopLayout() {
+        return null;
+    }
 
     @Override
-    protected native void initPageView();
+    protected void initPageView() {
+        View view = getView();
+        lv_fragment_combined_list = (ListView) view.findViewById(R.id.lv_fragment_combined_list);
+        tv_my_combined_select = (TextView) view.findViewById(R.id.tv_my_combined_select);
+        linout_my_combined_select = (LinearLayout) view.findViewById(R.id.linout_my_combined_select);
+        tv_my_combined_equity = (TextView) view.findViewById(R.id.tv_my_combined_equity);
+        linout_my_combined_equity = (LinearLayout) view.findViewById(R.id.linout_my_combined_equity);
+        circle = getResources().getStringArray(R.array.circle);
+        equity = getResources().getStringArray(R.array.equity);
+        tv_my_combined_select.setText(circle[index_select]);
+        tv_my_combined_equity.setText(equity[index_equity]);
+    }
 
     @Override
-    protected native void initPageViewListener();
+    protected void initPageViewListener() {
+        linout_my_combined_select.setOnClickListener(this);
+        linout_my_combined_equity.setOnClickListener(this);
+        lv_fragment_combined_list.setOnItemClickListener(new MyCombinedList$1(this));
+        lv_fragment_combined_list.setOnItemLongClickListener(new MyCombinedList$2(this));
+    }
+
+    /** 结算状态（全部，已结算，未结算）与收益排序：每点一次换下一项 */
+    @Override
+    public void onClick(View v) {
+        if (v.getId() == R.id.linout_my_combined_select) {
+            index_select = (index_select + 1) % circle.length;
+            tv_my_combined_select.setText(circle[index_select]);
+        } else {
+            index_equity = (index_equity + 1) % equity.length;
+            tv_my_combined_equity.setText(equity[index_equity]);
+        }
+        CompartorTool(index_equity, combinedList);
+    }
+
+    /** 按收益排序（0 默认，1 从高到低，2 从低到高）；已结算时显示已结算收益率 */
+    public void CompartorTool(final Integer type, List<Map<String,String>> combinedList) {
+        if (combinedList == null) {
+            return;
+        }
+        Collections.sort(combinedList, new MyCombinedList$4(this, type));
+        adapter.index_equity = index_select;
+        adapter.notifyDataSetChanged();
+    }
 
     @Override
-    public native void onClick(View v);
-
-    /**
-     * Both arguments go straight to the native body. Because type is a boxed Integer, it can
-     * arrive as null.
-     */
-    public native void CompartorTool(final Integer type, List<Map<String,String>> combinedList);
-
-    @Override
-    public native void onResumePage();
-
+    public void onResumePage() {
+    }
 }

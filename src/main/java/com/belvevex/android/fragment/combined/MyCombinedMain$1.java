@@ -19,15 +19,19 @@ class MyCombinedMain$1 implements ViewPager.OnPageChangeListener {
     /**
      * state moves between idle, dragging and settling.
      */
-    public native void onPageScrollStateChanged(int state);
+    public void onPageScrollStateChanged(int state) {
+    }
 
     /**
      * Called many times during one swipe. positionOffset runs from 0 up to, but not including, 1.
      */
-    public native void onPageScrolled(int position, float positionOffset, int positionOffsetPixels);
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+    }
 
     /**
      * Can be called before the scroll has settled on the new page.
      */
-    public native void onPageSelected(int position);
+    public void onPageSelected(int position) {
+        MyCombinedMain.access$100(this$0).setText((position + 1) + "/" + MyCombinedMain.access$000(this$0).size());
+    }
 }

@@ -1,7 +1,14 @@
 package com.belvevex.android.fragment.combined;
 
+import android.widget.Toast;
+
+import com.alibaba.fastjson.JSON;
 import com.ali.fixHelper;
+import com.belvevex.android.adapter.combine.CombinedViewPager;
 import com.belvevex.android.utils.net.ICallBack;
+
+import java.util.List;
+import java.util.Map;
 
 /**
  * Request callback for MyCombinedMain. this$0 keeps that fragment reachable until this callback is
@@ -19,7 +26,19 @@ class MyCombinedMain$2 implements ICallBack {
         this.this$0 = fragment;
     }
 
-    public native void onFailed(String result);
+    public void onFailed(String result) {
+        if (this$0.isAdded()) {
+            Toast.makeText(this$0.getActivity(), result, Toast.LENGTH_SHORT).show();
+        }
+    }
 
-    public native void onSuccess(String result);
+    /** 组合列表：数量栏与卡片 */
+    public void onSuccess(String result) {
+        if (!this$0.isAdded()) {
+            return;
+        }
+        List list = MyCombinedMain.access$002(this$0, JSON.parseArray(result, Map.class));
+        MyCombinedMain.access$100(this$0).setText((list.isEmpty() ? 0 : 1) + "/" + list.size());
+        MyCombinedMain.access$200(this$0).setAdapter(new CombinedViewPager(this$0.getFragmentManager(), list, 1));
+    }
 }

@@ -6,8 +6,13 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
+import com.belvevex.android.R;
+import com.belvevex.android.activity.myassets.MyassetsCombinedFunds;
 import com.belvevex.android.base.BaseFragment;
+import com.belvevex.android.common.UrlUtil;
+import com.belvevex.android.utils.net.NetHelper;
 
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -51,23 +56,43 @@ public class MyCombinedMain extends BaseFragment implements View.OnClickListener
     }
 
     @Override
-    protected native View loadContentLayout();
+    protected View loadContentLayout() {
+        return getActivity().getLayoutInflater().inflate(R.layout.fragment_combined_main, null);
+    }
 
     @Override
-    protected native void process(Bundle savedInstanceState);
+    protected void process(Bundle savedInstanceState) {
+        Map<String, String> map = new HashMap<String, String>();
+        map.put("type", "1");
+        new NetHelper().postResult(UrlUtil.GETCOMBFUND, map, new MyCombinedMain$2(this));
+    }
 
     @Override
-    protected native View loadTopLayout();
+    protected View loadTopLayout() {
+        return null;
+    }
 
     @Override
-    protected native void initPageView();
+    protected void initPageView() {
+        tv_combined_sum = (TextView) getView().findViewById(R.id.tv_combined_sum);
+        vpg_combined_main = (ViewPager) getView().findViewById(R.id.vpg_combined_main);
+        // 三个标签的卡片页同在一个界面里，各用自己的容器 id
+        vpg_combined_main.setId(View.generateViewId());
+    }
 
     @Override
-    protected native void initPageViewListener();
+    protected void initPageViewListener() {
+        tv_combined_sum.setOnClickListener(this);
+        vpg_combined_main.setOnPageChangeListener(new MyCombinedMain$1(this));
+    }
+
+    /** 点数量栏换成本标签的列表页 */
+    @Override
+    public void onClick(View v) {
+        ((MyassetsCombinedFunds) getActivity()).pageTo(1 + 3);
+    }
 
     @Override
-    public native void onClick(View v);
-
-    @Override
-    public native void onResumePage();
+    public void onResumePage() {
+    }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import com.ali.fixHelper;
+import com.belvevex.android.activity.myassets.MyassetsCombinedFunds;
 
 /**
  * Row-tap listener. this$0 keeps the fragment reachable for as long as this listener is.
@@ -23,5 +24,8 @@ class VocationalList$1 implements AdapterView.OnItemClickListener {
     /**
      * position counts any header views of the ListView, and id is the adapter's row id.
      */
-    public native void onItemClick(AdapterView<?> parent, View view, int position, long id);
+    /** 回到本标签的组合卡片 */
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        ((MyassetsCombinedFunds) this$0.getActivity()).pageTo(2);
+    }
 }

@@ -1,7 +1,13 @@
 package com.belvevex.android.fragment.combined;
 
+import android.widget.Toast;
+
+import com.alibaba.fastjson.JSON;
 import com.ali.fixHelper;
+import com.belvevex.android.adapter.combine.MyassetsCombinedAdapter;
 import com.belvevex.android.utils.net.ICallBack;
+
+import java.util.Map;
 
 /**
  * Request callback for VocationalList. this$0 keeps that fragment reachable until this callback is
@@ -19,7 +25,19 @@ class VocationalList$2 implements ICallBack {
         this.this$0 = fragment;
     }
 
-    public native void onFailed(String result);
+    public void onFailed(String result) {
+        if (this$0.isAdded()) {
+            Toast.makeText(this$0.getActivity(), result, Toast.LENGTH_SHORT).show();
+        }
+    }
 
-    public native void onSuccess(String result);
+    /** 组合列表 */
+    public void onSuccess(String result) {
+        if (!this$0.isAdded()) {
+            return;
+        }
+        MyassetsCombinedAdapter adapter = VocationalList.access$102(this$0, new MyassetsCombinedAdapter(this$0.getActivity()));
+        adapter.list = VocationalList.access$002(this$0, JSON.parseArray(result, Map.class));
+        VocationalList.access$200(this$0).setAdapter(adapter);
+    }
 }

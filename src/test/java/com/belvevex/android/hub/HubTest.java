@@ -1,0 +1,99 @@
+package com.belvevex.android.hub;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.GridView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.belvevex.android.MainActivity;
+import com.belvevex.android.R;
+import com.belvevex.android.StandIn;
+import com.belvevex.android.activity.myassets.MyassetsCombinedFunds;
+import com.belvevex.android.login.Screens;
+import com.belvevex.server.FundServer;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The combination hub and what it opens, reached from the main screen. */
+@RunWith(RobolectricTestRunner.class)
+public class HubTest {
+
+	private FundServer server;
+
+	@Before
+	public void setUp() {
+		server = StandIn.fresh();
+		Screens.logIn(Screens.USER, Screens.PASSWORD);
+	}
+
+	/** The screen the trade tab's grid item opens, started. */
+	static Activity fromTradeGrid(int position) {
+		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+		main.findViewById(R.id.rbtn_trade).performClick();
+		StandIn.waitFor(() -> main.findViewById(R.id.gdv_fundtrading) != null);
+		((GridView) main.findViewById(R.id.gdv_fundtrading)).performItemClick(null, position, 0);
+		Intent next = shadowOf(main).getNextStartedActivity();
+		try {
+			return Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+		} catch (ClassNotFoundException e) {
+			throw new AssertionError(e);
+		}
+	}
+
+	static String text(View root, int id) {
+		return ((TextView) root.findViewById(id)).getText().toString();
+	}
+
+	/** The fragment under the tag, once its request has answered (its count or list is filled). */
+	static View shown(MyassetsCombinedFunds hub, String tag, int filled) {
+		StandIn.waitFor(() -> {
+			Fragment f = hub.getSupportFragmentManager().findFragmentByTag(tag);
+			return f != null && f.getView() != null && (filled == R.id.tv_combined_sum
+					? !text(f.getView(), filled).isEmpty() : ((ListView) f.getView().findViewById(filled)).getCount() > 0);
+		});
+		Fragment f = hub.getSupportFragmentManager().findFragmentByTag(tag);
+		assertFalse(tag, f.isHidden());
+		return f.getView();
+	}
+
+	@Test
+	public void eachHubTabShowsItsCombinationsAndBackLeavesTheHub() {
+		MyassetsCombinedFunds hub = (MyassetsCombinedFunds) fromTradeGrid(6);
+		assertEquals("1/2", text(shown(hub, "MC_Main", R.id.tv_combined_sum), R.id.tv_combined_sum));
+
+		shown(hub, "MC_Main", R.id.tv_combined_sum).findViewById(R.id.tv_combined_sum).performClick();
+		ListView mine = (ListView) shown(hub, "MC_List", R.id.lv_fragment_combined_list).findViewById(R.id.lv_fragment_combined_list);
+		assertEquals("稳健增值组合", text(mine.getAdapter().getView(0, null, mine), R.id.tv_mycombined_name));
+
+		hub.findViewById(R.id.rbtn_combined_vocational).performClick();
+		assertEquals("1/2", text(shown(hub, "vocationalMain_Main", R.id.tv_combined_sum), R.id.tv_combined_sum));
+		assertTrue(hub.getSupportFragmentManager().findFragmentByTag("MC_List").isHidden());
+
+		hub.findViewById(R.id.rbtn_combined_specialty).performClick();
+		View custom = shown(hub, "CS_Main", R.id.tv_combined_sum);
+		assertEquals("1/1", text(custom, R.id.tv_combined_sum));
+		custom.findViewById(R.id.tv_combined_sum).performClick();
+		ListView list = (ListView) shown(hub, "CS_List", R.id.lv_fragment_combined_list).findViewById(R.id.lv_fragment_combined_list);
+		assertEquals("稳健理财定制", text(list.getAdapter().getView(0, null, list), R.id.tv_mycombined_name));
+
+		hub.findViewById(R.id.rbtn_combined_cattler).performClick();
+		shown(hub, "MC_Main", R.id.tv_combined_sum);
+		// one view a page shown so far, none stacked
+		assertEquals(5, ((ViewGroup) hub.findViewById(R.id.fl_combined_fadeIn)).getChildCount());
+		hub.onBackPressed();
+		assertTrue(hub.isFinishing());
+	}
+}
