@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -18,6 +19,11 @@ import com.belvevex.android.MainActivity;
 import com.belvevex.android.R;
 import com.belvevex.android.StandIn;
 import com.belvevex.android.activity.myassets.MyassetsCombinedFunds;
+import com.belvevex.android.activity.query.QueryMyCombinedDetail;
+import com.belvevex.android.fragment.combined.CombinedComplete;
+import com.belvevex.android.fragment.combined.CombinedMoney;
+import com.belvevex.android.fragment.combined.CombinedPassword;
+import com.belvevex.android.libs.pulltorefresh.PullToRefreshListView;
 import com.belvevex.android.login.Screens;
 import com.belvevex.server.FundServer;
 
@@ -26,6 +32,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.HashMap;
+import java.util.Map;
 
 /** The combination hub and what it opens, reached from the main screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -95,5 +105,52 @@ public class HubTest {
 		assertEquals(5, ((ViewGroup) hub.findViewById(R.id.fl_combined_fadeIn)).getChildCount());
 		hub.onBackPressed();
 		assertTrue(hub.isFinishing());
+	}
+
+	@Test
+	@SuppressWarnings("unchecked")
+	public void buyingACombinationSpreadsTheAmountByWeightOverItsFunds() {
+		MyassetsCombinedFunds hub = (MyassetsCombinedFunds) fromTradeGrid(6);
+		shown(hub, "MC_Main", R.id.tv_combined_sum).findViewById(R.id.tv_combined_sum).performClick();
+		ListView mine = (ListView) shown(hub, "MC_List", R.id.lv_fragment_combined_list).findViewById(R.id.lv_fragment_combined_list);
+		mine.performItemClick(null, 0, 0);
+		Intent next = shadowOf(hub).getNextStartedActivity();
+		QueryMyCombinedDetail detail = Robolectric.buildActivity(QueryMyCombinedDetail.class, next).setup().get();
+		detail.findViewById(R.id.btn_combined_buynow).performClick();
+		StandIn.waitFor(() -> step(detail) instanceof CombinedMoney);
+		View money = step(detail).getView();
+		assertEquals("稳健增值组合", text(money, R.id.tv_combined_money_name));
+		((EditText) money.findViewById(R.id.edt_combined_money_sum)).setText("10000");
+		money.findViewById(R.id.rbtn_combined_money_remittance).performClick();
+		money.findViewById(R.id.btn_combined_money_buynow).performClick();
+		StandIn.waitFor(() -> step(detail) instanceof CombinedPassword);
+
+		View password = step(detail).getView();
+		((EditText) password.findViewById(R.id.edt_combined_password_password)).setText("111111");
+		password.findViewById(R.id.btn_combined_password_comfirm).performClick();
+		StandIn.waitFor(() -> password.findViewById(R.id.btn_combined_password_comfirm).isEnabled());
+		assertEquals("交易密码错误", ShadowToast.getTextOfLatestToast());
+		assertTrue(server.store().customer.orders.isEmpty());
+		((EditText) password.findViewById(R.id.edt_combined_password_password)).setText(Screens.PASSWORD);
+		password.findViewById(R.id.btn_combined_password_comfirm).performClick();
+		StandIn.waitFor(() -> step(detail) instanceof CombinedComplete);
+		assertEquals(View.VISIBLE, step(detail).getView().findViewById(R.id.linout_buynow_fragment_remit).getVisibility());
+
+		// weights 30 / 50 / 20
+		Map<String, String> sums = new HashMap<>();
+		for (Map<String, Object> o : server.store().customer.orders) {
+			sums.put((String) o.get("fundcode"), (String) o.get("applysum"));
+		}
+		assertEquals(Map.of("110011", "3000.00", "210001", "5000.00", "410001", "2000.00"), sums);
+		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+		main.findViewById(R.id.rbtn_myassets).performClick();
+		StandIn.waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("myAssets") != null);
+		View assets = main.getSupportFragmentManager().findFragmentByTag("myAssets").getView();
+		ListView held = ((PullToRefreshListView) assets.findViewById(R.id.lv_my_assets_fsfunds)).getRefreshableView();
+		StandIn.waitFor(() -> held.getCount() == 3);
+	}
+
+	private static Fragment step(QueryMyCombinedDetail detail) {
+		return detail.getSupportFragmentManager().findFragmentById(android.R.id.content);
 	}
 }

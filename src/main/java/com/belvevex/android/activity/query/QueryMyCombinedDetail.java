@@ -18,6 +18,7 @@ import com.belvevex.android.base.BaseActivity;
 import com.belvevex.android.bean.FundBean;
 import com.belvevex.android.bean.FundBean2;
 import com.belvevex.android.common.UrlUtil;
+import com.belvevex.android.fragment.combined.CombinedMoney;
 import com.belvevex.android.fragment.combined.MonthChart;
 import com.belvevex.android.fragment.combined.ThreeMonthChart;
 import com.belvevex.android.utils.ActivityStack;
@@ -181,8 +182,8 @@ public class QueryMyCombinedDetail extends BaseActivity implements
 			pageTo(R.id.lv_my_combined_detail);
 			break;
 		case R.id.btn_combined_buynow:
-			// 预算总额Dialog 购买支付
-
+			// 购买支付：金额、密码、完成三步盖在详情上
+			getSupportFragmentManager().beginTransaction().add(android.R.id.content, new CombinedMoney()).addToBackStack(null).commit();
 			break;
 
 		case R.id.btn_combine_adjust:

@@ -6,6 +6,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 
 import com.ali.fixHelper;
+import com.belvevex.android.R;
 import com.belvevex.android.base.BaseFragment;
 
 /**
@@ -31,15 +32,18 @@ public class CombinedComplete extends BaseFragment implements View.OnClickListen
 
 	@Override
 	protected View loadContentLayout() {
-		return null;
+		return getActivity().getLayoutInflater().inflate(R.layout.fragment_combined_complete, null);
 	}
 	@Override
-	protected void process(Bundle savedInstanceState)
-	{
+	protected void process(Bundle savedInstanceState) {
+		// 汇款支付时提示汇款
+		linout_buynow_fragment_remit.setVisibility("1".equals(savedInstanceState.getString("capsource")) ? View.GONE : View.VISIBLE);
 	}
 
 	@Override
 	protected void initPageView() {
+		btn_comm_one = (Button) getView().findViewById(R.id.btn_comm_one);
+		linout_buynow_fragment_remit = (LinearLayout) getView().findViewById(R.id.linout_buynow_fragment_remit);
 	}
 
 
@@ -49,9 +53,11 @@ public class CombinedComplete extends BaseFragment implements View.OnClickListen
 
 	@Override
 	protected void initPageViewListener() {
+		btn_comm_one.setOnClickListener(this);
 	}
 
 	@Override
 	public void onClick(View v) {
+		getActivity().finish();
 	}
 }

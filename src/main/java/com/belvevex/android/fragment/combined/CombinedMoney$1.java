@@ -1,5 +1,6 @@
 package com.belvevex.android.fragment.combined;
 
+import java.util.Map;
 import android.view.View;
 import android.widget.AdapterView;
 
@@ -19,5 +20,12 @@ class CombinedMoney$1 implements AdapterView.OnItemClickListener {
   /**
    * position is the tapped row's index in the adapter, and id is that adapter's row id.
    */
-  public void onItemClick(AdapterView<?> parent, View view, int position, long id) {}
+  public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+    Map<String, String> bank = fragment.banklist.get(position);
+    fragment.bankacco = bank.get("bankacco");
+    fragment.bankname = bank.get("bankname");
+    fragment.tradeacco = bank.get("tradeacco");
+    fragment.edt_combined_money_source.setText(fragment.bankname);
+    fragment.ll_bottom_pop.setVisibility(View.GONE);
+  }
 }

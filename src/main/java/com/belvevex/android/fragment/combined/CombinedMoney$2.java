@@ -1,6 +1,10 @@
 package com.belvevex.android.fragment.combined;
 
+import java.util.Map;
+import java.util.List;
+import android.widget.Toast;
 import com.ali.fixHelper;
+import com.alibaba.fastjson.JSON;
 import com.belvevex.android.utils.net.ICallBack;
 
 /**
@@ -18,7 +22,27 @@ class CombinedMoney$2 implements ICallBack {
     this.fragment = fragment;
   }
   
-  public void onFailed(String message) {}
+  public void onFailed(String message) {
+    if (fragment.isAdded()) {
+      Toast.makeText(fragment.getActivity(), message, Toast.LENGTH_SHORT).show();
+    }
+  }
   
-  public void onSuccess(String result) {}
+  public void onSuccess(String result) {
+    // 绑定的银行卡，默认第一张
+    if (!fragment.isAdded()) {
+      return;
+    }
+    fragment.banklist = (List) JSON.parseArray(JSON.parseObject(result).getString("list"), Map.class);
+    fragment.adapter.setList(fragment.banklist);
+    fragment.lv_select_type.setAdapter(fragment.adapter);
+    if (!fragment.banklist.isEmpty()) {
+      fragment.bankacco = fragment.banklist.get(0).get("bankacco");
+      fragment.bankname = fragment.banklist.get(0).get("bankname");
+      fragment.tradeacco = fragment.banklist.get(0).get("tradeacco");
+      if ("1".equals(fragment.detailcapitalmode)) {
+        fragment.edt_combined_money_source.setText(fragment.bankname);
+      }
+    }
+  }
 }

@@ -1,5 +1,8 @@
 package com.belvevex.android.fragment.combined;
 
+import android.widget.Toast;
+import android.view.View;
+import android.os.Bundle;
 import com.ali.fixHelper;
 import com.belvevex.android.utils.net.ICallBack;
 
@@ -20,7 +23,22 @@ class CombinedPassword$1 implements ICallBack {
     this.capsource = capsource;
   }
   
-  public void onFailed(String message) {}
+  public void onFailed(String message) {
+    // 留在本页，可改密码再试
+    if (fragment.isAdded()) {
+      fragment.btn_combined_password_comfirm.setEnabled(true);
+      Toast.makeText(fragment.getActivity(), message, Toast.LENGTH_SHORT).show();
+    }
+  }
   
-  public void onSuccess(String result) {}
+  public void onSuccess(String result) {
+    if (!fragment.isAdded()) {
+      return;
+    }
+    Bundle bundle = new Bundle();
+    bundle.putString("capsource", capsource);
+    CombinedComplete complete = new CombinedComplete();
+    complete.setArguments(bundle);
+    fragment.getFragmentManager().beginTransaction().replace(((View) fragment.getView().getParent()).getId(), complete).commit();
+  }
 }
