@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
@@ -19,6 +20,8 @@ import com.belvevex.android.MainActivity;
 import com.belvevex.android.R;
 import com.belvevex.android.StandIn;
 import com.belvevex.android.activity.myassets.MyassetsCombinedFunds;
+import com.belvevex.android.activity.myassets.SpanActivity;
+import com.belvevex.android.activity.query.FundDetail;
 import com.belvevex.android.activity.query.QueryMyCombinedDetail;
 import com.belvevex.android.fragment.combined.CombinedComplete;
 import com.belvevex.android.fragment.combined.CombinedMoney;
@@ -33,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWebView;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -148,6 +152,24 @@ public class HubTest {
 		View assets = main.getSupportFragmentManager().findFragmentByTag("myAssets").getView();
 		ListView held = ((PullToRefreshListView) assets.findViewById(R.id.lv_my_assets_fsfunds)).getRefreshableView();
 		StandIn.waitFor(() -> held.getCount() == 3);
+	}
+
+	@Test
+	public void aBridgeCallFromTheHubsPageOpensTheScreenItNames() throws Exception {
+		MyassetsCombinedFunds hub = (MyassetsCombinedFunds) fromTradeGrid(6);
+		hub.findViewById(R.id.tv_bookbuy).performClick();
+		Intent next = shadowOf(hub).getNextStartedActivity();
+		SpanActivity page = Robolectric.buildActivity(SpanActivity.class, next).setup().get();
+		ShadowWebView web = shadowOf((WebView) page.findViewById(R.id.wv_span_activity));
+		assertTrue(web.getLastLoadedUrl().endsWith("/exp-fundBuy"));
+		Object sjh = web.getJavascriptInterface("sjh");
+		sjh.getClass().getMethod("goToFundDetail", String.class).invoke(sjh, "110011");
+		Intent detail = shadowOf(page).getNextStartedActivity();
+		assertEquals(FundDetail.class.getName(), detail.getComponent().getClassName());
+		assertEquals("110011", detail.getStringExtra("productCode"));
+
+		Activity agreement = fromTradeGrid(7);
+		assertTrue(shadowOf((WebView) agreement.findViewById(R.id.wv_menu_hotline)).getLastLoadedUrl().endsWith("/exp-assetBuy"));
 	}
 
 	private static Fragment step(QueryMyCombinedDetail detail) {

@@ -95,7 +95,7 @@ public class SpanActivity extends BaseActivity implements View.OnClickListener {
 			// http链接在本页打开，其它链接（邮箱、电话等）交给系统处理
 			if (url != null && url.startsWith("http://")) {
 				view.loadUrl(url);
-				return false;
+				return true;
 
 			} else if (url != null && url.length() > 0) {
 				Uri uri = Uri.parse(url);
@@ -312,6 +312,7 @@ public class SpanActivity extends BaseActivity implements View.OnClickListener {
 
 	public class MyInterface {
 
+		@JavascriptInterface
 		public String fromDevices() {
 
 			return "ANDROID";
