@@ -20,6 +20,7 @@ import com.belvevex.android.MainActivity;
 import com.belvevex.android.R;
 import com.belvevex.android.StandIn;
 import com.belvevex.android.activity.myassets.MyassetsCombinedFunds;
+import com.belvevex.android.activity.myassets.MyassetsOptionalFund;
 import com.belvevex.android.activity.myassets.SpanActivity;
 import com.belvevex.android.activity.query.FundDetail;
 import com.belvevex.android.activity.query.QueryMyCombinedDetail;
@@ -38,7 +39,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /** The combination hub and what it opens, reached from the main screen. */
@@ -170,6 +173,27 @@ public class HubTest {
 
 		Activity agreement = fromTradeGrid(7);
 		assertTrue(shadowOf((WebView) agreement.findViewById(R.id.wv_menu_hotline)).getLastLoadedUrl().endsWith("/exp-assetBuy"));
+	}
+
+	@Test
+	public void theWatchlistGroupsTheFavourites() {
+		server.store().customer.raw.put("favorites", new ArrayList<>(List.of("110011", "210001", "000678")));
+		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+		main.findViewById(R.id.rbtn_myassets).performClick();
+		StandIn.waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("myAssets") != null);
+		main.getSupportFragmentManager().findFragmentByTag("myAssets").getView().findViewById(R.id.tv_my_assets_optional).performClick();
+		Activity watchlist = Robolectric.buildActivity(MyassetsOptionalFund.class, shadowOf(main).getNextStartedActivity()).setup().get();
+		StandIn.waitFor(() -> ((ListView) watchlist.findViewById(R.id.lv_query_optional_fund_seven)).getCount() == 2);
+		int[] sections = { R.id.linout_query_optional_fund_one, R.id.linout_query_optional_fund_two, R.id.linout_query_optional_fund_four,
+				R.id.linout_query_optional_fund_six };
+		int[] shown = { View.VISIBLE, View.GONE, View.VISIBLE, View.VISIBLE };
+		for (int i = 0; i < sections.length; i++) {
+			assertEquals(shown[i], watchlist.findViewById(sections[i]).getVisibility());
+		}
+		ListView stock = (ListView) watchlist.findViewById(R.id.lv_query_optional_fund_one);
+		assertEquals("成长优选股票", text(stock.getAdapter().getView(0, null, stock), R.id.tv_item_unlogin_equity_fund_name));
+		stock.performItemClick(null, 0, 0);
+		assertEquals("110011", shadowOf(watchlist).getNextStartedActivity().getStringExtra("productCode"));
 	}
 
 	private static Fragment step(QueryMyCombinedDetail detail) {

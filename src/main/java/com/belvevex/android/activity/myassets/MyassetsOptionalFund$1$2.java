@@ -3,7 +3,11 @@ package com.belvevex.android.activity.myassets;
 import android.view.View;
 import android.widget.AdapterView;
 
+import android.content.Intent;
+
 import com.ali.fixHelper;
+import com.belvevex.android.activity.query.FundDetail;
+import com.belvevex.android.db.model.FundModel;
 
 class MyassetsOptionalFund$1$2
   implements AdapterView.OnItemClickListener
@@ -21,6 +25,11 @@ class MyassetsOptionalFund$1$2
     this.this$1 = outer;
   }
 
+  /** 打开该基金的详情 */
   @Override
-  public native void onItemClick(AdapterView<?> parent, View view, int position, long id);
+  public void onItemClick(AdapterView<?> parent, View view, int position, long id)
+  {
+    FundModel fund = (FundModel) MyassetsOptionalFund.access$200(this$1.this$0).get(position);
+    this$1.this$0.startActivity(new Intent(this$1.this$0, FundDetail.class).putExtra("productCode", fund.getC_fundcode()));
+  }
 }

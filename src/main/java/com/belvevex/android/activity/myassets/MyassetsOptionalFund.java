@@ -59,13 +59,13 @@ public class MyassetsOptionalFund extends BaseActivity implements
 	 */
 	private String[] circle = null;
 	private String[] equity = null;
-	private List<FundModel> list_one = null;
-	private List<FundModel> list_two = null;
-	private List<FundModel> list_three = null;
-	private List<FundModel> list_four = null;
-	private List<FundModel> list_five = null;
-	private List<FundModel> list_six = null;
-	private List<FundModel> list_seven = null;
+	private List<FundModel> list_one = new ArrayList<FundModel>();
+	private List<FundModel> list_two = new ArrayList<FundModel>();
+	private List<FundModel> list_three = new ArrayList<FundModel>();
+	private List<FundModel> list_four = new ArrayList<FundModel>();
+	private List<FundModel> list_five = new ArrayList<FundModel>();
+	private List<FundModel> list_six = new ArrayList<FundModel>();
+	private List<FundModel> list_seven = new ArrayList<FundModel>();
 	private List<FundModel> list_collects = null;
 	 private FundAdapter adapter1;
 	 private FundAdapter adapter2;
@@ -439,8 +439,8 @@ public class MyassetsOptionalFund extends BaseActivity implements
 		list_five = new ArrayList<FundModel>();
 		list_six = new ArrayList<FundModel>();
 		list_seven = new ArrayList<FundModel>();
-		list_collects = (List<FundModel>) extras
-				.getSerializable("product_collect");// 我的自选基金
+		list_collects = extras == null ? new ArrayList<FundModel>() : extras
+				.<FundModel>getParcelableArrayList("product_collect");// 我的自选基金（不传时按客户的自选查）
 
 		/**
 		 * 连接网络加载数据,根据自选的代码加载基金各个细项数据列表

@@ -16,6 +16,8 @@ import com.alibaba.fastjson.JSONObject;
 import com.ali.fixHelper;
 import com.belvevex.android.R;
 import com.belvevex.android.activity.login.LoginActivity;
+import com.belvevex.android.activity.myassets.MyassetsCombinedFunds;
+import com.belvevex.android.activity.myassets.MyassetsOptionalFund;
 import com.belvevex.android.activity.query.QueryDayTrading;
 import com.belvevex.android.adapter.MyAssetsAdapter;
 import com.belvevex.android.base.BaseThemeFragment;
@@ -162,6 +164,8 @@ public class MyAssets extends BaseThemeFragment implements View.OnClickListener 
 		getView().findViewById(R.id.btn_my_assets_login).setOnClickListener(this);
 		reout_my_assets_fsfundmoney.setOnClickListener(this);
 		tv_my_assets_trade.setOnClickListener(this);
+		getView().findViewById(R.id.tv_my_assets_combined).setOnClickListener(this);
+		getView().findViewById(R.id.tv_my_assets_optional).setOnClickListener(this);
 		lv_my_assets_fsfunds.setOnItemClickListener(new MyAssets$1(this));
 		lv_my_assets_fsfunds.setOnRefreshListener(new MyAssets$2(this));
 	}
@@ -200,6 +204,12 @@ public class MyAssets extends BaseThemeFragment implements View.OnClickListener 
 			break;
 		case R.id.tv_my_assets_trade:
 			startActivity(new Intent(getActivity(), QueryDayTrading.class));
+			break;
+		case R.id.tv_my_assets_combined:
+			startActivity(new Intent(getActivity(), MyassetsCombinedFunds.class));
+			break;
+		case R.id.tv_my_assets_optional:
+			startActivity(new Intent(getActivity(), MyassetsOptionalFund.class));
 			break;
 		default:
 			break;
