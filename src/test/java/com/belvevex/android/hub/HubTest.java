@@ -19,10 +19,13 @@ import android.widget.TextView;
 import com.belvevex.android.MainActivity;
 import com.belvevex.android.R;
 import com.belvevex.android.StandIn;
+import com.belvevex.android.activity.myassets.FundGradeStandard;
 import com.belvevex.android.activity.myassets.MyassetsCombinedFunds;
 import com.belvevex.android.activity.myassets.MyassetsOptionalFund;
 import com.belvevex.android.activity.myassets.SpanActivity;
 import com.belvevex.android.activity.query.FundDetail;
+import com.belvevex.android.adapter.FundAdapter;
+import com.belvevex.android.db.model.FundModel;
 import com.belvevex.android.activity.query.QueryMyCombinedDetail;
 import com.belvevex.android.fragment.combined.CombinedComplete;
 import com.belvevex.android.fragment.combined.CombinedMoney;
@@ -98,6 +101,8 @@ public class HubTest {
 		hub.findViewById(R.id.rbtn_combined_vocational).performClick();
 		assertEquals("1/2", text(shown(hub, "vocationalMain_Main", R.id.tv_combined_sum), R.id.tv_combined_sum));
 		assertTrue(hub.getSupportFragmentManager().findFragmentByTag("MC_List").isHidden());
+		hub.findViewById(R.id.img_combined_righttab).performClick();
+		assertEquals(FundGradeStandard.class.getName(), shadowOf(hub).getNextStartedActivity().getComponent().getClassName());
 
 		hub.findViewById(R.id.rbtn_combined_specialty).performClick();
 		View custom = shown(hub, "CS_Main", R.id.tv_combined_sum);
@@ -123,6 +128,7 @@ public class HubTest {
 		mine.performItemClick(null, 0, 0);
 		Intent next = shadowOf(hub).getNextStartedActivity();
 		QueryMyCombinedDetail detail = Robolectric.buildActivity(QueryMyCombinedDetail.class, next).setup().get();
+		StandIn.waitFor(() -> ((ViewGroup) detail.findViewById(R.id.linout_budget_doughnut_chart)).getChildCount() == 1);
 		detail.findViewById(R.id.btn_combined_buynow).performClick();
 		StandIn.waitFor(() -> step(detail) instanceof CombinedMoney);
 		View money = step(detail).getView();
@@ -190,6 +196,11 @@ public class HubTest {
 		for (int i = 0; i < sections.length; i++) {
 			assertEquals(shown[i], watchlist.findViewById(sections[i]).getVisibility());
 		}
+		watchlist.findViewById(R.id.tv_equity_fund_equity).performClick();
+		shadowOf(watchlist).receiveResult(shadowOf(watchlist).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putExtra("index", 1));
+		assertEquals("收益从高到低", text(watchlist.getWindow().getDecorView(), R.id.tv_equity_fund_equity));
+		List<FundModel> seven = ((FundAdapter) ((ListView) watchlist.findViewById(R.id.lv_query_optional_fund_seven)).getAdapter()).list;
+		assertTrue(Double.parseDouble(seven.get(0).getF_dayinc()) >= Double.parseDouble(seven.get(1).getF_dayinc()));
 		ListView stock = (ListView) watchlist.findViewById(R.id.lv_query_optional_fund_one);
 		assertEquals("成长优选股票", text(stock.getAdapter().getView(0, null, stock), R.id.tv_item_unlogin_equity_fund_name));
 		stock.performItemClick(null, 0, 0);

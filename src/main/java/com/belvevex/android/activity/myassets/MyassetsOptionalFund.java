@@ -17,6 +17,8 @@ import com.belvevex.android.base.BaseActivity;
 import com.belvevex.android.db.model.FundModel;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
 import java.util.List;
 
 public class MyassetsOptionalFund extends BaseActivity implements
@@ -494,6 +496,7 @@ public class MyassetsOptionalFund extends BaseActivity implements
 		/**
 		 * 滚动框初始化+数据
 		 */
+		case R.id.linout_equity_fund_select:
 		case R.id.tv_equity_fund_select:
 			Intent intent = new Intent(MyassetsOptionalFund.this,
 					ProductType.class);
@@ -503,6 +506,7 @@ public class MyassetsOptionalFund extends BaseActivity implements
 			startActivityForResult(intent,
 					Constants.ACTIVITY_PRODUCT_TYEP_REQUEST_CODE);
 			break;
+		case R.id.linout_equity_fund_equity:
 		case R.id.tv_equity_fund_equity:
 			Intent intent2 = new Intent(MyassetsOptionalFund.this,
 					ProductEquity.class);
@@ -513,6 +517,32 @@ public class MyassetsOptionalFund extends BaseActivity implements
 			break;
 		default:
 			break;
+		}
+	}
+
+	/**
+	 * 筛选与排序的选择带回后显示所选，并按所选排序各栏
+	 */
+	@Override
+	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+		super.onActivityResult(requestCode, resultCode, data);
+		if (resultCode != RESULT_OK) {
+			return;
+		}
+		if (requestCode == Constants.ACTIVITY_PRODUCT_TYEP_REQUEST_CODE) {
+			index_select = data.getIntExtra("index", 0);
+			tv_equity_fund_select.setText(circle[index_select]);
+		} else {
+			index_equity = data.getIntExtra("index", 0);
+			tv_equity_fund_equity.setText(equity[index_equity]);
+		}
+		// 排序：1 日涨幅从高到低，2 从低到高
+		for (FundAdapter adapter : new FundAdapter[] { adapter1, adapter2, adapter3, adapter4, adapter7 }) {
+			if (index_equity > 0) {
+				Collections.sort(adapter.list, Comparator.comparingDouble(
+						(FundModel fund) -> Double.parseDouble(fund.getF_dayinc()) * (index_equity == 1 ? -1 : 1)));
+				adapter.notifyDataSetChanged();
+			}
 		}
 	}
 

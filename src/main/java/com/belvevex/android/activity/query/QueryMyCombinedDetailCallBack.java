@@ -1,12 +1,16 @@
 package com.belvevex.android.activity.query;
 
+import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.ali.fixHelper;
+import com.belvevex.android.R;
 import com.belvevex.android.adapter.combine.CombinesAdapter;
+import com.belvevex.android.appwidget.chart.RoundCharts;
 import com.belvevex.android.bean.FundBean;
+import com.belvevex.android.bean.FundBean2;
 import com.belvevex.android.utils.net.ICallBack;
 
 import java.util.List;
@@ -45,6 +49,10 @@ class QueryMyCombinedDetailCallBack implements ICallBack {
 		activity.listAdapter = (List) JSON.parseArray(funds, Map.class);
 		activity.list2 = JSON.parseArray(funds, FundBean.class);
 		activity.lv_my_combined_detail.setAdapter(new CombinesAdapter(activity, activity.listAdapter));
+		// 各基金占比的饼图
+		LinearLayout chart = (LinearLayout) activity.findViewById(R.id.linout_budget_doughnut_chart);
+		chart.removeAllViews();
+		chart.addView(new RoundCharts().execute(activity, JSON.parseArray(funds, FundBean2.class)));
 	}
 
 	@Override

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import com.ali.fixHelper;
+import org.achartengine.ChartFactory;
 import com.belvevex.android.bean.FundBean2;
 
 import java.util.List;
@@ -19,5 +20,16 @@ public class RoundCharts extends AbstractChart
   /**
    * Native. Returns the share chart view built from the list of FundBean2 entries.
    */
-  native public View execute(Context paramContext, List<FundBean2> paramList);
+  public View execute(Context paramContext, List<FundBean2> paramList)
+  {
+    String[] names = new String[paramList.size()];
+    double[] values = new double[paramList.size()];
+    for (int i = 0; i < values.length; i++)
+    {
+      names[i] = paramList.get(i).getC_fundname();
+      values[i] = Double.parseDouble(paramList.get(i).getWeight());
+    }
+    return ChartFactory.getPieChartView(paramContext, buildCategoryDataset("基金占比", names, values),
+        buildCategoryRenderer(new int[] { 0xFFD8393B, 0xFF3B8ED8, 0xFFF2A93B, 0xFF1AA15F, 0xFF8E5BD8 }));
+  }
 }
