@@ -161,6 +161,7 @@ public class HubTest {
 		View assets = main.getSupportFragmentManager().findFragmentByTag("myAssets").getView();
 		ListView held = ((PullToRefreshListView) assets.findViewById(R.id.lv_my_assets_fsfunds)).getRefreshableView();
 		StandIn.waitFor(() -> held.getCount() == 3);
+		StandIn.waitFor(() -> ((ViewGroup) assets.findViewById(R.id.linout_my_assets_chart)).getChildCount() == 1);
 	}
 
 	@Test

@@ -5,6 +5,10 @@ import android.view.View;
 
 import com.ali.fixHelper;
 
+import org.achartengine.ChartFactory;
+
+import java.util.Collections;
+
 /**
  * 
  * 描述信息：我的资产详情柱形图
@@ -18,5 +22,13 @@ public class MyAssetsHistogram extends AbstractChart {
 	/**
 	 * Native. Returns the bar chart view for the given incomeRate values.
 	 */
-	native public View execute(Context context, double[] incomeRate);
+	public View execute(Context context, double[] incomeRate) {
+		double[] x = new double[incomeRate.length];
+		for (int i = 0; i < x.length; i++) {
+			x[i] = i + 1;
+		}
+		return ChartFactory.getBarChartView(context,
+				buildDataset(new String[] { "收益率(%)" }, Collections.singletonList(x), Collections.singletonList(incomeRate)),
+				buildRenderer(new int[] { 0xFFD8393B }));
+	}
 }

@@ -20,6 +20,7 @@ import com.belvevex.android.activity.myassets.MyassetsCombinedFunds;
 import com.belvevex.android.activity.myassets.MyassetsOptionalFund;
 import com.belvevex.android.activity.query.QueryDayTrading;
 import com.belvevex.android.adapter.MyAssetsAdapter;
+import com.belvevex.android.appwidget.chart.MyAssetsHistogram;
 import com.belvevex.android.base.BaseThemeFragment;
 import com.belvevex.android.common.UrlUtil;
 import com.belvevex.android.common.MyPreferenceManager;
@@ -293,6 +294,16 @@ public class MyAssets extends BaseThemeFragment implements View.OnClickListener 
 		tv_my_assets_fsfundmoney.setText(result.getString("balance"));
 		tv_my_assets_incomeratio.setText("七日年化 " + result.getString("sevendayyield") + "%");
 		myAssetsAdapter.notifyDataSetChanged();
+		// 各持仓收益率（收益 / 成本）的柱形图
+		double[] rates = new double[list_fund_all.size()];
+		for (int i = 0; i < rates.length; i++) {
+			double cost = Double.parseDouble(list_fund_all.get(i).get("cost"));
+			rates[i] = cost > 0 ? Double.parseDouble(list_fund_all.get(i).get("income")) / cost * 100 : 0;
+		}
+		LinearLayout chart = (LinearLayout) getView().findViewById(R.id.linout_my_assets_chart);
+		chart.removeAllViews();
+		chart.setVisibility(rates.length == 0 ? View.GONE : View.VISIBLE);
+		chart.addView(new MyAssetsHistogram().execute(getActivity(), rates));
 	}
 
 	/**
