@@ -1,9 +1,8 @@
 package com.belvevex.android.activity.myassets;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
-
-import android.content.Intent;
 
 import com.ali.fixHelper;
 import com.belvevex.android.activity.query.FundDetail;

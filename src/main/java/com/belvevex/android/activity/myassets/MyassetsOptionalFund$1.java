@@ -5,9 +5,9 @@ import android.widget.AdapterView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 
+import com.ali.fixHelper;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import com.ali.fixHelper;
 import com.belvevex.android.R;
 import com.belvevex.android.activity.fundtrade.RegularBuyActivity;
 import com.belvevex.android.adapter.FundAdapter;

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.View;
 
 import com.ali.fixHelper;
-
 import org.achartengine.ChartFactory;
 
 import java.util.Collections;

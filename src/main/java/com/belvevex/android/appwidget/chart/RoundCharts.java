@@ -4,8 +4,8 @@ import android.content.Context;
 import android.view.View;
 
 import com.ali.fixHelper;
-import org.achartengine.ChartFactory;
 import com.belvevex.android.bean.FundBean2;
+import org.achartengine.ChartFactory;
 
 import java.util.List;
 

@@ -1,10 +1,11 @@
 package com.belvevex.android.fragment.combined;
 
-import java.util.Map;
 import android.view.View;
 import android.widget.AdapterView;
 
 import com.ali.fixHelper;
+
+import java.util.Map;
 
 class CombinedMoney$1 implements AdapterView.OnItemClickListener {
   CombinedMoney fragment;

@@ -1,11 +1,13 @@
 package com.belvevex.android.fragment.combined;
 
-import java.util.Map;
-import java.util.List;
 import android.widget.Toast;
+
 import com.ali.fixHelper;
 import com.alibaba.fastjson.JSON;
 import com.belvevex.android.utils.net.ICallBack;
+
+import java.util.List;
+import java.util.Map;
 
 /**
  * Request callback. It keeps the fragment reachable for as long as the callback itself is

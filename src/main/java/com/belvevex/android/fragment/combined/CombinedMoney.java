@@ -1,6 +1,5 @@
 package com.belvevex.android.fragment.combined;
 
-import java.util.HashMap;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -13,13 +12,14 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
-import com.belvevex.android.utils.net.NetHelper;
-import com.belvevex.android.common.UrlUtil;
-import com.belvevex.android.base.BaseActivity;
 import com.belvevex.android.R;
 import com.belvevex.android.adapter.BankNameAdapter;
+import com.belvevex.android.base.BaseActivity;
 import com.belvevex.android.base.BaseFragment;
+import com.belvevex.android.common.UrlUtil;
+import com.belvevex.android.utils.net.NetHelper;
 
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 

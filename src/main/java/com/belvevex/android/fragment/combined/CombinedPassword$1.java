@@ -1,8 +1,9 @@
 package com.belvevex.android.fragment.combined;
 
-import android.widget.Toast;
-import android.view.View;
 import android.os.Bundle;
+import android.view.View;
+import android.widget.Toast;
+
 import com.ali.fixHelper;
 import com.belvevex.android.utils.net.ICallBack;
 

@@ -1,7 +1,5 @@
 package com.belvevex.android.fragment.combined;
 
-import java.util.Map;
-import java.util.HashMap;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -9,11 +7,14 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
-import com.belvevex.android.utils.net.NetHelper;
-import com.belvevex.android.common.UrlUtil;
-import com.belvevex.android.base.BaseActivity;
 import com.belvevex.android.R;
+import com.belvevex.android.base.BaseActivity;
 import com.belvevex.android.base.BaseFragment;
+import com.belvevex.android.common.UrlUtil;
+import com.belvevex.android.utils.net.NetHelper;
+
+import java.util.HashMap;
+import java.util.Map;
 
 public class CombinedPassword extends BaseFragment implements View.OnClickListener{
 	private EditText edt_combined_password_password;

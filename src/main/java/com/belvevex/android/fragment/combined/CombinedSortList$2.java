@@ -2,8 +2,8 @@ package com.belvevex.android.fragment.combined;
 
 import android.widget.Toast;
 
-import com.alibaba.fastjson.JSON;
 import com.ali.fixHelper;
+import com.alibaba.fastjson.JSON;
 import com.belvevex.android.utils.net.ICallBack;
 
 import java.util.List;

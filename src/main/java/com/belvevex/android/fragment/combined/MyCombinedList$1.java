@@ -1,9 +1,9 @@
 package com.belvevex.android.fragment.combined;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
 
-import android.content.Intent;
 import com.ali.fixHelper;
 import com.belvevex.android.activity.query.QueryMyCombinedDetail;
 
