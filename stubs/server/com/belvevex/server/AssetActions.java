@@ -32,7 +32,8 @@ final class AssetActions {
 
 	/**
 	 * Query.ashx queryshare: every holding valued today, and the totals over them. The balance is
-	 * the cash fund's value, the seven-day yield the cash fund's.
+	 * the cash fund's value, the seven-day yield the cash fund's; incomerates the last seven days'
+	 * income rates of all holdings together.
 	 */
 	static Object queryShare(FundServer.Call call) throws FundServer.Fail {
 		Store.Customer customer = call.customer();
@@ -57,6 +58,19 @@ final class AssetActions {
 		r.put("yesterdayincome", yesterday.toPlainString());
 		r.put("balance", balance.toPlainString());
 		r.put("sevendayyield", fixed(sevenDayYield(call.store().fund(CASH_FUND), today), 3));
+		// 近七日每日收益率（%）：当日全部持仓的收益 / 前一日的市值
+		List<String> rates = new ArrayList<>();
+		for (LocalDate d = today.minusDays(6); !d.isAfter(today); d = d.plusDays(1)) {
+			double earned = 0, before = 0;
+			for (Map.Entry<String, Object> held : shares(customer).entrySet()) {
+				Store.Fund f = call.store().fund(held.getKey());
+				double value = ((Number) held.getValue()).doubleValue() * f.netValue(d.minusDays(1));
+				earned += value * gain(f, d.minusDays(1), d);
+				before += value;
+			}
+			rates.add(fixed(before > 0 ? earned / before * 100 : 0, 4));
+		}
+		r.put("incomerates", rates);
 		return r;
 	}
 

@@ -34,11 +34,13 @@ import com.belvevex.android.libs.pulltorefresh.PullToRefreshListView;
 import com.belvevex.android.login.Screens;
 import com.belvevex.server.FundServer;
 
+import org.achartengine.model.XYMultipleSeriesDataset;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
@@ -161,7 +163,11 @@ public class HubTest {
 		View assets = main.getSupportFragmentManager().findFragmentByTag("myAssets").getView();
 		ListView held = ((PullToRefreshListView) assets.findViewById(R.id.lv_my_assets_fsfunds)).getRefreshableView();
 		StandIn.waitFor(() -> held.getCount() == 3);
-		StandIn.waitFor(() -> ((ViewGroup) assets.findViewById(R.id.linout_my_assets_chart)).getChildCount() == 1);
+		ViewGroup charts = (ViewGroup) assets.findViewById(R.id.linout_my_assets_chart);
+		StandIn.waitFor(() -> charts.getChildCount() == 2);
+		// the holdings' yields, and the seven days' trend of the stand-in
+		assertEquals(3, ReflectionHelpers.<XYMultipleSeriesDataset>getField(charts.getChildAt(0), "mDataset").getSeriesAt(0).getItemCount());
+		assertEquals(7, ReflectionHelpers.<XYMultipleSeriesDataset>getField(charts.getChildAt(1), "mDataset").getSeriesAt(0).getItemCount());
 	}
 
 	@Test

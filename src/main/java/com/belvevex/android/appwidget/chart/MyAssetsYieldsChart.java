@@ -3,6 +3,10 @@ package com.belvevex.android.appwidget.chart;
 import android.content.Context;
 import android.view.View;
 
+import org.achartengine.ChartFactory;
+
+import java.util.Collections;
+
 import com.ali.fixHelper;
 
 /**
@@ -18,5 +22,13 @@ public class MyAssetsYieldsChart extends AbstractChart {
 	/**
 	 * Native. Returns the line chart view drawn from incomeRate.
 	 */
-	native public View execute(Context context, double[] incomeRate);
+	public View execute(Context context, double[] incomeRate) {
+		double[] x = new double[incomeRate.length];
+		for (int i = 0; i < x.length; i++) {
+			x[i] = i + 1;
+		}
+		return ChartFactory.getLineChartView(context,
+				buildDataset(new String[] { "近七日收益率(%)" }, Collections.singletonList(x), Collections.singletonList(incomeRate)),
+				buildRenderer(new int[] { 0xFF2E7D32 }));
+	}
 }

@@ -21,6 +21,7 @@ import com.belvevex.android.activity.myassets.MyassetsOptionalFund;
 import com.belvevex.android.activity.query.QueryDayTrading;
 import com.belvevex.android.adapter.MyAssetsAdapter;
 import com.belvevex.android.appwidget.chart.MyAssetsHistogram;
+import com.belvevex.android.appwidget.chart.MyAssetsYieldsChart;
 import com.belvevex.android.base.BaseThemeFragment;
 import com.belvevex.android.common.UrlUtil;
 import com.belvevex.android.common.MyPreferenceManager;
@@ -303,7 +304,13 @@ public class MyAssets extends BaseThemeFragment implements View.OnClickListener 
 		LinearLayout chart = (LinearLayout) getView().findViewById(R.id.linout_my_assets_chart);
 		chart.removeAllViews();
 		chart.setVisibility(rates.length == 0 ? View.GONE : View.VISIBLE);
-		chart.addView(new MyAssetsHistogram().execute(getActivity(), rates));
+		chart.addView(new MyAssetsHistogram().execute(getActivity(), rates), new LinearLayout.LayoutParams(0, -1, 1));
+		// 近七日收益走势
+		double[] trend = new double[result.getJSONArray("incomerates").size()];
+		for (int i = 0; i < trend.length; i++) {
+			trend[i] = result.getJSONArray("incomerates").getDoubleValue(i);
+		}
+		chart.addView(new MyAssetsYieldsChart().execute(getActivity(), trend), new LinearLayout.LayoutParams(0, -1, 1));
 	}
 
 	/**
