@@ -33,20 +33,13 @@ final class DetailActions {
 		server.register("productaction", DetailActions::productAction);
 	}
 
-	static Store.Fund fund(FundServer.Call call) throws FundServer.Fail {
-		Store.Fund f = call.store().fund(call.param("fundcode"));
-		if (f == null) {
-			throw new FundServer.Fail("ETS-5BP4001", "基金不存在");
-		}
-		return f;
-	}
 
 	/**
 	 * Product.ashx fundinfoextendlist by fundcode (MarketActions answers the lists): the fund's
 	 * market row with its issue date, total net value and trade states.
 	 */
 	static Object fundInfo(FundServer.Call call) throws FundServer.Fail {
-		Store.Fund f = fund(call);
+		Store.Fund f = BuyActions.fund(call);
 		LocalDate today = LocalDate.now();
 		boolean open = "0".equals(f.raw.get("status"));
 		Map<String, Object> m = MarketActions.row(call, f, today);
@@ -67,7 +60,7 @@ final class DetailActions {
 	 * 0 this year, -1 since setup; longer than a year gives one point a week.
 	 */
 	static Object netValue(FundServer.Call call) throws FundServer.Fail {
-		Store.Fund f = fund(call);
+		Store.Fund f = BuyActions.fund(call);
 		LocalDate today = LocalDate.now();
 		LocalDate setup = LocalDate.parse((String) f.raw.get("setupdate"));
 		List<Map<String, Object>> list = new ArrayList<>();
@@ -110,7 +103,7 @@ final class DetailActions {
 	 * among its type (rank_threeyear_syl, "n/m").
 	 */
 	static Object fundProfit(FundServer.Call call) throws FundServer.Fail {
-		Store.Fund f = fund(call);
+		Store.Fund f = BuyActions.fund(call);
 		int months = Integer.parseInt(call.param("months"));
 		LocalDate today = LocalDate.now();
 		LocalDate from = months > 0 ? today.minusMonths(months) : months == 0 ? today.withDayOfYear(1).minusDays(1)
@@ -141,7 +134,7 @@ final class DetailActions {
 	 */
 	/** Product.ashx productaction: the fund's overview page (type, risk, setup, returns). */
 	static Object productAction(FundServer.Call call) throws FundServer.Fail {
-		Store.Fund f = fund(call);
+		Store.Fund f = BuyActions.fund(call);
 		LocalDate today = LocalDate.now();
 		StringBuilder b = new StringBuilder("<h3>").append(f.name).append("（").append(f.code).append("）</h3><table>");
 		String[][] rows = { { "基金类型", typeName(f) }, { "风险等级", f.raw.get("risklevel") + "级" },

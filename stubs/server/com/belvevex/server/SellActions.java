@@ -46,7 +46,7 @@ final class SellActions {
 		Store.Customer c = call.checkPassword();
 		Store.Fund fund = fund(call, call.param("fundcode"));
 		BigDecimal share = amount(call, "applyshare");
-		BigDecimal held = held(c, fund.code);
+		BigDecimal held = BuyActions.held(c, fund.code);
 		if (held.signum() == 0) {
 			throw new FundServer.Fail("ETS-5BP3001", "您未持有该基金");
 		}
@@ -65,10 +65,10 @@ final class SellActions {
 			throw new FundServer.Fail("ETS-5BP3005", "现金宝不能赎回到现金宝");
 		}
 		BigDecimal money = AssetActions.money(share.doubleValue() * fund.netValue(LocalDate.now()));
-		Map<String, Object> card = to000678 ? null : card(c, call.param("bankacco"));
-		setHeld(c, fund.code, held.subtract(share));
+		Map<String, Object> card = to000678 ? null : BuyActions.card(c, call.param("bankacco"));
+		BuyActions.setHeld(c, fund.code, held.subtract(share));
 		if (to000678) {
-			setHeld(c, AssetActions.CASH_FUND, held(c, AssetActions.CASH_FUND).add(money));
+			BuyActions.setHeld(c, AssetActions.CASH_FUND, BuyActions.held(c, AssetActions.CASH_FUND).add(money));
 		} else {
 			card.put("balance", new BigDecimal(card.get("balance").toString()).add(money).doubleValue());
 		}
@@ -125,7 +125,7 @@ final class SellActions {
 		Map<String, Object> r = new LinkedHashMap<>();
 		r.put("fundcode", fund.code);
 		r.put("fundname", fund.name);
-		r.put("balance", held(c, fund.code).setScale(2).toPlainString());
+		r.put("balance", BuyActions.held(c, fund.code).setScale(2).toPlainString());
 		r.put("minbuy", AssetActions.fixed(fund.num("minbuy"), 2));
 		r.put("banklist", cards);
 		return r;
@@ -138,7 +138,7 @@ final class SellActions {
 		Map<String, Object> r = new LinkedHashMap<>();
 		r.put("fundcode", fund.code);
 		r.put("fundname", fund.name);
-		r.put("usableshare", held(c, fund.code).setScale(2).toPlainString());
+		r.put("usableshare", BuyActions.held(c, fund.code).setScale(2).toPlainString());
 		r.putAll(times(fund, "036"));
 		return r;
 	}
@@ -160,15 +160,15 @@ final class SellActions {
 			throw new FundServer.Fail("ETS-5BP5002", "不能转换为" + in.name);
 		}
 		BigDecimal share = amount(call, "applyshare");
-		BigDecimal held = held(c, out.code);
+		BigDecimal held = BuyActions.held(c, out.code);
 		if (share.compareTo(held) > 0) {
 			throw new FundServer.Fail("ETS-5BP5003", "转换份额超过可用份额" + held.toPlainString());
 		}
 		LocalDate today = LocalDate.now();
 		BigDecimal value = AssetActions.money(share.doubleValue() * out.netValue(today));
 		BigDecimal got = value.divide(BigDecimal.valueOf(in.netValue(today)), 2, java.math.RoundingMode.DOWN);
-		setHeld(c, out.code, held.subtract(share));
-		setHeld(c, in.code, held(c, in.code).add(got));
+		BuyActions.setHeld(c, out.code, held.subtract(share));
+		BuyActions.setHeld(c, in.code, BuyActions.held(c, in.code).add(got));
 		Map<String, Object> o = c.order("036", out);
 		o.put("targetfundcode", in.code);
 		o.put("targetfundname", in.name);
@@ -190,7 +190,7 @@ final class SellActions {
 		List<Map<String, Object>> list = new ArrayList<>();
 		for (String code : c.shares().keySet()) {
 			Store.Fund f = call.store().fund(code);
-			if (!f.isMoney() && held(c, code).signum() > 0) {
+			if (!f.isMoney() && BuyActions.held(c, code).signum() > 0) {
 				Map<String, Object> m = new LinkedHashMap<>();
 				m.put("fundcode", f.code);
 				m.put("fundname", f.name);
@@ -212,7 +212,7 @@ final class SellActions {
 		if (!feecut.equals("0") && !feecut.equals("1")) {
 			throw new FundServer.Fail("ETS-5BP6001", "分红方式不正确");
 		}
-		if (fund.isMoney() || held(c, fund.code).signum() == 0) {
+		if (fund.isMoney() || BuyActions.held(c, fund.code).signum() == 0) {
 			throw new FundServer.Fail("ETS-5BP3001", "您未持有该基金");
 		}
 		Map<String, Object> m = new LinkedHashMap<>();
@@ -255,27 +255,8 @@ final class SellActions {
 		throw new FundServer.Fail("ETS-5BP9005", "请输入正确的" + (name.endsWith("share") ? "份额" : "金额"));
 	}
 
-	static BigDecimal held(Store.Customer c, String code) {
-		Object v = c.shares().get(code);
-		return v == null ? BigDecimal.ZERO : BigDecimal.valueOf(((Number) v).doubleValue()).setScale(2, java.math.RoundingMode.HALF_UP);
-	}
 
-	static void setHeld(Store.Customer c, String code, BigDecimal share) {
-		if (share.signum() == 0) {
-			c.shares().remove(code);
-		} else {
-			c.shares().put(code, share.doubleValue());
-		}
-	}
 
-	static Map<String, Object> card(Store.Customer c, String bankacco) throws FundServer.Fail {
-		for (Map<String, Object> card : c.cards()) {
-			if (bankacco.equals(card.get("bankacco"))) {
-				return card;
-			}
-		}
-		throw new FundServer.Fail("ETS-5BP4003", "银行卡不存在");
-	}
 
 	static boolean workday(LocalDate d) {
 		return d.getDayOfWeek() != DayOfWeek.SATURDAY && d.getDayOfWeek() != DayOfWeek.SUNDAY;

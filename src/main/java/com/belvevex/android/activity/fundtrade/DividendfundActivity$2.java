@@ -4,8 +4,7 @@ import android.widget.Toast;
 
 import com.ali.fixHelper;
 import com.belvevex.android.utils.net.ICallBack;
-import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
+import com.belvevex.android.utils.fastjson.JsonResultUtils;
 
 import java.util.List;
 import java.util.Map;
@@ -26,8 +25,7 @@ class DividendfundActivity$2 implements ICallBack {
   @Override
   public void onSuccess(String result) {
     // 持有基金及其分红方式
-    List<Map<String, String>> list = new Gson().fromJson(result, TypeToken.getParameterized(List.class,
-        TypeToken.getParameterized(Map.class, String.class, String.class).getType()).getType());
+    List<Map<String, String>> list = JsonResultUtils.toMapList(result);
     DividendfundActivity.access$102(this$0, list);
     DividendfundActivity.access$200(this$0).lists = list;
     DividendfundActivity.access$300(this$0).setAdapter(DividendfundActivity.access$200(this$0));

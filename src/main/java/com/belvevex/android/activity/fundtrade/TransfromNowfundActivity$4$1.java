@@ -4,8 +4,7 @@ import android.widget.Toast;
 
 import com.ali.fixHelper;
 import com.belvevex.android.utils.net.ICallBack;
-import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
+import com.belvevex.android.utils.fastjson.JsonResultUtils;
 
 import java.util.List;
 import java.util.Map;
@@ -34,8 +33,7 @@ class TransfromNowfundActivity$4$1 implements ICallBack {
     public void onSuccess(String jsonStr) {
         // 同一公司可转入的基金
         TransfromNowfundActivity activity = this$1.this$0;
-        activity.list = new Gson().fromJson(jsonStr, TypeToken.getParameterized(List.class,
-                TypeToken.getParameterized(Map.class, String.class, String.class).getType()).getType());
+        activity.list = JsonResultUtils.toMapList(jsonStr);
         activity.adapter.setList(activity.list);
         activity.lv_select_bank.setAdapter(activity.adapter);
     }

@@ -5,8 +5,7 @@ import android.widget.Toast;
 import com.ali.fixHelper;
 import com.alibaba.fastjson.JSON;
 import com.belvevex.android.utils.net.ICallBack;
-import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
+import com.belvevex.android.utils.fastjson.JsonResultUtils;
 
 import java.util.List;
 import java.util.Map;
@@ -35,8 +34,7 @@ class CashSumFragment$2
             return;
         }
         // 到账银行卡（交易账号）列表，默认第一张
-        List<Map<String, String>> list = new Gson().fromJson(s, TypeToken.getParameterized(List.class,
-                TypeToken.getParameterized(Map.class, String.class, String.class).getType()).getType());
+        List<Map<String, String>> list = JsonResultUtils.toMapList(s);
         CashSumFragment.access$202(this$0, list);
         if (list.isEmpty()) {
             return;

@@ -7,8 +7,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.ali.fixHelper;
 import com.belvevex.android.db.model.FundModel;
 import com.belvevex.android.utils.net.ICallBack;
-import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
+import com.belvevex.android.utils.fastjson.JsonResultUtils;
 
 import java.util.List;
 import java.util.Map;
@@ -36,8 +35,7 @@ class DepositSumCallBack implements ICallBack {
 		fragment.fundbean.setC_fundcode(order.getString("fundcode"));
 		fragment.fundbean.setC_fundname(order.getString("fundname"));
 		fragment.tradeParam.put("minbuy", order.getString("minbuy"));
-		fragment.listBank = new Gson().fromJson(order.getString("banklist"), TypeToken.getParameterized(List.class,
-				TypeToken.getParameterized(Map.class, String.class, String.class).getType()).getType());
+		fragment.listBank = JsonResultUtils.toMapList(order.getString("banklist"));
 		if (!fragment.isAdded()) {
 			return;
 		}

@@ -2,8 +2,7 @@ package com.belvevex.android.fragment.fundtrade;
 
 import com.ali.fixHelper;
 import com.belvevex.android.utils.net.ICallBack;
-import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
+import com.belvevex.android.utils.fastjson.JsonResultUtils;
 
 import java.util.List;
 import java.util.Map;
@@ -34,8 +33,7 @@ class RedemptionPasswordFragment$1 implements ICallBack {
     @Override
     public void onSuccess(String data) {
         // 第一张卡（交易账号）收赎回款
-        List<Map<String, String>> rows = new Gson().fromJson(data, TypeToken.getParameterized(List.class,
-                TypeToken.getParameterized(Map.class, String.class, String.class).getType()).getType());
+        List<Map<String, String>> rows = JsonResultUtils.toMapList(data);
         if (rows.isEmpty() || !this$0.isAdded()) {
             return;
         }

@@ -4,6 +4,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.ali.fixHelper;
 import com.belvevex.android.utils.net.ICallBack;
+import com.belvevex.android.utils.fastjson.JsonResultUtils;
 
 import java.util.List;
 import java.util.Map;
@@ -36,7 +37,7 @@ class Home$11 implements ICallBack {
             return;
         }
         JSONObject share = JSON.parseObject(str);
-        list_share = Home.toMapList(share.getString("list_share"));
+        list_share = JsonResultUtils.toMapList(share.getString("list_share"));
         double earnings = 0;
         for (Map<String, String> fund : list_share) {
             if (CASH_FUND.equals(fund.get("fundcode"))) {

@@ -4,6 +4,7 @@ import com.ali.fixHelper;
 import com.belvevex.android.adapter.HomeExplosionModelsAdapter;
 import com.belvevex.android.utils.ACache;
 import com.belvevex.android.utils.net.ICallBack;
+import com.belvevex.android.utils.fastjson.JsonResultUtils;
 
 class Home$12 implements ICallBack {
     HomeExplosionModelsAdapter val$adapter;
@@ -30,7 +31,7 @@ class Home$12 implements ICallBack {
     @Override
     public void onSuccess(String str) {
         val$aCache.put("hotfundinfo", str);
-        this$0.list_hot = Home.toMapList(str);
+        this$0.list_hot = JsonResultUtils.toMapList(str);
         val$adapter.list = this$0.list_hot;
         Home.access$1900(this$0).setAdapter(val$adapter);
     }

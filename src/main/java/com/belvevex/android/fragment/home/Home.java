@@ -43,8 +43,8 @@ import com.belvevex.android.utils.ImageUtil;
 import com.belvevex.android.utils.StringUtils;
 import com.belvevex.android.utils.net.ICallBack;
 import com.belvevex.android.utils.net.NetHelper;
+import com.belvevex.android.utils.fastjson.JsonResultUtils;
 import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
 import com.sunfusheng.marqueeview.MarqueeView;
 
 import java.text.SimpleDateFormat;
@@ -367,7 +367,7 @@ public class Home extends BaseThemeFragment implements View.OnClickListener {
 		HomeExplosionModelsAdapter adapter = new HomeExplosionModelsAdapter(getActivity());
 		String cached = aCache.getAsString("hotfundinfo");
 		if (!StringUtils.isEmpty(cached)) {
-			list_hot = toMapList(cached);
+			list_hot = JsonResultUtils.toMapList(cached);
 			adapter.list = list_hot;
 			lv_home_explosion_models.setAdapter(adapter);
 		}
@@ -524,21 +524,13 @@ public class Home extends BaseThemeFragment implements View.OnClickListener {
 	}
 
 	/**
-	 * 服务器返回的 JSON 数组 → 每行一个 Map（数字也按文本读）
-	 */
-	static List<Map<String, String>> toMapList(String json) {
-		return new Gson().fromJson(json, TypeToken.getParameterized(List.class,
-				TypeToken.getParameterized(Map.class, String.class, String.class).getType()).getType());
-	}
-
-	/**
 	 * 轮播图列表 [{title, imgPath, url}] 到了就换上
 	 */
 	private class BannerCallBack implements ICallBack {
 
 		@Override
 		public void onSuccess(String result) {
-			List<Map<String, String>> banners = toMapList(result);
+			List<Map<String, String>> banners = JsonResultUtils.toMapList(result);
 			if (isAdded() && banners != null && !banners.isEmpty()) {
 				viewFlow.setAdapter(new ImageAdapter((BaseActivity) getActivity(), banners, "0"));
 			}

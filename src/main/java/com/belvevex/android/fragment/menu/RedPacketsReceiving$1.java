@@ -6,8 +6,7 @@ import com.ali.fixHelper;
 import com.belvevex.android.adapter.RedPacketsReceiveAdapter;
 import com.belvevex.android.base.BaseActivity;
 import com.belvevex.android.utils.net.ICallBack;
-import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
+import com.belvevex.android.utils.fastjson.JsonResultUtils;
 
 import java.util.List;
 import java.util.Map;
@@ -40,8 +39,7 @@ class RedPacketsReceiving$1 implements ICallBack {
 		}
 		RedPacketsReceiveAdapter adapter = RedPacketsReceiving.access$002(this$0,
 				new RedPacketsReceiveAdapter((BaseActivity) this$0.getActivity(), this$0, 0));
-		adapter.list = new Gson().fromJson(jsonData, TypeToken.getParameterized(List.class,
-				TypeToken.getParameterized(Map.class, String.class, String.class).getType()).getType());
+		adapter.list = JsonResultUtils.toMapList(jsonData);
 		RedPacketsReceiving.access$100(this$0).setAdapter(adapter);
 	}
 }
