@@ -28,8 +28,7 @@ import com.belvevex.android.activity.query.QueryMyCombined;
 import com.belvevex.android.activity.query.QueryMyCombinedDetail;
 import com.belvevex.android.activity.query.QueryMyCombinedStepFour;
 import com.belvevex.android.activity.query.QueryMyCombinedStepList;
-import com.belvevex.android.bean.FundBean;
-import com.belvevex.android.bean.MyCombinedBgBean;
+import com.belvevex.android.activity.query.QueryMyCombinedStepThree;
 import com.belvevex.android.common.UrlUtil;
 import com.belvevex.android.libs.wheel.WheelView;
 import com.belvevex.android.login.Screens;
@@ -275,39 +274,60 @@ public class CombinedTest {
 				R.id.tv_child_adjust_history));
 	}
 
+	/** 我的组合 → 创建组合, once the funds came. */
+	private static QueryMyCombinedStepThree stepThree(QueryMyCombined list) {
+		list.findViewById(R.id.tv_bookbuy).performClick();
+		QueryMyCombinedStepThree three = next(list);
+		ListView funds = (ListView) three.findViewById(R.id.lv_mycombined_step_three);
+		StandIn.waitFor(() -> funds.getCount() > 0);
+		return three;
+	}
+
+	/** Taps a row of step three (ticks or unticks it); the fund's name. */
+	private static String tick(ListView funds, int row) {
+		View view = funds.getAdapter().getView(row, null, funds);
+		view.findViewById(R.id.reout_mycombined_three).performClick();
+		return text(view, R.id.tv_fundname);
+	}
+
 	@Test
-	public void aCreatedCombinationAppearsInTheListWithItsWeights() {
+	public void aCombinationCreatedInStepsThreeAndFourAppearsInTheListWithItsFunds() {
 		QueryMyCombined list = myCombinations(2);
-		ArrayList<FundBean> funds = new ArrayList<>();
-		for (String[] f : new String[][] { { "110012", "消费升级股票", "70" }, { "210002", "信用精选债券", "30" } }) {
-			FundBean fund = new FundBean();
-			fund.setC_fundcode(f[0]);
-			fund.setC_fundname(f[1]);
-			fund.setWeight(f[2]);
-			funds.add(fund);
-		}
-		MyCombinedBgBean bean = new MyCombinedBgBean();
-		bean.setCombname("消费组合");
-		bean.setDescript("消费与债券");
-		bean.setMyCombinedBg("cover1.png");
-		QueryMyCombinedStepFour four = Robolectric.buildActivity(QueryMyCombinedStepFour.class,
-				new Intent().putParcelableArrayListExtra("list", funds).putExtra("myCombinedBgBean", bean)).setup().get();
+		assertEquals("创建组合", text(list.getWindow().getDecorView(), R.id.tv_bookbuy));
+		QueryMyCombinedStepThree three = stepThree(list);
+		((TextView) three.findViewById(R.id.edt_combined_name)).setText("我的新组合");
+		ListView funds = (ListView) three.findViewById(R.id.lv_mycombined_step_three);
+		List<String> picked = List.of(tick(funds, 0), tick(funds, 1), tick(funds, 2));
+		tick(funds, 1);
+		three.findViewById(R.id.btn_comm_center).performClick();
+		Intent toFour = shadowOf(three).peekNextStartedActivity();
+		QueryMyCombinedStepFour four = next(three);
 		ListView rows = (ListView) four.findViewById(R.id.lv_mycombined_step_four);
+		assertEquals(List.of(picked.get(0), picked.get(2)), column(rows, R.id.tv_fundname));
+		setWeight(rows, 0, 40);
+		setWeight(rows, 1, 60);
 		assertEquals("100", text(four.getWindow().getDecorView(), R.id.tv_combined_four_sum));
-		setWeight(rows, 0, 60);
-		assertEquals("90", text(four.getWindow().getDecorView(), R.id.tv_combined_four_sum));
-		four.findViewById(R.id.btn_comm_double_two).performClick();
-		StandIn.waitFor(() -> "组合中基金比例之和须为100%".equals(ShadowToast.getTextOfLatestToast()));
-		setWeight(rows, 1, 40);
 		four.findViewById(R.id.btn_comm_double_two).performClick();
 		StandIn.waitFor(four::isFinishing);
+		shadowOf(three).receiveResult(toFour, shadowOf(four).getResultCode(), null);
+		assertTrue(three.isFinishing());
 
 		ListView combinations = (ListView) list.findViewById(R.id.lv_my_combined);
 		StandIn.waitFor(() -> combinations.getCount() == 3);
-		assertEquals("消费组合", column(combinations, R.id.tv_mycombined_name).get(2));
-		QueryMyCombinedDetail detail = detail(list, 2);
-		ListView weights = (ListView) detail.findViewById(R.id.lv_my_combined_detail);
-		assertEquals(List.of("60%", "40%"), column(weights, R.id.tv_mycombined_weight));
-		assertEquals(List.of("消费升级股票", "信用精选债券"), column(weights, R.id.tv_mycombined_name));
+		assertEquals("我的新组合", column(combinations, R.id.tv_mycombined_name).get(2));
+		ListView weights = (ListView) detail(list, 2).findViewById(R.id.lv_my_combined_detail);
+		assertEquals(List.of("40%", "60%"), column(weights, R.id.tv_mycombined_weight));
+		assertEquals(List.of(picked.get(0), picked.get(2)), column(weights, R.id.tv_mycombined_name));
+	}
+
+	@Test
+	public void stepThreeRefusesNextWithNoFundTicked() {
+		QueryMyCombinedStepThree three = stepThree(myCombinations(2));
+		ListView funds = (ListView) three.findViewById(R.id.lv_mycombined_step_three);
+		tick(funds, 0);
+		tick(funds, 0);
+		three.findViewById(R.id.btn_comm_center).performClick();
+		assertEquals("请选择基金", ShadowToast.getTextOfLatestToast());
+		assertFalse(String.valueOf(shadowOf(three).peekNextStartedActivity()).contains("StepFour"));
 	}
 }

@@ -2,6 +2,7 @@ package com.belvevex.android.activity.query;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -71,7 +72,7 @@ public class QueryMyCombined extends BaseActivity implements View.OnClickListene
 		index_equity = 0;
 			lv_my_combined.setVisibility(View.VISIBLE);
 			tv_bookbuy.setVisibility(View.VISIBLE);
-			tv_bookbuy.setVisibility(View.GONE);
+			tv_bookbuy.setText("创建组合");
 
 		// Registers this activity in the CacheUtil singleton so other classes can reach it.
 		// onBackPressed clears the registration.
@@ -84,6 +85,7 @@ public class QueryMyCombined extends BaseActivity implements View.OnClickListene
 		ll_top_left.setOnClickListener(this);
 		linout_my_combined_select.setOnClickListener(this);
 		linout_my_combined_equity.setOnClickListener(this);
+		tv_bookbuy.setOnClickListener(this);
 		lv_my_combined.setOnItemClickListener(new QueryMyCombinedItemClickListener(this));
 	}
 
@@ -107,6 +109,9 @@ public class QueryMyCombined extends BaseActivity implements View.OnClickListene
 		switch (v.getId()) {
 		case R.id.ll_top_left: // 返回
 			onBackPressed();
+			break;
+		case R.id.tv_bookbuy: // 创建组合
+			startActivity(new Intent(this, QueryMyCombinedStepThree.class));
 			break;
 		case R.id.linout_my_combined_select: // 组合周期
 			

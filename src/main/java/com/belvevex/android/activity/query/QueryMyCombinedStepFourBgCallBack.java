@@ -24,7 +24,7 @@ class QueryMyCombinedStepFourBgCallBack implements ICallBack {
 		this.callBack = callBack;
 	}
 
-	/** 封面也传好了：我的组合列表还开着就重取，结束这一步 */
+	/** 封面也传好了：我的组合列表还开着就重取，结束这一步（第三步随之结束） */
 	@Override
 	public void onSuccess(String result) {
 		Toast.makeText(callBack.activity, "组合创建成功", Toast.LENGTH_SHORT).show();
@@ -32,6 +32,7 @@ class QueryMyCombinedStepFourBgCallBack implements ICallBack {
 			CacheUtil.getInstance().getQueryMyCombined().process(null);
 		}
 		CacheUtil.getInstance().setQueryMyCombinedStepFour(null);
+		callBack.activity.setResult(android.app.Activity.RESULT_OK);
 		callBack.activity.finish();
 	}
 

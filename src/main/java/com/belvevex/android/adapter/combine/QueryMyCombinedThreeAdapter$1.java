@@ -23,9 +23,23 @@ class QueryMyCombinedThreeAdapter$1
 
   QueryMyCombinedThreeAdapter$1(QueryMyCombinedThreeAdapter paramQueryMyCombinedThreeAdapter, QueryMyCombinedThreeAdapter.ViewHolder paramViewHolder, FundBean paramFundBean)
   {
-    
+    this.adapter = paramQueryMyCombinedThreeAdapter;
+    this.holder = paramViewHolder;
+    this.fundBean = paramFundBean;
   }
 
+  /** 勾上的基金进 list_addBeans，取消的拿出来 */
+  @SuppressWarnings("unchecked")
   @Override
-  public native void onClick(View paramView);
+  public void onClick(View paramView)
+  {
+    boolean checked = !holder.cbx_select.isChecked();
+    holder.cbx_select.setChecked(checked);
+    QueryMyCombinedThreeAdapter.access$100(adapter).put(fundBean.getC_fundcode(), checked);
+    if (checked) {
+      adapter.list_addBeans.add(fundBean);
+    } else {
+      adapter.list_addBeans.remove(fundBean);
+    }
+  }
 }

@@ -9,9 +9,11 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
+import com.belvevex.android.R;
 import com.belvevex.android.base.BaseActivity;
 import com.belvevex.android.bean.FundBean;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
@@ -45,20 +47,49 @@ public class QueryMyCombinedThreeAdapter extends BaseAdapter {
 
 	public QueryMyCombinedThreeAdapter(BaseActivity activity) {
 		this.activity = activity;
+		inflater = LayoutInflater.from(activity);
+		list_addBeans = new ArrayList<FundBean>();
+		state = new HashMap<String, Boolean>();
 
 	}
 
 	@Override
-	public native int getCount();
+	public int getCount() {
+		return list == null ? 0 : list.size();
+	}
 
 	@Override
-	public native Object getItem(int position);
+	public Object getItem(int position) {
+		return list.get(position);
+	}
 
 	@Override
-	public native long getItemId(int position);
+	public long getItemId(int position) {
+		return position;
+	}
 
+	/** 点一行勾上或取消这只基金 */
 	@Override
-	public native View getView(int position, View convertView, ViewGroup parent);
+	public View getView(int position, View convertView, ViewGroup parent) {
+		ViewHolder holder;
+		if (convertView == null) {
+			convertView = inflater.inflate(R.layout.item_mycombined_step_three, parent, false);
+			holder = new ViewHolder();
+			holder.tv_fundname = (TextView) convertView.findViewById(R.id.tv_fundname);
+			holder.tv_fundcode = (TextView) convertView.findViewById(R.id.tv_fundcode);
+			holder.cbx_select = (CheckBox) convertView.findViewById(R.id.cbx_select);
+			holder.reout_mycombined_three = (RelativeLayout) convertView.findViewById(R.id.reout_mycombined_three);
+			convertView.setTag(holder);
+		} else {
+			holder = (ViewHolder) convertView.getTag();
+		}
+		FundBean fundBean = list.get(position);
+		holder.tv_fundname.setText(fundBean.getC_fundname());
+		holder.tv_fundcode.setText(fundBean.getC_fundcode());
+		holder.cbx_select.setChecked(Boolean.TRUE.equals(state.get(fundBean.getC_fundcode())));
+		holder.reout_mycombined_three.setOnClickListener(new QueryMyCombinedThreeAdapter$1(this, holder, fundBean));
+		return convertView;
+	}
 
 	/**
 	 * Inner class, not static, so every holder keeps a reference to its adapter.
