@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentStatePagerAdapter;
+import android.view.ViewGroup;
 
 import com.belvevex.android.fragment.fundtrade.BondFundFragment;
 import com.belvevex.android.fragment.fundtrade.CurrencyFundFragment;
@@ -16,6 +17,8 @@ public class FundMarketAdapter
   extends FragmentStatePagerAdapter
 {
   private Bundle bundle;
+  /** 当前显示的页 */
+  private Fragment shown;
   
   public FundMarketAdapter(FragmentManager paramFragmentManager)
   {
@@ -46,5 +49,18 @@ public class FundMarketAdapter
       return new IndexFundFragment();
     }
     return new CurrencyFundFragment();
+  }
+  
+  /**
+   * support-v4 r7 不调用 setUserVisibleHint：换到的页在这里告知，由它重新加载
+   */
+  public void setPrimaryItem(ViewGroup paramViewGroup, int paramInt, Object paramObject)
+  {
+    if (paramObject != null && paramObject != shown)
+    {
+      shown = (Fragment) paramObject;
+      shown.setUserVisibleHint(true);
+    }
+    super.setPrimaryItem(paramViewGroup, paramInt, paramObject);
   }
 }

@@ -13,6 +13,7 @@ import android.support.v4.view.ViewPager;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.RadioGroup;
 import android.widget.TextView;
@@ -21,15 +22,18 @@ import com.alibaba.fastjson.JSON;
 import com.belvevex.android.MainActivity;
 import com.belvevex.android.R;
 import com.belvevex.android.StandIn;
+import com.belvevex.android.activity.fundtrade.SearchActivity;
 import com.belvevex.android.activity.login.LoginActivity;
 import com.belvevex.android.activity.query.FundDetail;
 import com.belvevex.android.appwidget.mhsview.MyHorizontalScrollView;
 import com.belvevex.android.common.UrlUtil;
+import com.belvevex.android.db.model.CanTradeFundModel;
 import com.belvevex.android.db.model.FundModel;
 import com.belvevex.android.libs.pulltorefresh.PullToRefreshListView;
 import com.belvevex.android.login.Screens;
 import com.belvevex.server.FundServer;
 import com.belvevex.server.Store;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -218,6 +222,26 @@ public class FundMarketTest {
 
 		box.performClick();
 		StandIn.waitFor(() -> favourites().isEmpty());
+	}
+
+	@Test
+	public void comingBackToATypePageShowsAFundCollectedMeanwhile() {
+		Screens.logIn(Screens.USER, Screens.PASSWORD);
+		openTab();
+		ListView bond = page(1, R.id.lv_fragment_fund_market);
+		loaded(bond, 2);
+		// collected meanwhile from the tab's search
+		StandIn.waitFor(() -> SQLite.select().from(CanTradeFundModel.class).queryList().size() == 12);
+		main.getSupportFragmentManager().findFragmentByTag("fundMarket").getView().findViewById(R.id.linout_home_search).performClick();
+		SearchActivity search = Robolectric.buildActivity(SearchActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+		((EditText) search.findViewById(R.id.edt_search)).setText("信用");
+		row((ListView) search.findViewById(R.id.lv_search), 0).findViewById(R.id.ck_search_start).performClick();
+		StandIn.waitFor(() -> favourites().equals(Arrays.asList("210002")));
+		assertFalse(((CheckBox) row(bond, 1).findViewById(R.id.cbx_equity_fund_collect)).isChecked());
+
+		page(2, R.id.lv_fragment_fund_market);
+		page(1, R.id.lv_fragment_fund_market);
+		StandIn.waitFor(() -> ((CheckBox) row(bond, 1).findViewById(R.id.cbx_equity_fund_collect)).isChecked());
 	}
 
 	@Test
