@@ -75,6 +75,7 @@ public class SearchAndHotFundsTest {
 		assertEquals(Arrays.asList("210001", "210002"), searchCodes(search, list, "债券"));
 		assertEquals(Arrays.asList("210001", "310001", "410001", "510001"), searchCodes(search, list, "0001"));
 		assertEquals(Arrays.asList("410002"), searchCodes(search, list, "美元"));
+		assertEquals(Arrays.asList("410001", "410002"), searchCodes(search, list, "qdii"));
 		assertTrue(searchCodes(search, list, "").isEmpty());
 		assertTrue(searchCodes(search, list, "不存在").isEmpty());
 

@@ -29,7 +29,7 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * 基金搜索：按名称或代码（或其中一段）在本地可交易基金表里找，勾选加入自选，点行看详情
+ * 基金搜索：按名称或代码（或其中一段，不分大小写）在本地可交易基金表里找，勾选加入自选，点行看详情
  */
 public class SearchActivity extends BaseActivity implements View.OnClickListener, TextWatcher,
 		AdapterView.OnItemClickListener, ICallBack {
@@ -72,11 +72,11 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
 
 	@Override
 	public void afterTextChanged(Editable s) {
-		String key = s.toString().trim();
+		String key = s.toString().trim().toLowerCase();
 		List<FundModel> lists = new ArrayList<FundModel>();
 		if (key.length() > 0) {
 			for (CanTradeFundModel fund : SQLite.select().from(CanTradeFundModel.class).queryList()) {
-				if (fund.getFundcode().contains(key) || fund.getFundname().contains(key)) {
+				if (fund.getFundcode().toLowerCase().contains(key) || fund.getFundname().toLowerCase().contains(key)) {
 					FundModel model = new FundModel();
 					model.setC_fundcode(fund.getFundcode());
 					model.setC_fundname(fund.getFundname());
