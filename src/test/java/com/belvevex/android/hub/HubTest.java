@@ -32,6 +32,7 @@ import com.belvevex.android.fragment.combined.CombinedMoney;
 import com.belvevex.android.fragment.combined.CombinedPassword;
 import com.belvevex.android.libs.pulltorefresh.PullToRefreshListView;
 import com.belvevex.android.login.Screens;
+import com.belvevex.android.menu.MenuTest;
 import com.belvevex.server.FundServer;
 
 import org.achartengine.model.XYMultipleSeriesDataset;
@@ -173,13 +174,14 @@ public class HubTest {
 	@Test
 	public void aBridgeCallFromTheHubsPageOpensTheScreenItNames() throws Exception {
 		MyassetsCombinedFunds hub = (MyassetsCombinedFunds) fromTradeGrid(6);
+		assertEquals("如何买基金", text(hub.getWindow().getDecorView(), R.id.tv_bookbuy));
 		hub.findViewById(R.id.tv_bookbuy).performClick();
 		Intent next = shadowOf(hub).getNextStartedActivity();
 		SpanActivity page = Robolectric.buildActivity(SpanActivity.class, next).setup().get();
 		ShadowWebView web = shadowOf((WebView) page.findViewById(R.id.wv_span_activity));
 		assertTrue(web.getLastLoadedUrl().endsWith("/exp-fundBuy"));
 		Object sjh = web.getJavascriptInterface("sjh");
-		sjh.getClass().getMethod("goToFundDetail", String.class).invoke(sjh, "110011");
+		sjh.getClass().getMethod("goToFundDetail", String.class).invoke(sjh, MenuTest.linkArgument(web.getLastLoadedUrl(), "goToFundDetail"));
 		Intent detail = shadowOf(page).getNextStartedActivity();
 		assertEquals(FundDetail.class.getName(), detail.getComponent().getClassName());
 		assertEquals("110011", detail.getStringExtra("productCode"));

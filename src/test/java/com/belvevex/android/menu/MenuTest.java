@@ -48,6 +48,8 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * The side menu's feedback, bank cards, adding a card, information and activity area, each
@@ -210,16 +212,26 @@ public class MenuTest {
 		}
 	}
 
+	/** What the page at url passes to the bridge's method in its link (a quoted argument). */
+	public static String linkArgument(String url, String method) throws Exception {
+		try (InputStream in = new URL(url).openStream()) {
+			Matcher link = Pattern.compile("sjh\\." + method + "\\('([^']*)'\\)").matcher(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+			assertTrue(method, link.find());
+			return link.group(1).replace("&quot;", "\"");
+		}
+	}
+
 	@Test
-	public void activityPageBridgeOpensItsScreenAndBackCloses() throws Exception {
+	public void activityPagesBuyLinkOpensTheBuyScreenOnItsFundAndBackCloses() throws Exception {
 		MenuActivityArea area = fromMenu(R.id.tv_hot_menu_item_text, MenuActivityArea.class);
 		WebView page = (WebView) area.findViewById(R.id.wv_top_information);
 		assertEquals(UrlUtil.GOTOACTIVITYPAGE, shadowOf(page).getLastLoadedUrl());
 		Object bridge = shadowOf(page).getJavascriptInterface("sjh");
 		Method declare = bridge.getClass().getMethod("declareCreateActivity", String.class);
 		declare.setAccessible(true);
-		declare.invoke(bridge, "110011");
-		assertEquals("110011", started(area, BuyNowActivity.class).getStringExtra("datas"));
+		declare.invoke(bridge, linkArgument(UrlUtil.GOTOACTIVITYPAGE, "declareCreateActivity"));
+		BuyNowActivity buy = next(area, BuyNowActivity.class);
+		assertEquals("成长优选股票（110011）", text(buy, R.id.tv_buynow_fragment_fundname));
 
 		area.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 		area.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));

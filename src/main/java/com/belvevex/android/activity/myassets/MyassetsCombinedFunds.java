@@ -85,6 +85,7 @@ public class MyassetsCombinedFunds extends BaseActivity implements View.OnClickL
 		/**组合RadioButton*/
 		rbtn_combined_cattler = (RadioButton) this.findViewById(R.id.rbtn_combined_cattler);
 		tv_bookbuy = (TextView) this.findViewById(R.id.tv_bookbuy);
+		tv_bookbuy.setText("如何买基金");
 		
 		rbtn_combined_vocational = (RadioButton) this.findViewById(R.id.rbtn_combined_vocational);
 		rbtn_combined_specialty = (RadioButton) this.findViewById(R.id.rbtn_combined_specialty);
