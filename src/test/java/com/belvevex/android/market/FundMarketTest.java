@@ -228,20 +228,20 @@ public class FundMarketTest {
 	public void comingBackToATypePageShowsAFundCollectedMeanwhile() {
 		Screens.logIn(Screens.USER, Screens.PASSWORD);
 		openTab();
-		ListView bond = page(1, R.id.lv_fragment_fund_market);
-		loaded(bond, 2);
+		ListView mix = page(2, R.id.lv_fragment_fund_market);
+		loaded(mix, 2);
 		// collected meanwhile from the tab's search
 		StandIn.waitFor(() -> SQLite.select().from(CanTradeFundModel.class).queryList().size() == 12);
 		main.getSupportFragmentManager().findFragmentByTag("fundMarket").getView().findViewById(R.id.linout_home_search).performClick();
 		SearchActivity search = Robolectric.buildActivity(SearchActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
-		((EditText) search.findViewById(R.id.edt_search)).setText("信用");
+		((EditText) search.findViewById(R.id.edt_search)).setText("平衡");
 		row((ListView) search.findViewById(R.id.lv_search), 0).findViewById(R.id.ck_search_start).performClick();
-		StandIn.waitFor(() -> favourites().equals(Arrays.asList("210002")));
-		assertFalse(((CheckBox) row(bond, 1).findViewById(R.id.cbx_equity_fund_collect)).isChecked());
+		StandIn.waitFor(() -> favourites().equals(Arrays.asList("310001")));
+		assertFalse(((CheckBox) row(mix, 0).findViewById(R.id.cbx_equity_fund_collect)).isChecked());
 
+		page(3, R.id.lv_fragment_fund_market);
 		page(2, R.id.lv_fragment_fund_market);
-		page(1, R.id.lv_fragment_fund_market);
-		StandIn.waitFor(() -> ((CheckBox) row(bond, 1).findViewById(R.id.cbx_equity_fund_collect)).isChecked());
+		StandIn.waitFor(() -> ((CheckBox) row(mix, 0).findViewById(R.id.cbx_equity_fund_collect)).isChecked());
 	}
 
 	@Test

@@ -185,6 +185,14 @@ public class MixFundFragment extends BaseNotifyViewPagerDataFragment implements 
     }
     
     @Override
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        if (isVisibleToUser && adapter != null) {
+            setNewData();
+        }
+    }
+    
+    @Override
     public void onDetach() {
         super.onDetach();
         if (myHandler != null) {
