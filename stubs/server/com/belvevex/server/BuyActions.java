@@ -138,12 +138,7 @@ final class BuyActions {
 			bankacco = (String) card.get("bankacco");
 		}
 		LocalDate today = LocalDate.now();
-		BigDecimal shares = sum.divide(BigDecimal.valueOf(f.netValue(today)), 2, RoundingMode.DOWN);
-		BigDecimal before = held(c, f.code);
-		BigDecimal cost = before.signum() == 0 ? BigDecimal.ZERO
-				: new BigDecimal((String) AssetActions.holding(c, f, before.doubleValue(), today).get("cost"));
-		costs(c).put(f.code, cost.add(sum).doubleValue());
-		setHeld(c, f.code, before.add(shares));
+		BigDecimal shares = credit(c, f, sum, today);
 		Map<String, Object> o = c.order("022", f);
 		o.put("applysum", sum.toPlainString());
 		o.put("applyshare", shares.toPlainString());
@@ -154,6 +149,17 @@ final class BuyActions {
 		Map<String, Object> r = Store.copy(o);
 		r.put("workday", workday(today).toString());
 		return r;
+	}
+
+	/** Credits the shares sum buys of f at the day's net value, and adds sum to what the holding cost. */
+	static BigDecimal credit(Store.Customer c, Store.Fund f, BigDecimal sum, LocalDate day) {
+		BigDecimal shares = sum.divide(BigDecimal.valueOf(f.netValue(day)), 2, RoundingMode.DOWN);
+		BigDecimal before = held(c, f.code);
+		BigDecimal cost = before.signum() == 0 ? BigDecimal.ZERO
+				: new BigDecimal((String) AssetActions.holding(c, f, before.doubleValue(), day).get("cost"));
+		costs(c).put(f.code, cost.add(sum).doubleValue());
+		setHeld(c, f.code, before.add(shares));
+		return shares;
 	}
 
 	/** Query.ashx targetfunds: the open funds a fund (here the cash fund) can move into. */

@@ -4,6 +4,7 @@
  */
 package com.belvevex.server;
 
+import java.math.BigDecimal;
 import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -35,25 +36,34 @@ final class RegularActions {
 			r.put("list", agreements(call));
 			return r;
 		});
-		server.register("agreementview", call -> Store.copy(find(call)));
+		server.register("agreementview", call -> {
+			Map<String, Object> r = Store.copy(find(call));
+			r.put("banklist", ((Map<?, ?>) bankList(call)).get("banklist"));
+			return r;
+		});
 		server.register("ptransmodify", call -> modify(call, "039"));
 		server.register("predeemmodify", call -> modify(call, "042"));
 		server.register("pdeclaremodify", call -> modify(call, null));
 		server.register("avgrstatistics", RegularActions::statistics);
 	}
 
-	/** The cards an agreement can pay from or pay to: the cash fund first, then the bank cards. */
+	/**
+	 * The cards an agreement can pay from or pay to: the cash fund first, then the bank cards
+	 * (also the list agreementview gives, for changing the card).
+	 */
 	static Object bankList(FundServer.Call call) throws FundServer.Fail {
 		Store.Customer customer = call.customer();
 		List<Map<String, Object>> list = new ArrayList<>();
 		Map<String, Object> cash = new LinkedHashMap<>();
 		cash.put("bankname", call.store().fund(AssetActions.CASH_FUND).name);
 		cash.put("bankacco", AssetActions.CASH_FUND);
+		cash.put("fsfundname", cash.get("bankname"));
 		cash.put("capitalmode", "0");
 		cash.put("balance", AssetActions.money(number(AssetActions.shares(customer).get(AssetActions.CASH_FUND))).toPlainString());
 		list.add(cash);
 		for (Map<String, Object> card : customer.cards()) {
 			Map<String, Object> row = Store.copy(card);
+			row.put("bankserial", card.get("bankcode"));
 			row.put("balance", AssetActions.money(number(card.get("balance"))).toPlainString());
 			list.add(row);
 		}
@@ -192,12 +202,16 @@ final class RegularActions {
 
 	/**
 	 * One run of an agreement: its order. A purchase takes the money from the card's balance or
-	 * the cash fund's shares, a redemption takes the shares; a run they cannot cover is cancelled.
+	 * the cash fund's shares and credits the fund's shares at the run day's net value; a
+	 * redemption takes the shares and pays their value to the card or the cash fund; a run they
+	 * cannot cover is cancelled.
 	 */
 	private static void run(Store store, Store.Customer customer, Map<String, Object> a) {
-		Map<String, Object> o = customer.order((String) a.get("ywdm"), store.fund((String) a.get("fundcode")));
+		Store.Fund fund = store.fund((String) a.get("fundcode"));
+		Map<String, Object> o = customer.order((String) a.get("ywdm"), fund);
 		o.put("bankacco", a.get("bankacco"));
 		o.put("bankname", a.get("bankname"));
+		o.put("capitalmode", AssetActions.CASH_FUND.equals(a.get("bankacco")) ? BuyActions.CASH : BuyActions.CARD);
 		o.put("xyh", a.get("xyh"));
 		o.put("applydate", a.get("jyrq"));
 		boolean buy = "039".equals(a.get("ywdm"));
@@ -220,6 +234,14 @@ final class RegularActions {
 			return;
 		}
 		from.put(account, number(from.get(account)) - amount);
+		LocalDate day = LocalDate.parse((String) a.get("jyrq"));
+		if (buy) {
+			o.put("applyshare", BuyActions.credit(customer, fund, AssetActions.money(amount), day).toPlainString());
+		} else {
+			BigDecimal money = AssetActions.money(amount * fund.netValue(day));
+			QueryActions.pay(customer, o, money.doubleValue());
+			o.put("applysum", money.toPlainString());
+		}
 		String total = buy ? "totalapplysum" : "totalapplyshare";
 		a.put(total, AssetActions.money(amount((String) a.get(total)) + amount).toPlainString());
 		a.put("times", String.valueOf(Integer.parseInt((String) a.get("times")) + 1));
