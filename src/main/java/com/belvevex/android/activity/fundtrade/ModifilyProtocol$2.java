@@ -20,12 +20,19 @@ class ModifilyProtocol$2 implements AdapterView.OnItemSelectedListener
   }
 
   @Override
-  public native void onItemSelected(AdapterView<?> parent, View view, int position, long id);
+  public void onItemSelected(AdapterView<?> parent, View view, int position, long id)
+  {
+    // 扣款日：星期几或几日
+    ModifilyProtocol.access$300(this$0).put("jyzq", String.valueOf(position + 1));
+  }
 
   /**
    * Called when the spinner loses its selection, for example when its adapter becomes empty, so no
    * position is available here.
    */
   @Override
-  public native void onNothingSelected(AdapterView<?> parent);
+  public void onNothingSelected(AdapterView<?> parent)
+  {
+    ModifilyProtocol.access$300(this$0).remove("jyzq");
+  }
 }

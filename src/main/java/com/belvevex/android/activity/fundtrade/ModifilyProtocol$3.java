@@ -23,5 +23,13 @@ class ModifilyProtocol$3 implements View.OnTouchListener
    * Returning true consumes the event, so the view's own onTouchEvent is not called for it.
    */
   @Override
-  public native boolean onTouch(View view, MotionEvent event);
+  public boolean onTouch(View view, MotionEvent event)
+  {
+    // 点在账户列表之外：收起列表
+    if (ModifilyProtocol.access$400(this$0).getVisibility() == View.VISIBLE) {
+      ModifilyProtocol.access$400(this$0).setVisibility(View.GONE);
+      return true;
+    }
+    return false;
+  }
 }

@@ -3,6 +3,8 @@ package com.belvevex.android.activity.fundtrade;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 
+import java.util.List;
+
 import com.ali.fixHelper;
 import com.belvevex.android.utils.net.ICallBack;
 
@@ -35,6 +37,14 @@ class ModifilyProtocol$4 implements ICallBack
   {
     // 协议详情：基金、当前每期金额或份额、扣款账户
     JSONObject a = JSON.parseObject(result);
+    // 可换的扣款（到账）账户，列表按基金行显示：名称（账号）
+    List banks = (List) a.remove("banklist");
+    for (Object row : banks) {
+      ((JSONObject) row).put("fundname", ((JSONObject) row).get("bankname"));
+      ((JSONObject) row).put("fundcode", ((JSONObject) row).get("bankacco"));
+    }
+    ModifilyProtocol.access$700(this$0).setList(ModifilyProtocol.access$002(this$0, banks));
+    ModifilyProtocol.access$800(this$0).setAdapter(ModifilyProtocol.access$700(this$0));
     for (String key : a.keySet()) {
       ModifilyProtocol.access$900(this$0).put(key, a.getString(key));
     }

@@ -40,11 +40,11 @@ import java.util.Map;
 public class ModifilyProtocol extends BaseActivity implements View.OnClickListener{
 
 	/**
-	 * 热修复：登记由本地代码实现的方法
+	 * 热修复：向 fixHelper 登记方法编号
 	 */
 	static {
 		// The static block runs once when the class is first initialised, so registration is
-		// finished before any native method below can be called.
+		// finished before any method below can be called.
 		fixHelper.fixfunc(new int[]{6828, 6829, 6830, 6831, 6832, 6833, 6834});
 	}
 	
@@ -261,10 +261,6 @@ public class ModifilyProtocol extends BaseActivity implements View.OnClickListen
 	public ModifilyProtocol() {
 	}
 
-	/**
-	 * None of the page logic has a Java body; behaviour for layout, views, listeners, clicks and
-	 * processing lives in the registered native implementations.
-	 */
 	@Override
 	protected int initPageLayoutID() {
 		return R.layout.activity_modifily_protocol;
@@ -290,6 +286,9 @@ public class ModifilyProtocol extends BaseActivity implements View.OnClickListen
 		tv_edt_one = (TextView) findViewById(R.id.tv_edt_one);
 		et_buyfund_one = (EditText) findViewById(R.id.et_buyfund_one);
 		comm_tv_bank_name = (TextView) findViewById(R.id.comm_tv_bank_name);
+		ll_bottom_pop_trans = (LinearLayout) findViewById(R.id.ll_bottom_pop_trans);
+		lv_select_bank = (ListView) findViewById(R.id.lv_select_bank);
+		adapter = new TargetfundsAdapter(this);
 		btn_buyfund_netstep = (Button) findViewById(R.id.btn_buyfund_netstep);
 		tv_fundsum_protocol = (TextView) findViewById(R.id.tv_fundsum_protocol);
 		et_comm_buyfund_pwd = (EditText) findViewById(R.id.et_comm_buyfund_pwd);
@@ -310,9 +309,12 @@ public class ModifilyProtocol extends BaseActivity implements View.OnClickListen
 	@Override
 	protected void initPageViewListener() {
 		for (View v : new View[] { ll_top_left, tv_bookbuy, rb_one_day, rb_one_week, rb_one_month, btn_buyfund_netstep,
-				tv_comm_getcode, btn_buyfund_complete, btn_buyfund_query }) {
+				tv_comm_getcode, btn_buyfund_complete, btn_buyfund_query, comm_tv_bank_name }) {
 			v.setOnClickListener(this);
 		}
+		lv_select_bank.setOnItemClickListener(new ModifilyProtocol$1(this));
+		sp_comm_date.setOnItemSelectedListener(new ModifilyProtocol$2(this));
+		scll_modifily_protocol.setOnTouchListener(new ModifilyProtocol$3(this));
 	}
 
 	@Override
@@ -328,6 +330,10 @@ public class ModifilyProtocol extends BaseActivity implements View.OnClickListen
 			// 每周、每两周（rb_one_day）按星期扣款，每月按日扣款
 			setCycle(v.getId() == R.id.rb_one_week ? "0" : v.getId() == R.id.rb_one_day ? "1" : "2", 0);
 			break;
+		case R.id.comm_tv_bank_name:
+			// 换扣款（到账）账户
+			ll_bottom_pop_trans.setVisibility(View.VISIBLE);
+			break;
 		case R.id.btn_buyfund_netstep:
 			String one = et_buyfund_one.getText().toString().trim();
 			if (TextUtils.isEmpty(one)) {
@@ -335,7 +341,6 @@ public class ModifilyProtocol extends BaseActivity implements View.OnClickListen
 				return;
 			}
 			paramRegular.put("cycleunit", cycle);
-			paramRegular.put("jyzq", String.valueOf(sp_comm_date.getSelectedItemPosition() + 1));
 			paramRegular.put("039".equals(ywdm) ? "applysum" : "applyshare", one);
 			tv_fundsum_protocol.setText("修改为：" + (isweek ? ("1".equals(cycle) ? "每两周" : "每周") : "每月")
 					+ sp_comm_date.getSelectedItem() + "，每期" + one + ("039".equals(ywdm) ? "元" : "份"));
@@ -387,7 +392,7 @@ public class ModifilyProtocol extends BaseActivity implements View.OnClickListen
 	}
 
 	/**
-	 * The native onResume must still call super.onResume, or Android throws when the activity
+	 * onResume must still call super.onResume, or Android throws when the activity
 	 * resumes.
 	 */
 	@Override

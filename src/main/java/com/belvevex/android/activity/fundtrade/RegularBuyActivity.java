@@ -26,7 +26,7 @@ public class RegularBuyActivity extends BaseActivity implements
 		View.OnClickListener, OnHeadOneChangeListener, OnHeadTwoChangeListener,
 		OnHeadThreeChangeListener {
 	/**
-	 * 热修复：登记由本地代码实现的方法
+	 * 热修复：向 fixHelper 登记方法编号
 	 */
 	static {
 		fixHelper.fixfunc(new int[]{3428, 3429, 3430, 3431, 3432, 3433, 3434, 3435, 3436, 3437, 3438, 3439});
@@ -123,7 +123,7 @@ public class RegularBuyActivity extends BaseActivity implements
 	}
 
 	/**
-	 * The native onCreate must call super.onCreate, or Android throws when the activity is
+	 * onCreate must call super.onCreate, or Android throws when the activity is
 	 * created.
 	 */
 	@Override

@@ -19,14 +19,13 @@ import com.belvevex.android.inter.OnHeadTwoChangeListener;
 import com.belvevex.android.utils.TempVarProcess;
 
 /**
- * Screen with three switchable headers. It implements all three header-change listeners, and every
- * behaviour method, including onCreate and onBackPressed, is native with no Java body.
+ * Screen with three switchable headers. It implements all three header-change listeners.
  */
 public class RegularRedemptionActivity extends BaseActivity implements
 		View.OnClickListener, OnHeadOneChangeListener, OnHeadTwoChangeListener,
 		OnHeadThreeChangeListener {
 	/**
-	 * 热修复：登记由本地代码实现的方法
+	 * 热修复：向 fixHelper 登记方法编号
 	 */
 	static {
 		fixHelper.fixfunc(new int[]{7303, 7304, 7305, 7306, 7307, 7308, 7309, 7310, 7311, 7312, 7313, 7314});
@@ -113,7 +112,7 @@ public class RegularRedemptionActivity extends BaseActivity implements
 	}
 
 	/**
-	 * The native onCreate must call super.onCreate, or Android throws when the activity is
+	 * onCreate must call super.onCreate, or Android throws when the activity is
 	 * created.
 	 */
 	@Override

@@ -14,7 +14,6 @@ import com.belvevex.android.utils.net.ICallBack;
 class QueryRegularProtocolEnd$1 implements ICallBack {
     QueryRegularProtocolEnd this$0;
 
-    // Method bodies are registered natively by fixHelper.
     static {
         fixHelper.fixfunc(new int[]{3654, 3655, 3656});
     }

@@ -12,7 +12,6 @@ import com.belvevex.android.utils.net.ICallBack;
 class QueryRegularProtocolEnd$2 implements ICallBack {
     QueryRegularProtocolEnd this$0;
 
-    // Method bodies are registered natively by fixHelper.
     static {
         fixHelper.fixfunc(new int[]{3684, 3685, 3686});
     }

@@ -23,8 +23,8 @@ import com.ali.fixHelper;
 import com.belvevex.android.base.BaseActivity;
 
 /**
- * Every behaviour of this screen lives in native methods. The static accessors below let the
- * callback classes in this package read and set its private fields.
+ * The static accessors below let the callback classes in this package read and set its private
+ * fields.
  */
 public class QueryRegularProtocolEnd extends BaseActivity implements View.OnClickListener {
 
@@ -52,10 +52,8 @@ public class QueryRegularProtocolEnd extends BaseActivity implements View.OnClic
 
     private boolean success_flag;
 
-    // Method bodies are registered natively by fixHelper.
     static {
-        // This runs once when the class is first initialised, before any instance exists, so the
-        // native bodies are bound before any of them can be called.
+        // This runs once when the class is first initialised, before any instance exists.
         fixHelper.fixfunc(new int[]{5991, 5992, 5993, 5994, 5995, 5996, 5997});
     }
 

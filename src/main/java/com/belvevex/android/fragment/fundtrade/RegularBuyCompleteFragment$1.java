@@ -1,7 +1,16 @@
 package com.belvevex.android.fragment.fundtrade;
 
+import android.view.View;
+
 import com.ali.fixHelper;
+import com.belvevex.android.App;
+import com.belvevex.android.R;
+import com.belvevex.android.utils.ImageUtil;
 import com.belvevex.android.utils.net.ICallBack;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import java.util.Map;
 
 class RegularBuyCompleteFragment$1 implements ICallBack {
     /**
@@ -20,8 +29,20 @@ class RegularBuyCompleteFragment$1 implements ICallBack {
     }
     
     @Override
-    public native void onFailed(String description);
+    public void onFailed(String description) {
+        // 取不到活动就不显示活动图片
+    }
     
     @Override
-    public native void onSuccess(String data);
+    public void onSuccess(String data) {
+        // 有进行中的活动：显示活动图片，点开活动页
+        Map<String, String> info = new Gson().fromJson(data, TypeToken.getParameterized(Map.class, String.class, String.class).getType());
+        if (info.get("imgPath") == null || !this$0.isAdded()) {
+            return;
+        }
+        RegularBuyCompleteFragment.access$102(this$0, info.get("url"));
+        App.getInstance().imageLoader.displayImage(info.get("imgPath"), RegularBuyCompleteFragment.access$000(this$0),
+                ImageUtil.getImageOptions(R.drawable.default_banner));
+        RegularBuyCompleteFragment.access$000(this$0).setVisibility(View.VISIBLE);
+    }
 }

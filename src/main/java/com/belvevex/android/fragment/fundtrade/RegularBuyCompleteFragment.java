@@ -10,7 +10,12 @@ import android.widget.TextView;
 import android.content.Intent;
 
 import com.belvevex.android.R;
+import com.belvevex.android.activity.guide.ActivityWebView;
 import com.belvevex.android.activity.query.QueryRegularProtocol;
+import com.belvevex.android.common.UrlUtil;
+import com.belvevex.android.utils.net.NetHelper;
+
+import java.util.HashMap;
 
 import com.ali.fixHelper;
 import com.belvevex.android.base.BaseFragment;
@@ -35,14 +40,14 @@ public class RegularBuyCompleteFragment extends BaseFragment implements View.OnC
     
     private String url;
     
-    // 方法实现由 fixHelper 在运行时注册
+    // 向 fixHelper 登记方法编号
     static {
         // Runs on class initialization. The 10 entries match the declared methods, constructor
-        // included. A native method called before registration throws UnsatisfiedLinkError.
+        // included.
         fixHelper.fixfunc(new int[]{13782, 13783, 13784, 13785, 13786, 13787, 13788, 13789, 13790, 13791});
     }
     
-    // 以下静态方法供本地实现的内部类按名称访问
+    // 以下静态方法供内部类按名称访问
     static ImageView access$000(RegularBuyCompleteFragment fragment) {
         // Returns the view itself, so another class can change what it shows.
         return fragment.img_buynow_fragment_isactivity;
@@ -61,7 +66,9 @@ public class RegularBuyCompleteFragment extends BaseFragment implements View.OnC
     /**
      * Private, and no accessor exposes it.
      */
-    private native void getShowActivity();
+    private void getShowActivity() {
+        new NetHelper().postResult(UrlUtil.GETACTIVITY, new HashMap<String, String>(), new RegularBuyCompleteFragment$1(this));
+    }
     
     @Override
     protected void initPageView() {
@@ -69,11 +76,13 @@ public class RegularBuyCompleteFragment extends BaseFragment implements View.OnC
         btn_regularbuy_fragment_query = (Button) view.findViewById(R.id.btn_regularbuy_fragment_query);
         tv_regularbuy_fragment_bankname = (TextView) view.findViewById(R.id.tv_regularbuy_fragment_bankname);
         tv_regularbuy_fragment_datetime = (TextView) view.findViewById(R.id.tv_regularbuy_fragment_datetime);
+        img_buynow_fragment_isactivity = (ImageView) view.findViewById(R.id.img_buynow_fragment_isactivity);
     }
     
     @Override
     protected void initPageViewListener() {
         btn_regularbuy_fragment_query.setOnClickListener(this);
+        img_buynow_fragment_isactivity.setOnClickListener(this);
     }
     
     @Override
@@ -94,6 +103,10 @@ public class RegularBuyCompleteFragment extends BaseFragment implements View.OnC
     
     @Override
     public void onClick(View v) {
+        if (v.getId() == R.id.img_buynow_fragment_isactivity) {
+            startActivity(new Intent(getActivity(), ActivityWebView.class).putExtra("mainactivityurl", url));
+            return;
+        }
         // 完成并查询定投协议
         startActivity(new Intent(getActivity(), QueryRegularProtocol.class));
         getActivity().finish();
@@ -108,5 +121,6 @@ public class RegularBuyCompleteFragment extends BaseFragment implements View.OnC
         onHeadThreeChangeListener.onHeadThreeChange();
         tv_regularbuy_fragment_bankname.setText("扣款账户：" + arg.getString("bankname"));
         tv_regularbuy_fragment_datetime.setText("首次扣款日：" + arg.getString("jyrq"));
+        getShowActivity();
     }
 }

@@ -29,7 +29,7 @@ import com.belvevex.android.inter.OnHeadTwoChangeListener;
  */
 public class RegularBuyPasswordFragment extends BaseFragment implements View.OnClickListener, View.OnTouchListener {
     static {
-        // Runs once at class initialization, before onAttach or any other native method here can
+        // Runs once at class initialization, before onAttach or any other method here can
         // run. The id list is passed to fixHelper.fixfunc exactly as written and is not
         // interpreted in this class.
         fixHelper.fixfunc(new int[]{8351, 8352, 8353, 8354, 8355, 8356, 8357, 8358, 8359, 8360, 8361, 8362, 8363});
@@ -46,7 +46,7 @@ public class RegularBuyPasswordFragment extends BaseFragment implements View.OnC
     private Bundle getbundle;
     private OnHeadTwoChangeListener onHeadTwoChangeListener;
 
-    // Accessor used by the callback classes through their native code
+    // Accessor used by the callback classes
     static void access$000(RegularBuyPasswordFragment fragment) {
         // jumpToFragment is private, so this static bridge is the only way the callback classes
         // can move to the next page. Removing or renaming it cuts that path.

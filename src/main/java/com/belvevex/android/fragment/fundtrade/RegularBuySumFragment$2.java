@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Map;
 
 import com.ali.fixHelper;
+import com.belvevex.android.adapter.FsfundAdapter;
 import com.belvevex.android.utils.net.ICallBack;
 
 /**
@@ -48,6 +49,7 @@ class RegularBuySumFragment$2
       }
     }
     RegularBuySumFragment.access$102(this$0, list);
+    RegularBuySumFragment.access$1102(this$0, new FsfundAdapter(this$0.getActivity())).setList(list);
     if (RegularBuySumFragment.access$000(this$0).isChecked() && !list.isEmpty()) {
       RegularBuySumFragment.access$300(this$0, list, RegularBuySumFragment.access$200(this$0), 0);
     }

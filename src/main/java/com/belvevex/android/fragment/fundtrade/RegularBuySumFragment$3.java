@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Map;
 
 import com.ali.fixHelper;
+import com.belvevex.android.adapter.BankNameAdapter;
 import com.belvevex.android.utils.net.ICallBack;
 
 /**
@@ -49,6 +50,7 @@ class RegularBuySumFragment$3
       }
     }
     RegularBuySumFragment.access$702(this$0, list);
+    RegularBuySumFragment.access$1302(this$0, new BankNameAdapter(this$0.getActivity())).setList(list);
     if (!RegularBuySumFragment.access$000(this$0).isChecked() && !list.isEmpty()) {
       RegularBuySumFragment.access$300(this$0, list, RegularBuySumFragment.access$200(this$0), 0);
       RegularBuySumFragment.access$500(this$0, list, RegularBuySumFragment.access$400(this$0), 0);

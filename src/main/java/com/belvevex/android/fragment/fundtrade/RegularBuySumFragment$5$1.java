@@ -1,5 +1,12 @@
 package com.belvevex.android.fragment.fundtrade;
 
+import android.os.Bundle;
+import android.widget.Toast;
+
+import com.belvevex.android.R;
+
+import java.util.Map;
+
 import com.ali.fixHelper;
 import com.belvevex.android.utils.net.ICallBack;
 
@@ -27,8 +34,29 @@ class RegularBuySumFragment$5$1
   }
 
   @Override
-  public native void onFailed(String result);
+  public void onFailed(String result)
+  {
+    Toast.makeText(this$1.this$0.getActivity(), result, Toast.LENGTH_SHORT).show();
+  }
 
   @Override
-  public native void onSuccess(String result);
+  public void onSuccess(String result)
+  {
+    // 服务器当前时间算出首次扣款日，带着定投信息进入密码页
+    RegularBuySumFragment fragment = this$1.this$0;
+    Map regular = RegularBuySumFragment.access$800(fragment);
+    Map change = RegularBuySumFragment.access$600(fragment);
+    String jyrq = RegularBuySumFragment.access$1900(fragment, (String) regular.get("cycleunit"), val$times, Map.of("currenttime", val$currenttime));
+    Bundle bundle = new Bundle(fragment.getArguments());
+    bundle.putString("applysum", this$1.val$applySum);
+    bundle.putString("cycleunit", (String) regular.get("cycleunit"));
+    bundle.putString("jyzq", (String) regular.get("jyzq"));
+    bundle.putString("cyclename", regular.get("cyclename") + RegularBuySumFragment.access$1400(fragment).getText().toString());
+    bundle.putString("jyrq", jyrq);
+    bundle.putString("bankacco", (String) change.get("bankacco"));
+    bundle.putString("bankname", (String) change.get("bankname"));
+    RegularBuyPasswordFragment next = new RegularBuyPasswordFragment();
+    next.setArguments(bundle);
+    fragment.getFragmentManager().beginTransaction().replace(R.id.fl_regular, next).commit();
+  }
 }

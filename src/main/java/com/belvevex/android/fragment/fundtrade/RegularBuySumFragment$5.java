@@ -1,10 +1,10 @@
 package com.belvevex.android.fragment.fundtrade;
 
-import android.os.Bundle;
 import android.widget.Toast;
 
 import com.alibaba.fastjson.JSON;
-import com.belvevex.android.R;
+import com.belvevex.android.common.UrlUtil;
+import com.belvevex.android.utils.net.NetHelper;
 
 import java.util.Map;
 
@@ -41,21 +41,11 @@ class RegularBuySumFragment$5
   @Override
   public void onSuccess(String result)
   {
-    // 服务器当前时间算出首次扣款日，带着定投信息进入密码页
-    Map regular = RegularBuySumFragment.access$800(this$0);
-    Map change = RegularBuySumFragment.access$600(this$0);
-    String[] times = { (String) regular.get("jyzq") };
-    String jyrq = RegularBuySumFragment.access$1900(this$0, (String) regular.get("cycleunit"), times, JSON.parseObject(result));
-    Bundle bundle = new Bundle(this$0.getArguments());
-    bundle.putString("applysum", val$applySum);
-    bundle.putString("cycleunit", (String) regular.get("cycleunit"));
-    bundle.putString("jyzq", (String) regular.get("jyzq"));
-    bundle.putString("cyclename", regular.get("cyclename") + RegularBuySumFragment.access$1400(this$0).getText().toString());
-    bundle.putString("jyrq", jyrq);
-    bundle.putString("bankacco", (String) change.get("bankacco"));
-    bundle.putString("bankname", (String) change.get("bankname"));
-    RegularBuyPasswordFragment fragment = new RegularBuyPasswordFragment();
-    fragment.setArguments(bundle);
-    this$0.getFragmentManager().beginTransaction().replace(R.id.fl_regular, fragment).commit();
+    // 取到服务器当前时间，先查每期金额是否达到起投金额
+    String[] times = { (String) RegularBuySumFragment.access$800(this$0).get("jyzq") };
+    Map limit = RegularBuySumFragment.access$1800(this$0);
+    limit.put("fundcode", this$0.getArguments().getString("fundcode"));
+    limit.put("fundsum", val$applySum);
+    new NetHelper().postResult(UrlUtil.TRADELIMIT, limit, new RegularBuySumFragment$5$1(this, JSON.parseObject(result).getString("currenttime"), times));
   }
 }

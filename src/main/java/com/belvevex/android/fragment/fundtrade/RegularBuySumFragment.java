@@ -32,6 +32,7 @@ import com.belvevex.android.adapter.DateSelectAdapter;
 import com.belvevex.android.adapter.FsfundAdapter;
 import com.belvevex.android.base.BaseFragment;
 import com.belvevex.android.common.UrlUtil;
+import com.belvevex.android.db.model.FundModel;
 import com.belvevex.android.inter.OnHeadOneChangeListener;
 import com.belvevex.android.utils.net.NetHelper;
 
@@ -46,7 +47,7 @@ import java.util.Map;
 @SuppressLint("NewApi")
 public class RegularBuySumFragment extends BaseFragment implements RadioGroup.OnCheckedChangeListener, View.OnClickListener, View.OnTouchListener {
     static {
-        // Runs once at class initialization, before onAttach or any other native method here. The
+        // Runs once at class initialization, before onAttach or any other method here. The
         // ids are passed to fixHelper.fixfunc unchanged.
         fixHelper.fixfunc(new int[]{10480, 10481, 10482, 10483, 10484, 10485, 10486, 10487, 10488, 10489, 10490, 10491, 10492, 10493, 10494, 10495, 10496, 10497});
     }
@@ -100,7 +101,7 @@ public class RegularBuySumFragment extends BaseFragment implements RadioGroup.On
     private Map<String, String> changeParam;
     private DateSelectAdapter dateSelectAdapter;
 
-    // Accessors used by the callback and listener classes through their native code
+    // Accessors used by the callback and listener classes
     static RadioButton access$000(RegularBuySumFragment fragment) {
         return fragment.rbtn_regularbuy_fragment_from000678;
     }
@@ -251,6 +252,9 @@ public class RegularBuySumFragment extends BaseFragment implements RadioGroup.On
         rbtn_regularbuy_fragment_from000678 = (RadioButton) view.findViewById(R.id.rbtn_regularbuy_fragment_from000678);
         rbtn_regularbuy_fragment_frombank = (RadioButton) view.findViewById(R.id.rbtn_regularbuy_fragment_frombank);
         scll_ragularbuy_fragment = (ScrollView) view.findViewById(R.id.scll_ragularbuy_fragment);
+        reout_bottom_pop = (RelativeLayout) view.findViewById(R.id.reout_bottom_pop);
+        linout_bottom_pop = (LinearLayout) view.findViewById(R.id.linout_bottom_pop);
+        lv_bottom_pop = (ListView) view.findViewById(R.id.lv_bottom_pop);
         initPopupWindow();
     }
 
@@ -259,16 +263,25 @@ public class RegularBuySumFragment extends BaseFragment implements RadioGroup.On
         rgp_regular_buy_datetime.setOnCheckedChangeListener(this);
         rgp_regularbuy_fragment.setOnCheckedChangeListener(this);
         edt_regularbuy_fragment_datetime.setOnClickListener(this);
+        edt_regularbuy_fragment_from.setOnClickListener(this);
+        reout_bottom_pop.setOnClickListener(this);
         btn_regularbuy_fragment_next.setOnClickListener(this);
         scll_ragularbuy_fragment.setOnTouchListener(this);
         lv_popupwindow_idtype.setOnItemClickListener(new RegularBuySumFragment$1(this));
+        lv_bottom_pop.setOnItemClickListener(new RegularBuySumFragment$4(this));
     }
 
     @Override
     protected void process(Bundle savedInstanceState) {
         regularParam = new HashMap<String, String>();
         changeParam = new HashMap<String, String>();
-        // 页面给的定投信息：基金代码和名称
+        limitParam = new HashMap<String, String>();
+        // 页面给的定投信息：基金代码和名称（详情页给的是 fundModel）
+        FundModel fundModel = savedInstanceState.getParcelable("fundModel");
+        if (fundModel != null) {
+            savedInstanceState.putString("fundcode", fundModel.getC_fundcode());
+            savedInstanceState.putString("fundname", fundModel.getC_fundname());
+        }
         String data = savedInstanceState.getString("dingtoudata");
         if (data != null) {
             JSONObject fund = JSON.parseObject(data);
@@ -293,6 +306,14 @@ public class RegularBuySumFragment extends BaseFragment implements RadioGroup.On
         switch (v.getId()) {
         case R.id.edt_regularbuy_fragment_datetime:
             mPopupWindow.showAsDropDown(edt_regularbuy_fragment_datetime);
+            break;
+        case R.id.edt_regularbuy_fragment_from:
+            // 选择付款账户
+            lv_bottom_pop.setAdapter(rbtn_regularbuy_fragment_from000678.isChecked() ? fsAdapter : bankListAdapter);
+            linout_bottom_pop.setVisibility(View.VISIBLE);
+            break;
+        case R.id.reout_bottom_pop:
+            linout_bottom_pop.setVisibility(View.GONE);
             break;
         case R.id.btn_regularbuy_fragment_next:
             String applysum = edt_regularbuy_fragment_money.getText().toString().trim();

@@ -9,7 +9,12 @@ import android.widget.TextView;
 import android.content.Intent;
 
 import com.belvevex.android.R;
+import com.belvevex.android.activity.guide.ActivityWebView;
 import com.belvevex.android.activity.query.QueryRegularProtocol;
+import com.belvevex.android.common.UrlUtil;
+import com.belvevex.android.utils.net.NetHelper;
+
+import java.util.HashMap;
 
 import com.ali.fixHelper;
 import com.belvevex.android.base.BaseFragment;
@@ -20,7 +25,7 @@ import com.belvevex.android.inter.OnHeadThreeChangeListener;
  */
 public class RegularRedemptionCompleteFragment extends BaseFragment implements View.OnClickListener {
     static {
-        // Runs once at class initialization, before any native method here. The id list is passed
+        // Runs once at class initialization, before any method here. The id list is passed
         // to fixHelper.fixfunc unchanged.
         fixHelper.fixfunc(new int[]{13974, 13975, 13976, 13977, 13978, 13979, 13980, 13981, 13982, 13983});
     }
@@ -32,7 +37,7 @@ public class RegularRedemptionCompleteFragment extends BaseFragment implements V
     private ImageView img_redemption_fragment_isactivity;
     private OnHeadThreeChangeListener onHeadThreeChangeListener;
 
-    // Accessors used by the callback class through its native code
+    // Accessors used by the callback class
     static ImageView access$000(RegularRedemptionCompleteFragment fragment) {
         return fragment.img_redemption_fragment_isactivity;
     }
@@ -68,11 +73,13 @@ public class RegularRedemptionCompleteFragment extends BaseFragment implements V
         tv_regularredem_bankname = (TextView) view.findViewById(R.id.tv_regularredem_bankname);
         tv_regularredem_datetime = (TextView) view.findViewById(R.id.tv_regularredem_datetime);
         btn_regularredem_query = (TextView) view.findViewById(R.id.btn_regularredem_query);
+        img_redemption_fragment_isactivity = (ImageView) view.findViewById(R.id.img_redemption_fragment_isactivity);
     }
 
     @Override
     protected void initPageViewListener() {
         btn_regularredem_query.setOnClickListener(this);
+        img_redemption_fragment_isactivity.setOnClickListener(this);
     }
 
     @Override
@@ -80,6 +87,7 @@ public class RegularRedemptionCompleteFragment extends BaseFragment implements V
         onHeadThreeChangeListener.onHeadThreeChange();
         tv_regularredem_bankname.setText("到账账户：" + savedInstanceState.getString("bankname"));
         tv_regularredem_datetime.setText("首次赎回日：" + savedInstanceState.getString("jyrq"));
+        getShowActivity();
     }
 
     @Override
@@ -88,6 +96,10 @@ public class RegularRedemptionCompleteFragment extends BaseFragment implements V
 
     @Override
     public void onClick(View v) {
+        if (v.getId() == R.id.img_redemption_fragment_isactivity) {
+            startActivity(new Intent(getActivity(), ActivityWebView.class).putExtra("mainactivityurl", url));
+            return;
+        }
         // 完成并查询定投协议
         startActivity(new Intent(getActivity(), QueryRegularProtocol.class));
         getActivity().finish();
@@ -97,5 +109,7 @@ public class RegularRedemptionCompleteFragment extends BaseFragment implements V
     /**
      * 获取活动展示信息
      */
-    private native void getShowActivity() ;
+    private void getShowActivity() {
+        new NetHelper().postResult(UrlUtil.GETACTIVITY, new HashMap<String, String>(), new RegularRedemptionCompleteFragment$1(this));
+    }
 }

@@ -1,9 +1,11 @@
 package com.belvevex.android.fragment.fundtrade;
 
 import android.app.Activity;
+import android.content.Context;
 import android.os.Bundle;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -29,7 +31,7 @@ import com.belvevex.android.inter.OnHeadTwoChangeListener;
 public class RegularRedemptionPasswordFragment extends BaseFragment implements View.OnClickListener, View.OnTouchListener {
 
     static {
-        // Runs once at class initialization, ahead of onAttach and every other native method. The
+        // Runs once at class initialization, ahead of onAttach and every other method. The
         // ids are passed to fixHelper.fixfunc unchanged.
         fixHelper.fixfunc(new int[]{8939, 8940, 8941, 8942, 8943, 8944, 8945, 8946, 8947, 8948, 8949, 8950});
     }
@@ -43,7 +45,7 @@ public class RegularRedemptionPasswordFragment extends BaseFragment implements V
     private Bundle getbundle;
     private OnHeadTwoChangeListener onHeadTwoChangeListener;
 
-    // Accessor used by the callback classes through their native code
+    // Accessor used by the callback classes
     static Bundle access$000(RegularRedemptionPasswordFragment fragment) {
         // Returns the fragment's getbundle object itself, not a copy. Any write a callback makes
         // to it changes the state this page later reads.
@@ -80,6 +82,7 @@ public class RegularRedemptionPasswordFragment extends BaseFragment implements V
     @Override
     protected void initPageViewListener() {
         btn_regularredem_complete.setOnClickListener(this);
+        getView().setOnTouchListener(this);
     }
 
     @Override
@@ -107,7 +110,12 @@ public class RegularRedemptionPasswordFragment extends BaseFragment implements V
     }
 
     @Override
-    public native boolean onTouch(View v, MotionEvent event) ;
+    public boolean onTouch(View v, MotionEvent event) {
+        // 点页面空白处收起键盘
+        InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
+        imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
+        return false;
+    }
 
 
     /**

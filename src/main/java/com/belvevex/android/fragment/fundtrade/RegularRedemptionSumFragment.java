@@ -52,15 +52,13 @@ public class RegularRedemptionSumFragment extends BaseFragment implements View.O
 	private Map<String, String> changeParam;
 	private DateSelectAdapter dateSelectAdapter;
 
-	// Method bodies are bound natively by fixHelper
 	static {
-		// Runs once when the class is initialised, so every native method below is bound before
-		// any instance can call it; calling an unbound native method throws UnsatisfiedLinkError.
+		// Runs once when the class is initialised, before any instance exists.
 		fixHelper.fixfunc(new int[] { 4986, 4987, 4988, 4989, 4990, 4991, 4992, 4993, 4994, 4995, 4996, 4997,
 				4998, 4999 });
 	}
 
-	// Accessors used by the inner classes, looked up by name from native code
+	// Accessors used by the inner classes, looked up by name
 	static EditText access$000(RegularRedemptionSumFragment fragment) {
 		// Each accessor hands back the field itself, not a copy, so changes made through it act on
 		// this fragment's own view or map.
