@@ -16,7 +16,9 @@ import android.widget.TextView;
 import com.belvevex.android.MainActivity;
 import com.belvevex.android.R;
 import com.belvevex.android.StandIn;
+import com.belvevex.android.activity.query.FundDetail;
 import com.belvevex.android.common.UrlUtil;
+import com.belvevex.android.db.model.FundModel;
 import com.belvevex.android.login.Screens;
 import com.belvevex.server.FundServer;
 
@@ -93,7 +95,11 @@ public class RegularTest {
 
 	/** Starts a weekly (Monday) plan of 1000 from the card through the trade grid; returns the buy screen on its last page. */
 	private Activity startPlan(String password) {
-		Activity buy = fromGrid(R.id.rbtn_trade, R.id.gdv_fundtrading, 3);
+		return startPlan(fromGrid(R.id.rbtn_trade, R.id.gdv_fundtrading, 3), password);
+	}
+
+	/** The same plan on a regular buy screen already open, from the pay account it shows. */
+	private Activity startPlan(Activity buy, String password) {
 		StandIn.waitFor(() -> !text(buy, R.id.tv_regularbuy_fragment_fundname).isEmpty()
 				&& !text(buy, R.id.edt_regularbuy_fragment_from).isEmpty());
 		type(buy, R.id.edt_regularbuy_fragment_money, "1000");
@@ -136,6 +142,44 @@ public class RegularTest {
 		assertEquals("1000.00元", ((TextView) row.findViewById(R.id.tv_applysum)).getText().toString());
 		assertEquals("下次扣款日 " + monday, ((TextView) row.findViewById(R.id.tv_state)).getText().toString());
 		StandIn.waitFor(() -> text(list, R.id.tv_regular_protocol_total).contains("每期定投 1000.00 元"));
+	}
+
+	@Test
+	public void theDetailsRegularBuyOpensThatFund() {
+		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+		ListView hot = (ListView) main.findViewById(R.id.lv_home_explosion_models);
+		StandIn.waitFor(() -> hot.getAdapter() != null && hot.getCount() > 1);
+		Intent row = null;
+		for (int i = 0; row == null || "110011".equals(((FundModel) row.getParcelableExtra("fundModel")).getFundCode()); i++) {
+			hot.performItemClick(null, i, 0);
+			row = shadowOf(main).getNextStartedActivity();
+		}
+		FundModel fund = row.getParcelableExtra("fundModel");
+		FundDetail detail = Robolectric.buildActivity(FundDetail.class, row).setup().get();
+		detail.findViewById(R.id.btn_comm_left).performClick();
+		Activity buy = next(detail);
+		assertEquals(fund.getC_fundname() + "（" + fund.getFundCode() + "）", text(buy, R.id.tv_regularbuy_fragment_fundname));
+		waitStep(startPlan(buy, Screens.PASSWORD), "RegularBuyCompleteFragment");
+		assertEquals(fund.getFundCode(), stored().get(0).get("fundcode"));
+	}
+
+	@Test
+	@SuppressWarnings("unchecked")
+	public void pickingTheSecondCardPaysFromIt() {
+		server.store().customer.cards().add(new HashMap<String, Object>(Map.of("bankname", "中国建设银行", "bankcode", "CCB",
+				"bankacco", "6217000010012345678", "tradeacco", "A0002", "capitalmode", "1", "balance", 50000.0)));
+		Activity buy = fromGrid(R.id.rbtn_trade, R.id.gdv_fundtrading, 3);
+		StandIn.waitFor(() -> !text(buy, R.id.edt_regularbuy_fragment_from).isEmpty());
+		buy.findViewById(R.id.edt_regularbuy_fragment_from).performClick();
+		assertEquals(View.VISIBLE, buy.findViewById(R.id.linout_bottom_pop).getVisibility());
+		ListView cards = (ListView) buy.findViewById(R.id.lv_bottom_pop);
+		assertEquals(2, cards.getCount());
+		cards.performItemClick(cards.getAdapter().getView(1, null, cards), 1, 0);
+		assertEquals(View.GONE, buy.findViewById(R.id.linout_bottom_pop).getVisibility());
+		assertEquals("中国建设银行 6217000010012345678", text(buy, R.id.edt_regularbuy_fragment_from));
+		waitStep(startPlan(buy, Screens.PASSWORD), "RegularBuyCompleteFragment");
+		assertEquals("扣款账户：中国建设银行", text(buy, R.id.tv_regularbuy_fragment_bankname));
+		assertEquals("6217000010012345678", stored().get(0).get("bankacco"));
 	}
 
 	@Test
@@ -243,6 +287,29 @@ public class RegularTest {
 		View row = lv.getAdapter().getView(0, null, lv);
 		assertEquals("定投赎回 成长优选股票", ((TextView) row.findViewById(R.id.tv_fundname)).getText().toString());
 		assertEquals("500.00份", ((TextView) row.findViewById(R.id.tv_applysum)).getText().toString());
+	}
+
+	@Test
+	@SuppressWarnings("unchecked")
+	public void dueRunsBuySharesAndPayTheCard() {
+		Map<String, Object> shares = (Map<String, Object>) server.store().customer.raw.get("shares");
+		shares.put("110011", 1000.0);
+		seedPlan();
+		Map<String, String> form = new HashMap<String, String>();
+		form.put("fundcode", "110011");
+		form.put("applyshare", "100");
+		form.put("cycleunit", "2");
+		form.put("jyzq", "15");
+		form.put("bankacco", "6225880112345678");
+		form.put("password", Screens.PASSWORD);
+		StandIn.post(UrlUtil.REDEEMCREATE, form);
+		for (Map<String, Object> a : stored()) {
+			a.put("jyrq", LocalDate.now().toString());
+		}
+		agreements(fromGrid(R.id.rbtn_query, R.id.gdv_query, 5), 2);
+		double nav = server.store().fund("110011").netValue(LocalDate.now());
+		assertEquals(900 + Math.floor(1000 / nav * 100) / 100, ((Number) shares.get("110011")).doubleValue(), 0.011);
+		assertEquals(100000 - 1000 + 100 * nav, ((Number) server.store().customer.cards().get(0).get("balance")).doubleValue(), 0.006);
 	}
 
 	@Test
