@@ -82,7 +82,7 @@ public class TransfromNowfundActivity extends BaseActivity implements View.OnCli
     /**美元占位符*/
     private TextView tv_edt_one;
 
-    SerializableMap myfund_map;
+    private SerializableMap myfund_map;
 
     /**转换查询按钮*/
     private Button btn_buyfund_query;

@@ -26,7 +26,7 @@ public class CombinedPassword extends BaseFragment implements View.OnClickListen
 	/**
 	 * Held as a field, so the same Bundle is readable from any later lifecycle method.
 	 */
-	Bundle bundle; //组合买入的传递的数据
+	private Bundle bundle; //组合买入的传递的数据
 
 	static {
 		// Runs once on class load, so fixHelper.fixfunc has been called before the constructor or

@@ -89,7 +89,7 @@ public class BuyNowSumFragment extends BaseFragment implements
 
 	private HashMap<String, String> serviceParam;// 从服务器获取数据 参数
 	HashMap<String, String> tradeParam;// 从服务器获取数据 参数
-	HashMap<String, String> limitParam;// 从服务器获取交易限额
+	private HashMap<String, String> limitParam;// 从服务器获取交易限额
 	/**
 	 * This and usableshare hold amounts as Strings, so they must be parsed before any numeric
 	 * comparison. Both are null until assigned.
