@@ -17,8 +17,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Adapter over bank rows held as string maps. getView is declared native, so the row drawing is
- * not written in this Java class.
+ * Adapter over bank rows held as string maps. getView draws each row's bank name and its small
+ * logo.
  */
 public class BankNameAdapter
   extends BaseAdapter

@@ -15,8 +15,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * List adapter for fund rows. Its data methods are native, so they run through JNI rather than
- * Java, and the static block below runs first.
+ * List adapter for fund rows held as string maps. Each row's button opens the conversion page,
+ * and the static block below runs first.
  */
 public class TransFundAdapter extends BaseAdapter
 {

@@ -9,8 +9,8 @@ import com.ali.fixHelper;
 public class RecordFundBean {
 	  /**
 	   * Every field is a String, including the dates and the two scales, so callers do any parsing
-	   * or number formatting. The accessors below are native, so no Java code here reads or writes
-	   * these fields.
+	   * or number formatting. The accessors below only read and write these fields, with no
+	   * conversion.
 	   */
 	  private String fundcode;
 	  private String fundname;

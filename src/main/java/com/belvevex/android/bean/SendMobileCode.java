@@ -3,8 +3,8 @@ package com.belvevex.android.bean;
 import com.ali.fixHelper;
 
 /**
- * Carries the serials and auth code for a mobile verification step. All of its accessors are
- * native, so no field logic appears in Java.
+ * Carries the serials and auth code for a mobile verification step. All of its accessors only
+ * read and write the fields.
  */
 public class SendMobileCode {
 	private String accoreqserial;

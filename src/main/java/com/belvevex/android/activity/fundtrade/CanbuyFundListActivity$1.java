@@ -20,7 +20,7 @@ class CanbuyFundListActivity$1 implements ICallBack {
   }
 
   /**
-   * Declared native, so its body is not part of this Java source.
+   * Keeps the server's list and builds the adapter over it, with the favourites marked.
    */
   @Override
   public void onSuccess(String result) {

@@ -6,7 +6,7 @@ import com.belvevex.android.bean.FundBean;
 import com.belvevex.android.utils.net.ICallBack;
 
 /**
- * Result callback for this activity; it keeps the activity in this$0 for its native handlers.
+ * Result callback for this activity; it keeps the activity in this$0 for its handlers.
  */
 class CanbuyFundListActivity$2 implements ICallBack {
   CanbuyFundListActivity this$0;

@@ -26,7 +26,7 @@ class DividendfundActivity$1 implements AdapterView.OnItemClickListener {
   }
 
   /**
-   * Declared native, so its body is not part of this Java source.
+   * Opens the trade-password step that switches the chosen fund's dividend mode.
    */
   @Override
   @SuppressWarnings("unchecked")

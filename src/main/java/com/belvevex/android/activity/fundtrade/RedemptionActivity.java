@@ -19,7 +19,7 @@ import com.belvevex.android.utils.TempVarProcess;
 
 /**
  * Screen with three switchable headers. It implements all three header-change listeners, and every
- * behaviour method, including onCreate and onBackPressed, is native with no Java body.
+ * one but the second is empty; process opens the first step in fl_redemption.
  */
 public class RedemptionActivity extends BaseActivity implements
 		View.OnClickListener, OnHeadOneChangeListener, OnHeadTwoChangeListener,
@@ -103,7 +103,7 @@ public class RedemptionActivity extends BaseActivity implements
 	}
 
 	/**
-	 * The native onCreate must call super.onCreate, or Android throws when the activity is
+	 * onCreate must call super.onCreate, or Android throws when the activity is
 	 * created.
 	 */
 	@Override

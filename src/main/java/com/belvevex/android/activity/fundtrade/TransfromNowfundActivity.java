@@ -194,8 +194,8 @@ public class TransfromNowfundActivity extends BaseActivity implements View.OnCli
   }
 
   /**
-   * Every override here is native, so a missing binding fails only at the first lifecycle call,
-   * not when the class loads.
+   * The overrides below give the page its layout, views and listeners; process then asks for the
+   * shares of the holding that can be converted.
    */
   @Override
   protected int initPageLayoutID() {

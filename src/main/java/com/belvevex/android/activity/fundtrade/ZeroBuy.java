@@ -126,7 +126,7 @@ public class ZeroBuy extends BaseActivity implements View.OnClickListener, OnHea
   }
 
   /**
-   * Only this class can call it, and as a native method it has no Java body to step through.
+   * Only this class can call it; it opens today's trades (QueryDayTrading).
    */
   private void intentActivity() {
     startActivity(new Intent(this, QueryDayTrading.class));

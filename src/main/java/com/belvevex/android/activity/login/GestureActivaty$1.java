@@ -3,7 +3,7 @@ package com.belvevex.android.activity.login;
 import com.ali.fixHelper;
 
 /**
- * Runnable bound to GestureActivaty through this$0; run() is native.
+ * Runnable bound to GestureActivaty through this$0; run() clears the drawn pattern.
  */
 class GestureActivaty$1
   implements Runnable

@@ -11,7 +11,7 @@ import java.util.List;
 
 /**
  * Receives LockPatternView events for GestureActivaty, with the same shape as LockActivity$2. Six
- * ids, one more than its five native methods.
+ * ids, one more than its five methods.
  */
 class GestureActivaty$2
   implements LockPatternView.OnPatternListener

@@ -116,7 +116,7 @@ public class UpdateManager {
 	}
 
 	/**
-	 * Only the context is set here. Every other field stays null, 0 or false until a native method
+	 * Only the context is set here. Every other field stays null, 0 or false until another method
 	 * assigns it.
 	 */
 	public UpdateManager(Context context) {

@@ -18,8 +18,8 @@ import com.belvevex.android.utils.net.NetHelper;
 import java.util.HashMap;
 
 /**
- * Activity whose lifecycle hooks, click handling and data loading are all native; the Java side
- * only declares the fields those methods work on.
+ * Activity whose pager has a page of the funds the cash fund can buy and a page of the
+ * customer's favourites; the top-left button closes it.
  */
 public class ZeroBuyList extends BaseActivity implements View.OnClickListener{
 

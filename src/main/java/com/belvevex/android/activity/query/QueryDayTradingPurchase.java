@@ -40,7 +40,7 @@ public class QueryDayTradingPurchase extends BaseActivity implements
 	
 	
 	/**
-	 * Held as a field, so the Intent stays reachable across separate native method calls.
+	 * Held as a field, so the Intent stays reachable across separate method calls.
 	 */
 	Intent intent;
 	

@@ -19,7 +19,7 @@ public class MyAssetsHistogram extends AbstractChart {
 	}
 
 	/**
-	 * Native. Returns the bar chart view for the given incomeRate values.
+	 * Returns the bar chart view for the given incomeRate values, one bar each, numbered from 1.
 	 */
 	public View execute(Context context, double[] incomeRate) {
 		double[] x = new double[incomeRate.length];

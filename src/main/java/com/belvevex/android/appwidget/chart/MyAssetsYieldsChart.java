@@ -20,7 +20,7 @@ public class MyAssetsYieldsChart extends AbstractChart {
 	}
 
 	/**
-	 * Native. Returns the line chart view drawn from incomeRate.
+	 * Returns the line chart view drawn from incomeRate, its points numbered from 1.
 	 */
 	public View execute(Context context, double[] incomeRate) {
 		double[] x = new double[incomeRate.length];

@@ -18,7 +18,7 @@ public class RoundCharts extends AbstractChart
   }
 
   /**
-   * Native. Returns the share chart view built from the list of FundBean2 entries.
+   * Returns the pie chart view of the FundBean2 entries, one slice per fund by its weight.
    */
   public View execute(Context paramContext, List<FundBean2> paramList)
   {

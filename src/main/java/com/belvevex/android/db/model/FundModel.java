@@ -236,7 +236,7 @@ public class FundModel extends BaseModel implements Parcelable, Serializable {
     private String gxbbuyfee;
 
     /**
-     * Every accessor is native. Renaming a field still requires matching changes in
+     * Each accessor only reads or writes its field. Renaming a field still requires changes in
      * FundModel_Adapter and in the parcel read and write code.
      */
     public String getRecommendlevel() {
@@ -532,7 +532,7 @@ public class FundModel extends BaseModel implements Parcelable, Serializable {
     }
 
     /**
-     * Overrides BaseModel.save, so every save of a FundModel goes through this native version.
+     * Overrides BaseModel.save, and this version only calls it.
      */
     @Override
     public void save() {

@@ -31,8 +31,8 @@ public final class ZeroBuyFundModel_Adapter extends ModelAdapter<ZeroBuyFundMode
   }
 
   /**
-   * These methods are declared native, so their bodies are not in Java. If none is bound when one
-   * is called, the JVM throws UnsatisfiedLinkError.
+   * These methods map ZeroBuyFundModel's id and columns. getProperty looks a column up in
+   * ZeroBuyFundModel_Table, which throws IllegalArgumentException for an unknown one.
    */
   public final BaseProperty getProperty(String columnName) {
     return ZeroBuyFundModel_Table.getProperty(columnName);

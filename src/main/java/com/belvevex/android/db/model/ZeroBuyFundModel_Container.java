@@ -21,9 +21,8 @@ public final class ZeroBuyFundModel_Container extends ModelContainerAdapter<Zero
     fixHelper.fixfunc(new int[]{2714, 2715, 2716, 2717, 2718, 2719, 2720, 2721, 2722, 2723, 2724, 2725, 2726, 2727, 2728, 2729, 2730, 2731, 2732, 2733, 2734});
   }
 /**
- * Same natively bound contract as ZeroBuyFundModel_Adapter, but it reads and writes a
- * ModelContainer instead of a ZeroBuyFundModel. An unbound method throws UnsatisfiedLinkError when
- * called.
+ * Same contract as ZeroBuyFundModel_Adapter, but it reads and writes a
+ * ModelContainer instead of a ZeroBuyFundModel.
  */
 public final void loadFromCursor(Cursor cursor, ModelContainer<ZeroBuyFundModel, ?> container) {
   container.put("id", cursor.getLong(cursor.getColumnIndexOrThrow("id")));

@@ -10,8 +10,8 @@ final class ZeroBuyFundModel_Table$1 implements BaseContentProvider.PropertyConv
   }
 
   /**
-   * Unlike FundModel_Table$1, this lookup body is native and not delegated in Java. If unbound, it
-   * throws UnsatisfiedLinkError.
+   * Like FundModel_Table$1, this delegates to ZeroBuyFundModel_Table.getProperty, so an unknown
+   * column throws IllegalArgumentException.
    */
   public IProperty fromName(String columnName) {
     return ZeroBuyFundModel_Table.getProperty(columnName);

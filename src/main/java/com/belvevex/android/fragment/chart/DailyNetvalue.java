@@ -51,7 +51,7 @@ public class DailyNetvalue extends BaseFragment {
         fixHelper.fixfunc(new int[]{12337, 12338, 12339, 12340, 12341, 12342, 12343, 12344});
     }
 
-    // 供内部类及本地代码访问私有成员
+    // 供内部类访问私有成员
     static PullToRefreshBase.Mode access$000(DailyNetvalue fragment) {
         return fragment.CurrentMode;
     }

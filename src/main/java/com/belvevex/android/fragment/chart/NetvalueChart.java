@@ -50,7 +50,7 @@ public class NetvalueChart extends BaseFragment implements OnChartGestureListene
                 5469, 5470, 5471, 5472, 5473, 5474, 5475});
     }
 
-    // 供内部类及本地代码访问私有成员
+    // 供内部类访问私有成员
     static List access$000(NetvalueChart chart) {
         return chart.list_month;
     }

@@ -50,7 +50,7 @@ public class NetvalueTrendChart extends BaseFragment implements OnChartGestureLi
                 5980, 5981, 5982, 5983, 5984, 5985, 5986, 5987, 5988});
     }
 
-    // 供内部类及本地代码访问私有成员
+    // 供内部类访问私有成员
     static String access$000(NetvalueTrendChart chart) {
         return chart.results;
     }

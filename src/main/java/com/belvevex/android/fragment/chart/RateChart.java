@@ -51,7 +51,7 @@ public class RateChart extends BaseFragment implements OnChartGestureListener, O
                 15553, 15554, 15555, 15556, 15557, 15558, 15559, 15560, 15561});
     }
 
-    // 供内部类及本地代码访问私有成员
+    // 供内部类访问私有成员
     static List access$000(RateChart chart) {
         return chart.list_month;
     }

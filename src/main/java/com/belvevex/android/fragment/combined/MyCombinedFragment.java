@@ -16,8 +16,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Every lifecycle and click method here is native. Renaming one or changing its signature
- * separates it from its native body.
+ * One combination's card: process shows the combination its arguments describe, and a tap opens
+ * its detail when it is one of the customer's own.
  */
 public class MyCombinedFragment extends BaseFragment implements View.OnClickListener {
 

@@ -20,8 +20,8 @@ import com.belvevex.android.utils.net.NetHelper;
 import java.util.HashMap;
 
 /**
- * Result screen whose behaviour is all in native methods. Plain Java here only holds the views and
- * the static accessors that reach them.
+ * Result screen: it shows the withdrawal, asks for its arrival times and the activity banner, and
+ * opens today's trades or the banner's page.
  */
 public class CashCompleteFragment extends BaseFragment implements View
         .OnClickListener {
@@ -33,7 +33,7 @@ public class CashCompleteFragment extends BaseFragment implements View
     private TextView tv_cash_fragment_earntime;
     private TextView tv_cash__fragment_hint;
     /**
-     * Written only through access$102 in this class; no Java code here reads it back.
+     * Written only through access$102; onClick opens it when the banner is tapped.
      */
     private String url;
     private OnHeadThreeChangeListener onHeadThreeChangeListener;
@@ -45,7 +45,7 @@ public class CashCompleteFragment extends BaseFragment implements View
         fixHelper.fixfunc(new int[]{1757, 1758, 1759, 1760, 1761, 1762, 1763, 1764, 1765, 1766, 1767});
     }
 
-    // Accessors used by the native bodies and the callbacks
+    // Accessors used by the callbacks
     static ImageView access$000(CashCompleteFragment fragment) {
         return fragment.img_cash_fragment_isactivity;
     }

@@ -29,7 +29,7 @@ import java.util.HashMap;
 public class CashPasswordFragment extends BaseFragment implements View
         .OnClickListener,View.OnTouchListener {
     /**
-     * View fields are plain references. The native setup methods fill them, so they are null until
+     * View fields are plain references. initPageView fills them, so they are null until
      * then.
      */
     private TextView tv_cash_fragment_type;
@@ -53,7 +53,7 @@ public class CashPasswordFragment extends BaseFragment implements View
         fixHelper.fixfunc(new int[]{15075, 15076, 15077, 15078, 15079, 15080, 15081, 15082, 15083, 15084, 15085, 15086});
     }
 
-    // Accessors used by the native bodies and the callback
+    // Accessors used by the callback
     static MyPreferenceManager access$000(CashPasswordFragment fragment) {
         // sharedpreferences is inherited from BaseFragment in another package. The callback class
         // cannot read it directly, so it goes through here.

@@ -35,7 +35,7 @@ import java.util.Map;
 public class CashSumFragment extends BaseFragment implements View.OnClickListener,View.OnTouchListener{
 
     /**
-     * Populated by the native code; until then these fields are null.
+     * Populated by initPageView; until then these fields are null.
      */
     private BankNameAdapter adapter;
     private RelativeLayout reout_bottom_pop;
@@ -66,7 +66,7 @@ public class CashSumFragment extends BaseFragment implements View.OnClickListene
                 11180, 11181});
     }
 
-    // Accessors used by the native bodies and the listeners
+    // Accessors used by the listeners and the callback
     static LinearLayout access$000(CashSumFragment fragment) {
         return fragment.linout_bottom_pop;
     }
@@ -92,7 +92,7 @@ public class CashSumFragment extends BaseFragment implements View.OnClickListene
 
     /**
      * Swaps the list reference and returns the new value. It does not touch adapter, so the
-     * adapter refreshes only where native code does it.
+     * adapter refreshes only where a caller does it, as CashSumFragment$2 does.
      */
     static List access$202(CashSumFragment fragment, List value) {
         fragment.listBank = value;
@@ -104,7 +104,7 @@ public class CashSumFragment extends BaseFragment implements View.OnClickListene
     }
 
     /**
-     * Forwards to the private native method unchanged, letting the item listener fill a field from
+     * Forwards to the private method unchanged, letting the item listener fill a field from
      * the row at position.
      */
     static void access$400(CashSumFragment fragment, List list, EditText edt, int position) {

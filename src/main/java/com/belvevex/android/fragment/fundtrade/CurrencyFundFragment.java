@@ -55,7 +55,7 @@ public class CurrencyFundFragment extends BaseNotifyViewPagerDataFragment implem
         fixHelper.fixfunc(new int[]{1164, 1165, 1166, 1167, 1168, 1169, 1170, 1171, 1172, 1173, 1174, 1175, 1176});
     }
 
-    // Accessors used by the native bodies, runnables and listeners
+    // Accessors used by the runnables and listeners
     static void access$000(CurrencyFundFragment fragment) {
         // Lets the runnables and listeners call the private setDate.
         fragment.setDate();

@@ -20,8 +20,8 @@ import com.belvevex.android.utils.net.NetHelper;
 import java.util.HashMap;
 
 /**
- * Result screen whose behaviour is all in native methods; the Java side holds the views plus the
- * static accessors the callbacks use.
+ * Result screen: it shows the deposit, asks for its times and the activity banner, and opens
+ * today's trades or the banner's page.
  */
 public class DepositCompleteFragment extends BaseFragment implements View
         .OnClickListener {
@@ -32,7 +32,7 @@ public class DepositCompleteFragment extends BaseFragment implements View
     private TextView tv_deposit_fragment_time;
     private TextView tv_deposit_fragment_earntime;
     /**
-     * Written only through access$302 in this class; no Java code here reads it back.
+     * Written only through access$302; onClick opens it when the banner is tapped.
      */
     private String url;
     private OnHeadThreeChangeListener onHeadThreeChangeListener;
@@ -43,7 +43,7 @@ public class DepositCompleteFragment extends BaseFragment implements View
         fixHelper.fixfunc(new int[]{1218, 1219, 1220, 1221, 1222, 1223, 1224, 1225, 1226, 1227, 1228});
     }
 
-    // Accessors used by the native bodies and the callbacks
+    // Accessors used by the callbacks
     static TextView access$000(DepositCompleteFragment fragment) {
         return fragment.tv_deposit_fragment_time;
     }

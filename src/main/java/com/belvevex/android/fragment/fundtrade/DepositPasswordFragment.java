@@ -44,7 +44,7 @@ public class DepositPasswordFragment extends BaseFragment implements View
         fixHelper.fixfunc(new int[]{3133, 3134, 3135, 3136, 3137, 3138, 3139, 3140, 3141, 3142, 3143});
     }
 
-    // Accessors used by the native bodies and the callback
+    // Accessors used by the callback
     static MyPreferenceManager access$000(DepositPasswordFragment fragment) {
         // sharedpreferences is inherited from BaseFragment in another package; the callback class
         // reaches it only through here.

@@ -50,7 +50,7 @@ public class StockFundFragment extends BaseNotifyViewPagerDataFragment implement
 				8322 });
 	}
 
-	// Accessors used by the inner classes, looked up by name from native code
+	// Accessors used by the inner classes
 	static void access$000(StockFundFragment fragment) {
 		// setDate and updateFundList are private; these wrappers are how the inner classes call
 		// them.

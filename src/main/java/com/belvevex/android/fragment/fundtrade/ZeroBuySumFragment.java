@@ -66,7 +66,7 @@ public class ZeroBuySumFragment extends BaseFragment implements View.OnClickList
 				1712, 1713, 1714, 1715 });
 	}
 
-	// Accessors used by the inner classes, looked up by name from native code
+	// Accessors used by the inner classes
 	static List access$000(ZeroBuySumFragment fragment) {
 		return fragment.fsfundList;
 	}

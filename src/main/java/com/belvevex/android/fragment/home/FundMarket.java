@@ -44,7 +44,7 @@ public class FundMarket extends BaseThemeFragment
 	private FundMarketAdapter myPagerAdapter;
 	
 	/**
-	 * Starts null. The field is private, so only this class's native methods can assign it.
+	 * Starts null. The field is private, so only this class's methods assign it: onAttach and onDetach.
 	 */
 	private OnSlidingMenuShowListener onSlidingMenuShowListener;
 
@@ -62,8 +62,8 @@ public class FundMarket extends BaseThemeFragment
 	}
 
 	/**
-	 * Every method below is native: its body is whatever the static block registers, not Java code
-	 * in this file.
+	 * The hosting activity opens the sliding menu, so it becomes the listener the menu button
+	 * calls.
 	 */
 	@Override
 	public void onAttach(Activity activity) {

@@ -10,7 +10,7 @@ import com.belvevex.android.base.BaseActivity;
 
 /**
  * Activity form of CropHandler. The crop callbacks and the page hooks inherited from BaseActivity
- * are all declared native.
+ * do nothing here; ManagerInfoActivity gives the page hooks it needs.
  */
 public class BasePhotoCropActivity extends BaseActivity implements CropHandler {
 
