@@ -22,7 +22,7 @@ public class MyPreferenceManager {
 		preferences = application.getSharedPreferences(PREFERENCE_NAME, Context.MODE_PRIVATE);
 	}
 
-	/** One per application: a new application (as each test has) gets its own. */
+	/** One per application: a context of another application gets an instance of its own. */
 	public static synchronized MyPreferenceManager getInstance(Context context) {
 		if (instance == null || instance.application != context.getApplicationContext()) {
 			instance = new MyPreferenceManager(context);

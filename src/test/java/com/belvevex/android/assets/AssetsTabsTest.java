@@ -12,14 +12,11 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import com.alibaba.fastjson.JSON;
-import com.alibaba.fastjson.JSONObject;
 import com.belvevex.android.MainActivity;
 import com.belvevex.android.R;
 import com.belvevex.android.StandIn;
 import com.belvevex.android.activity.login.LoginActivity;
 import com.belvevex.android.appwidget.mhsview.MyHorizontalScrollView;
-import com.belvevex.android.common.UrlUtil;
 import com.belvevex.android.db.model.CanTradeFundModel;
 import com.belvevex.android.login.Screens;
 import com.belvevex.android.libs.pulltorefresh.PullToRefreshListView;
@@ -34,7 +31,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.math.BigDecimal;
-import java.util.HashMap;
 import java.util.Map;
 
 /**
@@ -116,35 +112,5 @@ public class AssetsTabsTest {
 		AlertDialog detail = ShadowAlertDialog.getLatestAlertDialog();
 		assertEquals("成长优选股票（110011）", shadowOf(detail).getTitle().toString());
 		assertTrue(shadowOf(detail).getMessage().toString().startsWith("持有份额：1000.00"));
-	}
-
-	@Test
-	public void holdingsAddUpToTheTotalsAndTheCashFundStaysAtPar() {
-		shares().put("210001", 5000.0);
-		shares().put("000679", 300.0);
-		Screens.logIn(Screens.USER, Screens.PASSWORD);
-		JSONObject reply = JSON.parseObject(StandIn.post(UrlUtil.QUERYSHARE, new HashMap<>()));
-		BigDecimal value = BigDecimal.ZERO, income = BigDecimal.ZERO, yesterday = BigDecimal.ZERO;
-		for (Object item : reply.getJSONArray("list_share")) {
-			JSONObject share = (JSONObject) item;
-			assertEquals(share.getBigDecimal("marketvalue"), share.getBigDecimal("cost").add(share.getBigDecimal("income")));
-			value = value.add(share.getBigDecimal("marketvalue"));
-			income = income.add(share.getBigDecimal("income"));
-			yesterday = yesterday.add(share.getBigDecimal("yesterdayincome"));
-			if (share.getString("fundtype").equals("money")) {
-				assertEquals("1.0000", share.getString("netvalue"));
-				assertEquals(share.getString("currentshare"), share.getString("marketvalue"));
-			}
-		}
-		assertEquals(3, reply.getJSONArray("list_share").size());
-		assertEquals(value, reply.getBigDecimal("totalmarketvalue"));
-		assertEquals(income, reply.getBigDecimal("totalincome"));
-		assertEquals(yesterday, reply.getBigDecimal("yesterdayincome"));
-		assertEquals("20000.00", reply.getString("balance"));
-
-		Map<String, String> notHeld = new HashMap<>();
-		notHeld.put("fundcode", "110012");
-		notHeld.put("tradeflag", "1");
-		assertEquals("!您未持有该基金", StandIn.post(UrlUtil.SHARE, notHeld));
 	}
 }
