@@ -20,7 +20,7 @@ class CanbuyFundListActivity$1 implements ICallBack {
   }
 
   /**
-   * Keeps the server's list and builds the adapter over it, with the favourites marked.
+   * Keeps the server's list and builds the adapter over it, handing it the selected funds.
    */
   @Override
   public void onSuccess(String result) {
