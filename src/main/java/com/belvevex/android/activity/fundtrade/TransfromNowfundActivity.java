@@ -82,7 +82,7 @@ public class TransfromNowfundActivity extends BaseActivity implements View.OnCli
     /**美元占位符*/
     private TextView tv_edt_one;
 
-    SerializableMap myfund_map;
+    private SerializableMap myfund_map;
 
     /**转换查询按钮*/
     private Button btn_buyfund_query;
@@ -194,8 +194,8 @@ public class TransfromNowfundActivity extends BaseActivity implements View.OnCli
   }
 
   /**
-   * Every override here is native, so a missing binding fails only at the first lifecycle call,
-   * not when the class loads.
+   * The overrides below give the page its layout, views and listeners; process then asks for the
+   * shares of the holding that can be converted.
    */
   @Override
   protected int initPageLayoutID() {
