@@ -14,12 +14,16 @@ final class AccountActions {
 	/** No second code for the same session within this time. */
 	static final long RESEND_MS = 60 * 1000L;
 
-	// Session values of the password reset
-	private static final String AUTH_CODE = "reset.authcode";
-	private static final String AUTH_SENT = "reset.sent";
-	static final String AUTH_VALIDATED = "reset.validated";
+	// Session values of an SMS code, each kept apart per purpose: OPEN (opening an account, the
+	// request names the mobile) or RESET (the password reset, it names the customer)
+	static final String OPEN = "open.", RESET = "reset.";
+	private static final String AUTH_CODE = "authcode";
+	private static final String AUTH_SENT = "sent";
+	static final String AUTH_VALIDATED = "validated";
 	/** The mobile the code was sent to */
-	static final String AUTH_MOBILE = "reset.mobile";
+	static final String AUTH_MOBILE = "mobile";
+	/** The customer whose password the code resets */
+	private static final String AUTH_CUSTOMER = "customer";
 
 	private static final SecureRandom RANDOM = new SecureRandom();
 
@@ -63,32 +67,42 @@ final class AccountActions {
 			return r;
 		});
 
-		// 重置密码第一步：核对姓名和身份证号，向客户手机发送验证码；开户时发到所填手机号（mobile）
+		// 重置密码第一步：按姓名和身份证号找到客户，向其手机发送验证码；开户时发到所填手机号（mobile）
 		server.register("sendmobileauthcode", call -> {
 			if (call.params.containsKey("mobile") && call.session.customer != null) { // 已登录绑银行卡：发到银行预留手机号
 				return MenuActions.sendCode(call);
 			}
-			Store.Customer c = call.store().customer;
-			String mobile = call.params.containsKey("mobile") ? call.param("mobile") : c.get("mobile");
-			if (!call.params.containsKey("mobile")
-					&& (!call.param("name").equals(c.get("name")) || !call.param("idno").equalsIgnoreCase(c.get("idno")))) {
-				throw new FundServer.Fail("ETS-5BP1002", "姓名或身份证号不正确");
+			String p = purpose(call);
+			Store.Customer c = null;
+			if (p.equals(RESET)) {
+				for (Store.Customer k : call.store().customers) {
+					if (call.param("name").equals(k.get("name")) && call.param("idno").equalsIgnoreCase(k.get("idno"))) {
+						c = k;
+					}
+				}
+				if (c == null) {
+					throw new FundServer.Fail("ETS-5BP1002", "姓名或身份证号不正确");
+				}
 			}
+			String mobile = c == null ? call.param("mobile") : c.get("mobile");
 			if (!mobile.matches("1[0-9]{10}")) {
 				throw new FundServer.Fail("ETS-5BP1010", "手机号码格式不正确");
 			}
 			long now = System.currentTimeMillis();
-			Long sent = (Long) call.session.values.get(AUTH_SENT);
+			Long sent = (Long) call.session.values.get(p + AUTH_SENT);
 			if (sent != null && now - sent < RESEND_MS) {
 				throw new FundServer.Fail("ETS-5BP1003", "验证码已发送，请" + ((RESEND_MS - (now - sent)) / 1000 + 1)
 						+ "秒后再试");
 			}
 			String code = String.format("%06d", RANDOM.nextInt(1000000));
-			call.session.values.put(AUTH_CODE, code);
-			call.session.values.put(AUTH_SENT, now);
-			call.session.values.remove(AUTH_VALIDATED);
-			call.session.values.put(AUTH_MOBILE, mobile);
-			call.server.sendSms(mobile, code, (call.params.containsKey("mobile") ? "您正在验证手机号码" : "您正在重置交易密码")
+			call.session.values.put(p + AUTH_CODE, code);
+			call.session.values.put(p + AUTH_SENT, now);
+			call.session.values.remove(p + AUTH_VALIDATED);
+			call.session.values.put(p + AUTH_MOBILE, mobile);
+			if (c != null) {
+				call.session.values.put(p + AUTH_CUSTOMER, c);
+			}
+			call.server.sendSms(mobile, code, (c == null ? "您正在验证手机号码" : "您正在重置交易密码")
 					+ "，验证码" + code + "，" + CODE_TTL_MS / 60000
 					+ "分钟内有效，请勿告诉他人。");
 			Map<String, Object> r = new LinkedHashMap<>();
@@ -101,19 +115,23 @@ final class AccountActions {
 			if (call.params.containsKey("accoreqserial")) { // 绑银行卡
 				return MenuActions.validateCode(call);
 			}
+			String p = purpose(call);
 			String code = call.param("authcode");
-			String sentCode = (String) call.session.values.get(AUTH_CODE);
+			String sentCode = (String) call.session.values.get(p + AUTH_CODE);
 			if (sentCode == null) {
 				throw new FundServer.Fail("ETS-5BP1004", "请先获取验证码");
 			}
-			if (System.currentTimeMillis() - (Long) call.session.values.get(AUTH_SENT) > CODE_TTL_MS) {
+			if (System.currentTimeMillis() - (Long) call.session.values.get(p + AUTH_SENT) > CODE_TTL_MS) {
 				throw new FundServer.Fail("ETS-5BP1005", "验证码已过期，请重新获取");
 			}
 			if (!sentCode.equals(code)) {
 				throw new FundServer.Fail("ETS-5BP1006", "验证码错误");
 			}
-			call.session.values.put(AUTH_VALIDATED, Boolean.TRUE);
-			Store.Customer c = call.store().customer;
+			call.session.values.put(p + AUTH_VALIDATED, Boolean.TRUE);
+			Store.Customer c = (Store.Customer) call.session.values.get(p + AUTH_CUSTOMER);
+			if (c == null) {
+				return null;
+			}
 			Map<String, Object> r = new LinkedHashMap<>();
 			r.put("name", c.get("name"));
 			r.put("idno", maskIdno(c.get("idno")));
@@ -122,8 +140,8 @@ final class AccountActions {
 
 		// 重置密码第二步：两次输入的6位数字新密码
 		server.register("resetaccountpassword", call -> {
-			if (!Boolean.TRUE.equals(call.session.values.get(AUTH_VALIDATED))
-					|| !call.param("authcode").equals(call.session.values.get(AUTH_CODE))) {
+			if (!Boolean.TRUE.equals(call.session.values.get(RESET + AUTH_VALIDATED))
+					|| !call.param("authcode").equals(call.session.values.get(RESET + AUTH_CODE))) {
 				throw new FundServer.Fail("ETS-5BP1007", "请先验证手机验证码");
 			}
 			String password = call.param("newpassword");
@@ -133,12 +151,17 @@ final class AccountActions {
 			if (!password.matches("[0-9]{6}")) {
 				throw new FundServer.Fail("ETS-5BP1009", "密码须为6位数字");
 			}
-			call.store().customer.password = password;
+			((Store.Customer) call.session.values.get(RESET + AUTH_CUSTOMER)).password = password;
 			// 验证码只能用一次
-			call.session.values.remove(AUTH_CODE);
-			call.session.values.remove(AUTH_VALIDATED);
+			call.session.values.remove(RESET + AUTH_CODE);
+			call.session.values.remove(RESET + AUTH_VALIDATED);
 			return null;
 		});
+	}
+
+	/** Which code a request is about: opening names the mobile, the reset the customer. */
+	private static String purpose(FundServer.Call call) {
+		return call.params.containsKey("mobile") ? OPEN : RESET;
 	}
 
 	/** 110101199003071234 → 110101********1234 */

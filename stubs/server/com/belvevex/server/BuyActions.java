@@ -174,7 +174,12 @@ final class BuyActions {
 	}
 
 	static Store.Fund fund(FundServer.Call call) throws FundServer.Fail {
-		Store.Fund f = call.store().fund(call.param("fundcode"));
+		return fund(call, call.param("fundcode"));
+	}
+
+	/** The catalogue's fund with that code; refuses an unknown code. */
+	static Store.Fund fund(FundServer.Call call, String code) throws FundServer.Fail {
+		Store.Fund f = call.store().fund(code);
 		if (f == null) {
 			throw new FundServer.Fail("ETS-5BP4001", "基金不存在");
 		}

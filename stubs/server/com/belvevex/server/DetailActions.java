@@ -1,6 +1,6 @@
 /*
  * Part of the server stand-in (stubs/server): fund detail pages — a fund's data, its net values
- * day by day, return statistics, trade state, favourites and the overview page.
+ * day by day, return statistics, trade state and the overview page.
  */
 package com.belvevex.server;
 
@@ -33,7 +33,6 @@ final class DetailActions {
 		server.register("productaction", DetailActions::productAction);
 	}
 
-
 	/**
 	 * Product.ashx fundinfoextendlist by fundcode (MarketActions answers the lists): the fund's
 	 * market row with its issue date, total net value and trade states.
@@ -48,7 +47,7 @@ final class DetailActions {
 		m.put("f_totalnetvalue", fixed(f.netValue(today), 4));
 		m.put("subscribestate", open ? "1" : "0");
 		m.put("declarestate", open ? "1" : "0");
-		m.put("redeemstate", "1");
+		m.put("redeemstate", open ? "1" : "0");
 		List<Object> list = new ArrayList<>();
 		list.add(m);
 		return list;
@@ -57,7 +56,8 @@ final class DetailActions {
 	/**
 	 * Product.ashx netvalue: the fund's net values, newest first. With pageno: that page of the
 	 * daily list (PAGE_SIZE rows from today back). Otherwise months: 1, 3, 6, 12, 36 months back,
-	 * 0 this year, -1 since setup; longer than a year gives one point a week.
+	 * 0 this year, -1 since setup, down to the period's base day (as fundprofit's); longer than
+	 * a year gives one point a week.
 	 */
 	static Object netValue(FundServer.Call call) throws FundServer.Fail {
 		Store.Fund f = BuyActions.fund(call);
@@ -78,6 +78,7 @@ final class DetailActions {
 		for (LocalDate day = today; day.isAfter(from) && day.isAfter(setup); day = day.minusDays(step)) {
 			list.add(point(f, day));
 		}
+		list.add(point(f, from.isBefore(setup) ? setup : from));
 		return list;
 	}
 
@@ -126,12 +127,6 @@ final class DetailActions {
 		return m;
 	}
 
-
-	/**
-	 * Behaviour.ashx setfavorite (minimal; the fund-market area keeps the full one): adds the
-	 * fund to the customer's favourites (customer.raw "favorites"), or removes it with
-	 * type=0; answers the favourites.
-	 */
 	/** Product.ashx productaction: the fund's overview page (type, risk, setup, returns). */
 	static Object productAction(FundServer.Call call) throws FundServer.Fail {
 		Store.Fund f = BuyActions.fund(call);

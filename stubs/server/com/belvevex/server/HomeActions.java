@@ -16,8 +16,6 @@ final class HomeActions {
 	/** 首页热门基金的条数 */
 	private static final int HOT_COUNT = 4;
 
-	private static final Map<String, String> TYPES = Map.of("stock", "股票型", "bond", "债券型", "mix", "混合型",
-			"qdii", "QDII", "index", "指数型", "money", "货币型");
 	private static final String[] RISKS = { "低风险", "中低风险", "中风险", "中高风险", "高风险" };
 
 	private HomeActions() {
@@ -44,7 +42,7 @@ final class HomeActions {
 			Map<String, Object> m = new LinkedHashMap<>();
 			m.put("fundcode", f.code);
 			m.put("fundinfo", f.name);
-			m.put("fund_info_dict", TYPES.get(f.type) + " | " + RISKS[Integer.parseInt(Store.str(f.raw, "risklevel")) - 1]);
+			m.put("fund_info_dict", AssetActions.typeName(f) + " | " + RISKS[Integer.parseInt(Store.str(f.raw, "risklevel")) - 1]);
 			m.put("now_increase", rise);
 			m.put("now_increase_str", rise + "%");
 			m.put("fundmonthrate", "近一月涨幅");

@@ -130,7 +130,7 @@ final class HubActions {
 		List<String> codes = new ArrayList<>(Arrays.asList(call.opt("params", "").split(",")));
 		codes.removeIf(String::isEmpty);
 		if (codes.isEmpty()) {
-			codes = (List<String>) call.customer().raw.getOrDefault("favorites", new ArrayList<String>());
+			codes = MarketActions.favorites(call.customer());
 		}
 		String[] types = {"stock", "mix", "index", "bond", "qdii", "money"};
 		String[] keys = {"one", "two", "three", "four", "five", "six", "seven"};
@@ -151,7 +151,8 @@ final class HubActions {
 			m.put("d_date", today.toString());
 			m.put("f_dayinc", fixed((f.netValue(today) / f.netValue(today.minusDays(1)) - 1) * 100, 2));
 			m.put("propertyname", AssetActions.typeName(f));
-			m.put("isCollect", "1");
+			m.put("isCollect", call.session.customer != null
+					&& MarketActions.favorites(call.session.customer).contains(f.code) ? "1" : "0");
 			int section = Arrays.asList(types).indexOf(f.type.toLowerCase());
 			((List<Object>) r.get("list_" + keys[section])).add(m);
 			if (f.type.equalsIgnoreCase("bond") || f.isMoney()) {

@@ -27,25 +27,25 @@ final class MarketActions {
 
 	/** gethotfundinfo (registered by HomeActions): 首页的热门基金表照旧，再带上周热销列表（FundModel）读的列 */
 	static Object hotFunds(FundServer.Call call) {
-			LocalDate today = LocalDate.now();
-			@SuppressWarnings("unchecked")
-			List<Map<String, Object>> list = (List<Map<String, Object>>) HomeActions.hotFunds(call);
-			for (int i = 0; i < list.size(); i++) {
-				Store.Fund f = call.store().fund((String) list.get(i).get("fundcode"));
-				Map<String, Object> m = row(call, f, today);
-				m.putAll(list.get(i));
-				m.put("production_type", "2");
-				m.put("netvaluedate_str", today.toString());
-				m.put("month_increase", AssetActions.fixed(HomeActions.monthRise(f, today), 4));
-				m.put("month_increase_str", "近一月" + pct(HomeActions.monthRise(f, today)));
-				m.put("year_increase_str", "今年以来" + pct(AssetActions.gain(f, today.withDayOfYear(1).minusDays(1), today)));
-				double year = AssetActions.gain(f, today.minusYears(1), today);
-				m.put("year_increase_next", AssetActions.fixed(year, 4));
-				m.put("year_increase_next_str", "近一年" + pct(year));
-				m.put("riskLevel_info_dict", "风险等级" + f.raw.get("risklevel"));
-				list.set(i, m);
-			}
-			return list;
+		LocalDate today = LocalDate.now();
+		@SuppressWarnings("unchecked")
+		List<Map<String, Object>> list = (List<Map<String, Object>>) HomeActions.hotFunds(call);
+		for (int i = 0; i < list.size(); i++) {
+			Store.Fund f = call.store().fund((String) list.get(i).get("fundcode"));
+			Map<String, Object> m = row(call, f, today);
+			m.putAll(list.get(i));
+			m.put("production_type", "2");
+			m.put("netvaluedate_str", today.toString());
+			m.put("month_increase", AssetActions.fixed(HomeActions.monthRise(f, today), 4));
+			m.put("month_increase_str", "近一月" + pct(HomeActions.monthRise(f, today)));
+			m.put("year_increase_str", "今年以来" + pct(AssetActions.gain(f, today.withDayOfYear(1).minusDays(1), today)));
+			double year = AssetActions.gain(f, today.minusYears(1), today);
+			m.put("year_increase_next", AssetActions.fixed(year, 4));
+			m.put("year_increase_next_str", "近一年" + pct(year));
+			m.put("riskLevel_info_dict", "风险等级" + f.raw.get("risklevel"));
+			list.set(i, m);
+		}
+		return list;
 	}
 
 	/**
@@ -60,13 +60,12 @@ final class MarketActions {
 		if (code != null) {
 			return DetailActions.fundInfo(call);
 		}
-		String type = code == null ? call.param("fundtype") : null;
+		String type = call.param("fundtype");
 		String filter = call.opt("filter", "0");
 		List<Store.Fund> funds = new ArrayList<>();
 		for (Store.Fund f : call.store().funds) {
 			boolean open = "0".equals(f.raw.get("status"));
-			if ((code != null ? f.code.equals(code) : f.type.equals(type))
-					&& (filter.equals("0") || open == filter.equals("1"))) {
+			if (f.type.equals(type) && (filter.equals("0") || open == filter.equals("1"))) {
 				funds.add(f);
 			}
 		}

@@ -1,6 +1,6 @@
 /*
- * Part of the server stand-in (stubs/server): side menu — feedback, the customer's bank cards,
- * binding a new card (bank lookup, SMS code, authorisation) and the article categories and lists.
+ * Part of the server stand-in (stubs/server): side menu — feedback, binding a new card (bank
+ * lookup, SMS code, authorisation) and the article categories and lists.
  */
 package com.belvevex.server;
 
@@ -30,7 +30,6 @@ final class MenuActions {
 
 	static void register(FundServer server) {
 		server.register("feedback", MenuActions::feedback);
-		// 客户绑定的银行卡：customer.cards() 原样列出
 		server.register("getccbbranchname", call -> bank(call, call.param("bankno")));
 		server.register("fastauthor", MenuActions::fastAuthor);
 		server.register("getarticlecategory", MenuActions::articleCategory);
@@ -53,7 +52,7 @@ final class MenuActions {
 		return list;
 	}
 
-	/** 卡号前缀对应的银行：{bankname, bankcode, capitalmode, bankserial, branchname, drawlimit_day} */
+	/** 卡号前缀对应的银行：{bankname, bankcode, capitalmode, bankserial, branchname, cardtype, drawlimit_once, drawlimit_day} */
 	@SuppressWarnings("unchecked")
 	static Map<String, Object> bank(FundServer.Call call, String bankno) throws FundServer.Fail {
 		if (!bankno.matches("[0-9]{16,19}")) {

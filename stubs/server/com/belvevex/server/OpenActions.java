@@ -6,16 +6,11 @@
 package com.belvevex.server;
 
 import java.awt.image.BufferedImage;
-import java.io.ByteArrayOutputStream;
-import java.io.IOException;
-import java.io.UncheckedIOException;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-
-import javax.imageio.ImageIO;
 
 final class OpenActions {
 
@@ -164,13 +159,7 @@ final class OpenActions {
 				}
 			}
 		}
-		ByteArrayOutputStream out = new ByteArrayOutputStream();
-		try {
-			ImageIO.write(img, "png", out);
-		} catch (IOException e) {
-			throw new UncheckedIOException(e);
-		}
-		return out.toByteArray();
+		return Pages.png(img);
 	}
 
 	/** The picture codes drawn so far, newest last (what the user read off the pictures). */
@@ -189,8 +178,8 @@ final class OpenActions {
 			throw new FundServer.Fail("ETS-5BP6003", "图片验证码错误");
 		}
 		String mobile = call.param("mobile");
-		if (!Boolean.TRUE.equals(call.session.values.get(AccountActions.AUTH_VALIDATED))
-				|| !mobile.equals(call.session.values.get(AccountActions.AUTH_MOBILE))) {
+		if (!Boolean.TRUE.equals(call.session.values.get(AccountActions.OPEN + AccountActions.AUTH_VALIDATED))
+				|| !mobile.equals(call.session.values.get(AccountActions.OPEN + AccountActions.AUTH_MOBILE))) {
 			throw new FundServer.Fail("ETS-5BP6004", "请先验证手机验证码");
 		}
 		String idno = call.param("idno");
@@ -234,7 +223,7 @@ final class OpenActions {
 			throw new FundServer.Fail("ETS-5BP1009", "密码须为6位数字");
 		}
 		call.session.values.remove(INFO);
-		call.session.values.remove(AccountActions.AUTH_VALIDATED);
+		call.session.values.remove(AccountActions.OPEN + AccountActions.AUTH_VALIDATED);
 		Map<String, Object> bank = (Map<String, Object>) info.remove("bank");
 		Map<String, Object> card = new LinkedHashMap<>();
 		card.put("bankname", bank.get("bankname"));
@@ -243,6 +232,7 @@ final class OpenActions {
 		card.put("tradeacco", String.format("A%04d", call.store().customers.size() + 1));
 		card.put("capitalmode", bank.get("capitalmode"));
 		card.put("balance", 0.0);
+		card.put("drawlimit_day", bank.get("drawlimit_day"));
 		Map<String, Object> raw = new LinkedHashMap<>(info);
 		raw.put("username", info.get("mobile"));
 		raw.put("password", password);
@@ -259,7 +249,8 @@ final class OpenActions {
 
 	/**
 	 * Common.ashx querybankinfo: the logged-in customer's bound cards, each with its keys as text
-	 * and BANK_NAME, ACCOUNTNO, CARD_TYPE, MAX_CONTENT (the card's limits), with RETURN_CODE/RET_MSG.
+	 * and BANK_NAME, ACCOUNTNO, CARD_TYPE, MAX_CONTENT (the card's limits, from its bank in
+	 * MenuActions' table), with RETURN_CODE/RET_MSG.
 	 */
 	static Object queryBankInfo(FundServer.Call call) throws FundServer.Fail {
 		Store.Customer c = call.customer();
@@ -270,8 +261,9 @@ final class OpenActions {
 			m.put("balance", AssetActions.fixed(((Number) card.get("balance")).doubleValue(), 2));
 			m.put("BANK_NAME", card.get("bankname"));
 			m.put("ACCOUNTNO", card.get("bankacco"));
-			m.put("CARD_TYPE", "借记卡");
-			m.put("MAX_CONTENT", section(call).get("cardlimit"));
+			Map<String, Object> bank = bank(call, (String) card.get("bankacco"));
+			m.put("CARD_TYPE", bank.get("cardtype"));
+			m.put("MAX_CONTENT", "单笔" + bank.get("drawlimit_once") + "万元，单日" + bank.get("drawlimit_day") + "万元");
 			cards.add(m);
 		}
 		Map<String, Object> r = new LinkedHashMap<>();

@@ -6,12 +6,14 @@ package com.belvevex.server;
 
 import com.sun.net.httpserver.HttpExchange;
 
+import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
-import java.util.zip.CRC32;
-import java.util.zip.Deflater;
+
+import javax.imageio.ImageIO;
 
 final class Pages {
 
@@ -47,43 +49,21 @@ final class Pages {
 
 	/** A 160x80 PNG of one colour picked from the path, so different images tell apart. */
 	static byte[] png(String path) {
-		int rgb = 0x404040 | (path.hashCode() & 0xBFBFBF);
-		int w = 160, h = 80;
-		byte[] raw = new byte[h * (1 + w * 3)];
-		for (int y = 0, k = 0; y < h; y++) {
-			raw[k++] = 0;
-			for (int x = 0; x < w; x++) {
-				raw[k++] = (byte) (rgb >> 16);
-				raw[k++] = (byte) (rgb >> 8);
-				raw[k++] = (byte) rgb;
-			}
+		BufferedImage img = new BufferedImage(160, 80, BufferedImage.TYPE_INT_RGB);
+		for (int p = 0; p < 160 * 80; p++) {
+			img.setRGB(p % 160, p / 160, 0x404040 | (path.hashCode() & 0xBFBFBF));
 		}
-		Deflater d = new Deflater();
-		d.setInput(raw);
-		d.finish();
-		ByteArrayOutputStream z = new ByteArrayOutputStream();
-		byte[] buf = new byte[4096];
-		while (!d.finished()) {
-			z.write(buf, 0, d.deflate(buf));
-		}
-		ByteArrayOutputStream out = new ByteArrayOutputStream();
-		out.writeBytes(new byte[] { (byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1a, '\n' });
-		chunk(out, "IHDR", new byte[] { 0, 0, 0, (byte) w, 0, 0, 0, (byte) h, 8, 2, 0, 0, 0 });
-		chunk(out, "IDAT", z.toByteArray());
-		chunk(out, "IEND", new byte[0]);
-		return out.toByteArray();
+		return png(img);
 	}
 
-	private static void chunk(ByteArrayOutputStream out, String type, byte[] data) {
-		byte[] t = type.getBytes(StandardCharsets.US_ASCII);
-		int n = data.length;
-		out.writeBytes(new byte[] { (byte) (n >>> 24), (byte) (n >>> 16), (byte) (n >>> 8), (byte) n });
-		out.writeBytes(t);
-		out.writeBytes(data);
-		CRC32 crc = new CRC32();
-		crc.update(t);
-		crc.update(data);
-		long c = crc.getValue();
-		out.writeBytes(new byte[] { (byte) (c >>> 24), (byte) (c >>> 16), (byte) (c >>> 8), (byte) c });
+	/** An image as PNG bytes. */
+	static byte[] png(BufferedImage img) {
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		try {
+			ImageIO.write(img, "png", out);
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
+		}
+		return out.toByteArray();
 	}
 }

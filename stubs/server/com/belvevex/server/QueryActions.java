@@ -23,6 +23,10 @@ final class QueryActions {
 	private static final Map<String, String> BUSINESS = Map.of("020", "认购", "022", "申购", "024", "赎回",
 			"098", "快速赎回", "036", "基金转换", "029", "修改分红方式", "039", "定投申购", "042", "定投赎回");
 	private static final Map<String, String> STATES = Map.of("0", "未确认", "1", "已确认", "2", "已撤单");
+	/** kkstat: a purchase's money not taken (a remittance), taken, given back on cancelling; other orders take none. */
+	private static final Map<String, String> PAID = Map.of("0", "未扣款", "1", "已扣款", "2", "已退款", "3", "无需扣款");
+	/** Business codes of the orders that pay money in. */
+	private static final List<String> PURCHASES = List.of("020", "022", "039");
 
 	private QueryActions() {
 	}
@@ -74,9 +78,15 @@ final class QueryActions {
 		return list;
 	}
 
-	/** One order as the query screens read it. */
-	static Map<String, Object> row(FundServer.Call call, Map<String, Object> o) {
+	/**
+	 * One order as the query screens read it, with the card (trade account) it was placed on.
+	 * kkstat: a purchase paid from a card or 000678 took money (returned if cancelled).
+	 */
+	static Map<String, Object> row(FundServer.Call call, Map<String, Object> o) throws FundServer.Fail {
 		String code = (String) o.get("businesscode"), state = (String) o.get("state");
+		boolean paid = AssetActions.CASH_FUND.equals(o.get("capitalmode")) || o.get("bankacco") != null && !"".equals(o.get("bankacco"));
+		String kk = !PURCHASES.contains(code) ? "3" : !paid ? "0" : "2".equals(state) ? "2" : "1";
+		Map<String, Object> card = account(call.session.customer, o.get("fundcode"), o.get("bankacco"));
 		Store.Fund f = call.store().fund((String) o.get("fundcode"));
 		Map<String, Object> m = new LinkedHashMap<>();
 		m.put("applyserial", o.get("applyserial"));
@@ -94,13 +104,13 @@ final class QueryActions {
 		m.put("netvalue", AssetActions.fixed(f.netValue(LocalDate.parse((String) o.get("applydate"))), 4));
 		m.put("confirmstat", state);
 		m.put("remark", STATES.get(state));
-		m.put("kkstat", "1");
-		m.put("kkstatstr", "已扣款");
+		m.put("kkstat", kk);
+		m.put("kkstatstr", PAID.get(kk));
 		Store.Fund target = o.get("targetfundcode") == null ? null : call.store().fund((String) o.get("targetfundcode"));
 		m.put("targetfundname", target == null ? "" : target.name);
-		m.put("bankacco", o.get("bankacco"));
-		m.put("bankname", o.get("bankname"));
-		m.put("tradeacco", card(call.session.customer, o.get("bankacco")).get("tradeacco"));
+		m.put("bankacco", o.get("bankacco") != null ? o.get("bankacco") : card.get("bankacco"));
+		m.put("bankname", o.get("bankname") != null ? o.get("bankname") : card.get("bankname"));
+		m.put("tradeacco", card.get("tradeacco"));
 		return m;
 	}
 
@@ -122,7 +132,7 @@ final class QueryActions {
 			}
 			String code = (String) o.get("businesscode");
 			String fund = (String) o.get("fundcode");
-			if (List.of("020", "022", "039").contains(code)) {
+			if (PURCHASES.contains(code)) {
 				pay(c, o, num(o.get("applysum")) + num(o.get("fee")));
 				BuyActions.setHeld(c, fund, AssetActions.money(num(c.shares().get(fund)) - num(o.get("applyshare"))));
 			} else if (List.of("024", "098", "042", "036").contains(code)) {
@@ -141,12 +151,11 @@ final class QueryActions {
 	}
 
 	/** Moves money back to where an order took it from (000678 or its card); negative takes it. */
-	static void pay(Store.Customer c, Map<String, Object> o, double money) {
-		String from = o.get("bankacco") == null ? "" : o.get("bankacco").toString();
-		if (AssetActions.CASH_FUND.equals(o.get("capitalmode")) || from.isEmpty()) {
+	static void pay(Store.Customer c, Map<String, Object> o, double money) throws FundServer.Fail {
+		if (AssetActions.CASH_FUND.equals(o.get("capitalmode")) || !onCard(o.get("bankacco"))) {
 			BuyActions.setHeld(c, AssetActions.CASH_FUND, AssetActions.money(num(c.shares().get(AssetActions.CASH_FUND)) + money));
 		} else {
-			Map<String, Object> card = card(c, from);
+			Map<String, Object> card = BuyActions.card(c, (String) o.get("bankacco"));
 			card.put("balance", num(card.get("balance")) + money);
 		}
 	}
@@ -240,13 +249,7 @@ final class QueryActions {
 		for (Map<String, Object> card : c.cards()) {
 			double value = 0, income = 0;
 			for (Map.Entry<String, Object> held : AssetActions.shares(c).entrySet()) {
-				Object through = c.cards().get(0).get("bankacco");
-				for (Map<String, Object> o : c.orders) {
-					if (held.getKey().equals(o.get("fundcode")) && o.get("bankacco") != null) {
-						through = o.get("bankacco");
-					}
-				}
-				if (card(c, through) == card) {
+				if (account(c, held.getKey(), null) == card) {
 					Map<String, Object> h = AssetActions.holding(c, call.store().fund(held.getKey()), num(held.getValue()), LocalDate.now());
 					value += Double.parseDouble((String) h.get("marketvalue"));
 					income += Double.parseDouble((String) h.get("income"));
@@ -262,14 +265,23 @@ final class QueryActions {
 		return list;
 	}
 
-	/** The customer's card with that account number, or the first card. */
-	static Map<String, Object> card(Store.Customer c, Object bankacco) {
-		for (Map<String, Object> card : c.cards()) {
-			if (card.get("bankacco").equals(bankacco)) {
-				return card;
+	/**
+	 * The card (trade account) bankacco names; for none or 000678, the card the fund is held
+	 * through: that of its latest order on a card, else the first card.
+	 */
+	static Map<String, Object> account(Store.Customer c, Object fundcode, Object bankacco) throws FundServer.Fail {
+		Object through = null;
+		for (Map<String, Object> o : c.orders) {
+			if (fundcode.equals(o.get("fundcode")) && onCard(o.get("bankacco"))) {
+				through = o.get("bankacco");
 			}
 		}
-		return c.cards().get(0);
+		return BuyActions.card(c, (String) (onCard(bankacco) ? bankacco : through));
+	}
+
+	/** Whether an order's bankacco names a card (not empty, nor 000678). */
+	static boolean onCard(Object bankacco) {
+		return bankacco != null && !"".equals(bankacco) && !AssetActions.CASH_FUND.equals(bankacco);
 	}
 
 	static LocalDate date(FundServer.Call call, String name) throws FundServer.Fail {

@@ -6,7 +6,6 @@
 package com.belvevex.server;
 
 import java.math.BigDecimal;
-import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
@@ -19,10 +18,8 @@ final class SellActions {
 
 	/** Per-customer dividend modes (customer.raw): fundcode → {feecut, confirmday, dealbytime}. */
 	static final String BONUS = "bonus";
-	/** Session value: the picture code last handed out. */
 	/** Orders made after this hour count as the next workday's. */
 	static final int CUTOFF_HOUR = 15;
-
 
 	private SellActions() {
 	}
@@ -44,8 +41,8 @@ final class SellActions {
 	 */
 	static Object sale(FundServer.Call call) throws FundServer.Fail {
 		Store.Customer c = call.checkPassword();
-		Store.Fund fund = fund(call, call.param("fundcode"));
-		BigDecimal share = amount(call, "applyshare");
+		Store.Fund fund = BuyActions.fund(call);
+		BigDecimal share = BuyActions.amount(call.param("applyshare"));
 		BigDecimal held = BuyActions.held(c, fund.code);
 		if (held.signum() == 0) {
 			throw new FundServer.Fail("ETS-5BP3001", "您未持有该基金");
@@ -88,21 +85,22 @@ final class SellActions {
 	 * arrivaldate (redeem: fast the same day, the cash fund one workday, other funds three).
 	 */
 	static Object calcTimePoint(FundServer.Call call) throws FundServer.Fail {
-		return times(fund(call, call.param("fundcode")), call.param("businesscode"));
+		return times(BuyActions.fund(call), call.param("businesscode"));
 	}
 
 	static Map<String, Object> times(Store.Fund fund, String business) {
 		LocalDateTime now = LocalDateTime.now();
-		LocalDate confirm = now.getHour() >= CUTOFF_HOUR || !workday(now.toLocalDate())
-				? nextWorkday(now.toLocalDate()) : now.toLocalDate();
-		LocalDate arrival = "098".equals(business) ? now.toLocalDate() : confirm;
+		LocalDate today = now.toLocalDate();
+		// the first workday from today, or after today past the cut-off
+		LocalDate confirm = BuyActions.workday(now.getHour() >= CUTOFF_HOUR ? today : today.minusDays(1));
+		LocalDate arrival = "098".equals(business) ? today : confirm;
 		for (int i = fund.isMoney() ? 1 : 3; i > 0 && !"098".equals(business); i--) {
-			arrival = nextWorkday(arrival);
+			arrival = BuyActions.workday(arrival);
 		}
 		Map<String, Object> r = new LinkedHashMap<>();
 		r.put("applytime", now.format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
 		r.put("confirmdate", confirm.toString());
-		r.put("earndate", nextWorkday(confirm).toString());
+		r.put("earndate", BuyActions.workday(confirm).toString());
 		r.put("arrivaldate", arrival.toString());
 		return r;
 	}
@@ -114,7 +112,7 @@ final class SellActions {
 	 */
 	static Object prepareOrder(FundServer.Call call) throws FundServer.Fail {
 		Store.Customer c = call.customer();
-		Store.Fund fund = fund(call, call.param("fundcode"));
+		Store.Fund fund = BuyActions.fund(call);
 		List<Map<String, Object>> cards = new ArrayList<>();
 		for (Map<String, Object> card : c.cards()) {
 			Map<String, Object> m = Store.copy(card);
@@ -134,7 +132,7 @@ final class SellActions {
 	/** Query.ashx cantransshare: the share of fundcode that can be converted, and when a conversion now is confirmed. */
 	static Object canTransShare(FundServer.Call call) throws FundServer.Fail {
 		Store.Customer c = call.customer();
-		Store.Fund fund = fund(call, call.param("fundcode"));
+		Store.Fund fund = BuyActions.fund(call);
 		Map<String, Object> r = new LinkedHashMap<>();
 		r.put("fundcode", fund.code);
 		r.put("fundname", fund.name);
@@ -142,7 +140,6 @@ final class SellActions {
 		r.putAll(times(fund, "036"));
 		return r;
 	}
-
 
 	/**
 	 * Trade.ashx ptrans: converts applyshare of fundcode into targetfundcode at today's net
@@ -154,12 +151,12 @@ final class SellActions {
 		if (code == null || !code.equals(call.param("validcode"))) {
 			throw new FundServer.Fail("ETS-5BP5001", "验证码错误");
 		}
-		Store.Fund out = fund(call, call.param("fundcode"));
-		Store.Fund in = fund(call, call.param("targetfundcode"));
+		Store.Fund out = BuyActions.fund(call);
+		Store.Fund in = BuyActions.fund(call, call.param("targetfundcode"));
 		if (out == in || in.code.equals(AssetActions.CASH_FUND) || !"0".equals(in.raw.get("status"))) {
 			throw new FundServer.Fail("ETS-5BP5002", "不能转换为" + in.name);
 		}
-		BigDecimal share = amount(call, "applyshare");
+		BigDecimal share = BuyActions.amount(call.param("applyshare"));
 		BigDecimal held = BuyActions.held(c, out.code);
 		if (share.compareTo(held) > 0) {
 			throw new FundServer.Fail("ETS-5BP5003", "转换份额超过可用份额" + held.toPlainString());
@@ -207,7 +204,7 @@ final class SellActions {
 	/** Product.ashx pmodifybonus: sets fundcode's dividend mode feecut from the next workday. */
 	static Object modifyBonus(FundServer.Call call) throws FundServer.Fail {
 		Store.Customer c = call.checkPassword();
-		Store.Fund fund = fund(call, call.param("fundcode"));
+		Store.Fund fund = BuyActions.fund(call);
 		String feecut = call.param("feecut");
 		if (!feecut.equals("0") && !feecut.equals("1")) {
 			throw new FundServer.Fail("ETS-5BP6001", "分红方式不正确");
@@ -218,7 +215,7 @@ final class SellActions {
 		Map<String, Object> m = new LinkedHashMap<>();
 		m.put("feecut", feecut);
 		m.put("dealbytime", LocalDate.now().toString());
-		m.put("confirmday", nextWorkday(LocalDate.now()).toString());
+		m.put("confirmday", BuyActions.workday(LocalDate.now()).toString());
 		bonus(c).put(fund.code, m);
 		Map<String, Object> order = c.order("029", fund);
 		order.put("feecut", feecut);
@@ -234,38 +231,4 @@ final class SellActions {
 		return (Map<String, Map<String, Object>>) c.raw.computeIfAbsent(BONUS, k -> new LinkedHashMap<>());
 	}
 
-	static Store.Fund fund(FundServer.Call call, String code) throws FundServer.Fail {
-		Store.Fund f = call.store().fund(code);
-		if (f == null) {
-			throw new FundServer.Fail("ETS-5BP2001", "基金" + code + "不存在");
-		}
-		return f;
-	}
-
-	/** A positive amount parameter with at most two decimals. */
-	static BigDecimal amount(FundServer.Call call, String name) throws FundServer.Fail {
-		try {
-			BigDecimal v = new BigDecimal(call.param(name));
-			if (v.signum() > 0 && v.scale() <= 2) {
-				return v;
-			}
-		} catch (NumberFormatException e) {
-			// falls through to the refusal
-		}
-		throw new FundServer.Fail("ETS-5BP9005", "请输入正确的" + (name.endsWith("share") ? "份额" : "金额"));
-	}
-
-
-
-
-	static boolean workday(LocalDate d) {
-		return d.getDayOfWeek() != DayOfWeek.SATURDAY && d.getDayOfWeek() != DayOfWeek.SUNDAY;
-	}
-
-	static LocalDate nextWorkday(LocalDate d) {
-		do {
-			d = d.plusDays(1);
-		} while (!workday(d));
-		return d;
-	}
 }

@@ -16,7 +16,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-/** Fund catalogue, the one customer, releases and the information pages, held in memory. */
+/** Fund catalogue, the customers, releases and the information pages, held in memory. */
 public class Store {
 
 	/** One fund of the catalogue. */
@@ -60,7 +60,7 @@ public class Store {
 		}
 	}
 
-	/** The customer who can log in, and everything the server keeps for them. */
+	/** A customer who can log in, and everything the server keeps for them. */
 	public static class Customer {
 		public final Map<String, Object> raw;
 		public String password;

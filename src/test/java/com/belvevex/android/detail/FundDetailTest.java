@@ -114,7 +114,7 @@ public class FundDetailTest {
 		assertEquals(fixed(fund.netValue(today), 4), text(root, R.id.tv_fund_detail_netvalue));
 		assertEquals(fixed((fund.netValue(today) / fund.netValue(today.minusDays(1)) - 1) * 100, 2) + "%",
 				text(root, R.id.tv_fund_detail_day));
-		assertEquals(ChronoUnit.DAYS.between(today.minusMonths(1), today), points(detail));
+		assertEquals(ChronoUnit.DAYS.between(today.minusMonths(1), today) + 1, points(detail));
 		assertEquals(View.VISIBLE, root.findViewById(R.id.linout_iscanbuy).getVisibility());
 		// 页面脚本报上内容高度：网页部分按它撑开
 		detail.resize(300);
@@ -125,7 +125,7 @@ public class FundDetailTest {
 		detail.findViewById(R.id.rbtn_fund_detail_rate).performClick();
 		shadowOf(Looper.getMainLooper()).idle();
 		detail.findViewById(R.id.rbtn_fund_detail_quarter).performClick();
-		StandIn.waitFor(() -> points(detail) == ChronoUnit.DAYS.between(today.minusMonths(3), today));
+		StandIn.waitFor(() -> points(detail) == ChronoUnit.DAYS.between(today.minusMonths(3), today) + 1);
 
 		// 未登录不能收藏；登录后收藏记在客户名下
 		detail.findViewById(R.id.btn_comm_right).performClick();
@@ -141,14 +141,15 @@ public class FundDetailTest {
 		Intent row = hotFundRow();
 		Store.Fund fund = fund(row);
 		FundDetail detail = Robolectric.buildActivity(FundDetail.class, row).setup().get();
-		StandIn.waitFor(() -> points(detail) == ChronoUnit.DAYS.between(today.minusMonths(1), today));
+		StandIn.waitFor(() -> points(detail) == ChronoUnit.DAYS.between(today.minusMonths(1), today) + 1);
+		assertEquals(today.minusMonths(1).toString(), chart(detail).getData().getXVals().get(0)); // 本基金's base day
 		View root = detail.getWindow().getDecorView();
 		StandIn.waitFor(() -> text(root, R.id.tv_fund_detail_this).endsWith("%"));
 		assertEquals(fixed((fund.netValue(today) / fund.netValue(today.minusMonths(1)) - 1) * 100, 2) + "%",
 				text(root, R.id.tv_fund_detail_this));
 
 		detail.findViewById(R.id.rbtn_fund_detail_halfyear).performClick();
-		StandIn.waitFor(() -> points(detail) == ChronoUnit.DAYS.between(today.minusMonths(6), today));
+		StandIn.waitFor(() -> points(detail) == ChronoUnit.DAYS.between(today.minusMonths(6), today) + 1);
 		assertEquals(fixed((fund.netValue(today) / fund.netValue(today.minusMonths(6)) - 1) * 100, 2) + "%",
 				text(root, R.id.tv_fund_detail_this));
 

@@ -47,6 +47,6 @@ public class BankListTest {
 		assertEquals("招商银行", card.getStringExtra("bankCode"));
 		assertEquals("5678", card.getStringExtra("bankAccount"));
 		assertEquals("借记卡", card.getStringExtra("cardType"));
-		assertEquals("单笔5万元，单日20万元", card.getStringExtra("MAX_CONTENT"));
+		assertEquals("单笔5万元，单日5万元", card.getStringExtra("MAX_CONTENT"));
 	}
 }

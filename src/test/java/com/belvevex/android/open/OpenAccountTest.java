@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -16,6 +17,7 @@ import com.belvevex.android.R;
 import com.belvevex.android.StandIn;
 import com.belvevex.android.activity.account.OpenAccountActivity;
 import com.belvevex.android.activity.login.LoginActivity;
+import com.belvevex.android.activity.login.RestPasswrodActivity;
 import com.belvevex.android.activity.menu.AddBankActivity;
 import com.belvevex.android.activity.myassets.SpanActivity;
 import com.belvevex.android.login.Screens;
@@ -38,6 +40,7 @@ public class OpenAccountTest {
 	private static final String MOBILE = "13900139000";
 	private FundServer server;
 	private AddBankActivity host;
+	private LoginActivity login;
 
 	@Before
 	public void setUp() {
@@ -61,7 +64,7 @@ public class OpenAccountTest {
 	private String toPasswordStep() {
 		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
 		main.findViewById(R.id.linout_person_login).performClick();
-		LoginActivity login = RiskTest.next(main, LoginActivity.class);
+		login = RiskTest.next(main, LoginActivity.class);
 		login.findViewById(R.id.tv_login_newuser).performClick();
 		SpanActivity page = RiskTest.next(login, SpanActivity.class);
 		WebView web = (WebView) page.findViewById(R.id.wv_span_activity);
@@ -89,6 +92,15 @@ public class OpenAccountTest {
 		return server.outbox().get(0).get("code");
 	}
 
+	/** Taps the login screen's reset link and fills in name and ID number on the reset screen. */
+	private RestPasswrodActivity resetScreen(String name, String idno) {
+		login.findViewById(R.id.tv_login_resetpwd).performClick();
+		RestPasswrodActivity reset = RiskTest.next(login, RestPasswrodActivity.class);
+		((EditText) reset.findViewById(R.id.et_cus_name)).setText(name);
+		((EditText) reset.findViewById(R.id.et_number)).setText(idno);
+		return reset;
+	}
+
 	@SuppressWarnings("unchecked")
 	private static List<String> shown(FundServer server) {
 		return (List<String>) ((Map<String, Object>) server.store().section("open")).getOrDefault("shown", List.of());
@@ -110,6 +122,44 @@ public class OpenAccountTest {
 		assertTrue(MyAppaction.sharePreferences.getXmlLoginSession());
 		assertTrue(login.isFinishing());
 		assertEquals("王芳", server.store().customers.get(1).get("name"));
+	}
+
+	@Test
+	public void aNewCustomerResetsThePasswordAndLogsInWithTheNewOne() {
+		type(R.id.edt_phonecode, toPasswordStep());
+		type(R.id.edt_password, "246810");
+		type(R.id.edt_repassword, "246810");
+		tap(R.id.btn_nextstep);
+		StandIn.waitFor(() -> host.findViewById(R.id.tv_opeanbankno) != null);
+
+		RestPasswrodActivity reset = resetScreen("王芳", "110101199505051234");
+		reset.findViewById(R.id.tv_comm_getcode).performClick();
+		StandIn.waitFor(() -> server.outbox().size() == 2);
+		assertEquals(MOBILE, server.outbox().get(1).get("mobile"));
+		((EditText) reset.findViewById(R.id.et_code)).setText(server.outbox().get(1).get("code"));
+		reset.findViewById(R.id.bt_nextstep).performClick();
+		StandIn.waitFor(() -> reset.findViewById(R.id.ll_reset_auth).getVisibility() == View.VISIBLE);
+		((EditText) reset.findViewById(R.id.et_new_pwd)).setText("135246");
+		((EditText) reset.findViewById(R.id.et_new_pwd_again)).setText("135246");
+		reset.findViewById(R.id.bt_nextstep_complete).performClick();
+		StandIn.waitFor(() -> reset.findViewById(R.id.ll_align_coplmete).getVisibility() == View.VISIBLE);
+		assertTrue(Screens.logIn(MOBILE, "135246").isFinishing());
+	}
+
+	@Test
+	public void aCodeSentForOpeningDoesNotResetAPassword() {
+		String code = toPasswordStep();
+		type(R.id.edt_phonecode, code);
+		type(R.id.edt_password, "246810");
+		type(R.id.edt_repassword, "246811");
+		tap(R.id.btn_nextstep); // the code is checked, then the passwords
+		StandIn.waitFor(() -> "两次输入的密码不一致".equals(ShadowToast.getTextOfLatestToast()));
+
+		RestPasswrodActivity reset = resetScreen("李明", "110101199003071234");
+		((EditText) reset.findViewById(R.id.et_code)).setText(code);
+		reset.findViewById(R.id.bt_nextstep).performClick();
+		StandIn.waitFor(() -> "请先获取验证码".equals(ShadowToast.getTextOfLatestToast()));
+		assertEquals(View.GONE, reset.findViewById(R.id.ll_reset_auth).getVisibility());
 	}
 
 	@Test

@@ -24,6 +24,7 @@ import com.belvevex.android.activity.query.HistoryTradeActivity;
 import com.belvevex.android.activity.query.QueryDayTrading;
 import com.belvevex.android.activity.query.QueryDayTradingPassword;
 import com.belvevex.android.activity.query.QueryDayTradingPurchase;
+import com.belvevex.android.activity.query.QueryDayTradingRedemption;
 import com.belvevex.android.activity.query.QueryHistoryBonus;
 import com.belvevex.android.activity.query.QueryHistoryBonusDetail;
 import com.belvevex.android.activity.query.QuerySelectBankCard;
@@ -138,6 +139,16 @@ public class QueryTest {
 		assertFalse(server.store().customer.shares().containsKey("110011"));
 		cancel.findViewById(R.id.btn_comm_two).performClick();
 		waitForRows(next(cancel, QueryDayTrading.class), R.id.lv_day_trading, 0);
+	}
+
+	@Test
+	public void todaysOrdersShowPaidOnlyOnThoseThatTookMoney() {
+		buy("110011", "5000");
+		SellTest.redeem(SellTest.fromHolding("成长优选股票", 0), "300");
+		QueryDayTrading today = openFromGrid(0, QueryDayTrading.class);
+		ListView list = waitForRows(today, R.id.lv_day_trading, 2);
+		assertEquals("扣款状态：已扣款", text(openRow(today, list, 0, QueryDayTradingPurchase.class), R.id.tv_trading_six));
+		assertEquals("扣款状态：无需扣款", text(openRow(today, list, 1, QueryDayTradingRedemption.class), R.id.tv_trading_six));
 	}
 
 	@Test
