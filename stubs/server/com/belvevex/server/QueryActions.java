@@ -23,8 +23,8 @@ final class QueryActions {
 	private static final Map<String, String> BUSINESS = Map.of("020", "认购", "022", "申购", "024", "赎回",
 			"098", "快速赎回", "036", "基金转换", "029", "修改分红方式", "039", "定投申购", "042", "定投赎回");
 	private static final Map<String, String> STATES = Map.of("0", "未确认", "1", "已确认", "2", "已撤单");
-	/** kkstat: a purchase's money not taken (a remittance), taken, given back on cancelling; other orders take none. */
-	private static final Map<String, String> PAID = Map.of("0", "未扣款", "1", "已扣款", "2", "已退款", "3", "无需扣款");
+	/** kkstat: a purchase's money not taken (a remittance, a cancelled order) or taken; other orders take none. */
+	private static final Map<String, String> PAID = Map.of("0", "未扣款", "1", "已扣款", "2", "无需扣款");
 	/** Business codes of the orders that pay money in. */
 	private static final List<String> PURCHASES = List.of("020", "022", "039");
 
@@ -80,12 +80,12 @@ final class QueryActions {
 
 	/**
 	 * One order as the query screens read it, with the card (trade account) it was placed on.
-	 * kkstat: a purchase paid from a card or 000678 took money (returned if cancelled).
+	 * kkstat: a purchase paid from a card or 000678 and not cancelled has taken money.
 	 */
 	static Map<String, Object> row(FundServer.Call call, Map<String, Object> o) throws FundServer.Fail {
 		String code = (String) o.get("businesscode"), state = (String) o.get("state");
 		boolean paid = AssetActions.CASH_FUND.equals(o.get("capitalmode")) || o.get("bankacco") != null && !"".equals(o.get("bankacco"));
-		String kk = !PURCHASES.contains(code) ? "3" : !paid ? "0" : "2".equals(state) ? "2" : "1";
+		String kk = !PURCHASES.contains(code) ? "2" : paid && !"2".equals(state) ? "1" : "0";
 		Map<String, Object> card = account(call.session.customer, o.get("fundcode"), o.get("bankacco"));
 		Store.Fund f = call.store().fund((String) o.get("fundcode"));
 		Map<String, Object> m = new LinkedHashMap<>();
@@ -151,12 +151,16 @@ final class QueryActions {
 	}
 
 	/** Moves money back to where an order took it from (000678 or its card); negative takes it. */
-	static void pay(Store.Customer c, Map<String, Object> o, double money) throws FundServer.Fail {
+	static void pay(Store.Customer c, Map<String, Object> o, double money) {
 		if (AssetActions.CASH_FUND.equals(o.get("capitalmode")) || !onCard(o.get("bankacco"))) {
 			BuyActions.setHeld(c, AssetActions.CASH_FUND, AssetActions.money(num(c.shares().get(AssetActions.CASH_FUND)) + money));
 		} else {
-			Map<String, Object> card = BuyActions.card(c, (String) o.get("bankacco"));
-			card.put("balance", num(card.get("balance")) + money);
+			try {
+				Map<String, Object> card = BuyActions.card(c, (String) o.get("bankacco"));
+				card.put("balance", num(card.get("balance")) + money);
+			} catch (FundServer.Fail e) {
+				throw new IllegalStateException(e); // an order is placed on one of the customer's cards
+			}
 		}
 	}
 
