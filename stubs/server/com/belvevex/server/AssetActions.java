@@ -40,7 +40,7 @@ final class AssetActions {
 		LocalDate today = LocalDate.now();
 		List<Map<String, Object>> list = new ArrayList<>();
 		BigDecimal total = BigDecimal.ZERO, income = BigDecimal.ZERO, yesterday = BigDecimal.ZERO, balance = BigDecimal.ZERO;
-		for (Map.Entry<String, Object> held : shares(customer).entrySet()) {
+		for (Map.Entry<String, Object> held : customer.shares().entrySet()) {
 			Store.Fund fund = call.store().fund(held.getKey());
 			Map<String, Object> row = holding(customer, fund, ((Number) held.getValue()).doubleValue(), today);
 			list.add(row);
@@ -62,7 +62,7 @@ final class AssetActions {
 		List<String> rates = new ArrayList<>();
 		for (LocalDate d = today.minusDays(6); !d.isAfter(today); d = d.plusDays(1)) {
 			double earned = 0, before = 0;
-			for (Map.Entry<String, Object> held : shares(customer).entrySet()) {
+			for (Map.Entry<String, Object> held : customer.shares().entrySet()) {
 				Store.Fund f = call.store().fund(held.getKey());
 				double value = ((Number) held.getValue()).doubleValue() * f.netValue(d.minusDays(1));
 				earned += value * gain(f, d.minusDays(1), d);
@@ -78,7 +78,7 @@ final class AssetActions {
 	static Object share(FundServer.Call call) throws FundServer.Fail {
 		Store.Customer customer = call.customer();
 		String code = call.param("fundcode");
-		Object held = shares(customer).get(code);
+		Object held = customer.shares().get(code);
 		if (held == null) {
 			throw new FundServer.Fail("ETS-5BP3001", "您未持有该基金");
 		}
@@ -93,7 +93,7 @@ final class AssetActions {
 		Store.Customer customer = call.customer();
 		LocalDate today = LocalDate.now();
 		List<Map<String, Object>> list = new ArrayList<>();
-		for (String code : shares(customer).keySet()) {
+		for (String code : customer.shares().keySet()) {
 			Store.Fund f = call.store().fund(code);
 			Map<String, Object> m = new LinkedHashMap<>();
 			m.put("c_fundcode", f.code);
@@ -193,11 +193,6 @@ final class AssetActions {
 	/** Seven-day annual yield (percent) of a money fund: the last seven days' income, annualised. */
 	static double sevenDayYield(Store.Fund f, LocalDate day) {
 		return gain(f, day.minusDays(7), day) * 365 / 7 * 100;
-	}
-
-	@SuppressWarnings("unchecked")
-	static Map<String, Object> shares(Store.Customer customer) {
-		return (Map<String, Object>) customer.raw.get("shares");
 	}
 
 	static String typeName(Store.Fund f) {

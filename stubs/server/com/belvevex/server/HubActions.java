@@ -7,6 +7,7 @@ package com.belvevex.server;
 
 import static com.belvevex.server.AssetActions.fixed;
 
+import java.math.BigDecimal;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -79,14 +80,7 @@ final class HubActions {
 		String capsource = call.opt("capsource", CARD);
 		Map<String, Object> card = null;
 		if (CARD.equals(capsource)) {
-			for (Map<String, Object> k : customer.cards()) {
-				if (k.get("bankacco").equals(call.opt("bankacco", ""))) {
-					card = k;
-				}
-			}
-			if (card == null) {
-				throw new FundServer.Fail("ETS-5BP6103", "请选择银行卡");
-			}
+			card = BuyActions.card(customer, call.opt("bankacco", ""));
 			double balance = ((Number) card.get("balance")).doubleValue();
 			if (balance < sum) {
 				throw new FundServer.Fail("ETS-5BP6104", "银行卡余额不足");
@@ -98,12 +92,10 @@ final class HubActions {
 		for (Map.Entry<String, Object> w : weights.entrySet()) {
 			Store.Fund f = call.store().fund(w.getKey());
 			double part = Math.round(sum * ((Number) w.getValue()).doubleValue()) / 100.0;
-			double shares = Math.floor(part / f.netValue(today) * 100) / 100;
-			Object held = customer.shares().get(f.code);
-			customer.shares().put(f.code, (held == null ? 0 : ((Number) held).doubleValue()) + shares);
+			BigDecimal shares = BuyActions.credit(customer, f, AssetActions.money(part), today);
 			Map<String, Object> o = customer.order("022", f);
 			o.put("applysum", fixed(part, 2));
-			o.put("applyshare", fixed(shares, 2));
+			o.put("applyshare", shares.toPlainString());
 			o.put("fee", "0.00");
 			o.put("bankacco", card == null ? "" : card.get("bankacco"));
 			o.put("bankname", card == null ? "汇款支付" : card.get("bankname"));

@@ -131,11 +131,6 @@ final class OpenActions {
 		return r;
 	}
 
-	/** The bank of a card number (MenuActions' table, as getccbbranchname answers it). */
-	static Map<String, Object> bank(FundServer.Call call, String bankno) throws FundServer.Fail {
-		return MenuActions.bank(call, bankno);
-	}
-
 	/**
 	 * Account.ashx getvalidimg: a new four-digit picture code for the session, drawn as a PNG for
 	 * an image loader (GET); the app's own requests (POST) get it as {validcode}.
@@ -192,7 +187,7 @@ final class OpenActions {
 			}
 		}
 		String bankno = call.param("bankno");
-		Map<String, Object> bank = bank(call, bankno);
+		Map<String, Object> bank = MenuActions.bank(call, bankno);
 		Map<String, Object> info = new LinkedHashMap<>();
 		info.put("name", call.param("name"));
 		info.put("identitytype", call.param("identitytype"));
@@ -261,7 +256,7 @@ final class OpenActions {
 			m.put("balance", AssetActions.fixed(((Number) card.get("balance")).doubleValue(), 2));
 			m.put("BANK_NAME", card.get("bankname"));
 			m.put("ACCOUNTNO", card.get("bankacco"));
-			Map<String, Object> bank = bank(call, (String) card.get("bankacco"));
+			Map<String, Object> bank = MenuActions.bank(call, (String) card.get("bankacco"));
 			m.put("CARD_TYPE", bank.get("cardtype"));
 			m.put("MAX_CONTENT", "单笔" + bank.get("drawlimit_once") + "万元，单日" + bank.get("drawlimit_day") + "万元");
 			cards.add(m);

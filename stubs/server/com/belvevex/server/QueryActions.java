@@ -84,8 +84,7 @@ final class QueryActions {
 	 */
 	static Map<String, Object> row(FundServer.Call call, Map<String, Object> o) throws FundServer.Fail {
 		String code = (String) o.get("businesscode"), state = (String) o.get("state");
-		boolean paid = AssetActions.CASH_FUND.equals(o.get("capitalmode")) || o.get("bankacco") != null && !"".equals(o.get("bankacco"));
-		String kk = !PURCHASES.contains(code) ? "2" : paid && !"2".equals(state) ? "1" : "0";
+		String kk = !PURCHASES.contains(code) ? "2" : paid(o) && !"2".equals(state) ? "1" : "0";
 		Map<String, Object> card = account(call.session.customer, o.get("fundcode"), o.get("bankacco"));
 		Store.Fund f = call.store().fund((String) o.get("fundcode"));
 		Map<String, Object> m = new LinkedHashMap<>();
@@ -116,7 +115,7 @@ final class QueryActions {
 
 	/**
 	 * Trade.ashx pwithdraw: cancels an unconfirmed order before the cut-off of its day and undoes
-	 * it: a purchase's money and fee go back to its card or 000678 and its shares go again; a
+	 * it: a purchase's money and fee go back to its card or 000678 (if it took any) and its shares go again; a
 	 * redemption's shares come back and its money goes again; a conversion's shares move back.
 	 */
 	@SuppressWarnings("unchecked")
@@ -133,7 +132,9 @@ final class QueryActions {
 			String code = (String) o.get("businesscode");
 			String fund = (String) o.get("fundcode");
 			if (PURCHASES.contains(code)) {
-				pay(c, o, num(o.get("applysum")) + num(o.get("fee")));
+				if (paid(o)) {
+					pay(c, o, num(o.get("applysum")) + num(o.get("fee")));
+				}
 				BuyActions.setHeld(c, fund, AssetActions.money(num(c.shares().get(fund)) - num(o.get("applyshare"))));
 			} else if (List.of("024", "098", "042", "036").contains(code)) {
 				BuyActions.setHeld(c, fund, AssetActions.money(num(c.shares().get(fund)) + num(o.get("applyshare"))));
@@ -148,6 +149,11 @@ final class QueryActions {
 			return row(call, o);
 		}
 		throw new FundServer.Fail("ETS-5BP4003", "没有该委托");
+	}
+
+	/** Whether an order took money: paid from 000678 or from a card (a remittance names none). */
+	static boolean paid(Map<String, Object> o) {
+		return AssetActions.CASH_FUND.equals(o.get("capitalmode")) || o.get("bankacco") != null && !"".equals(o.get("bankacco"));
 	}
 
 	/** Moves money back to where an order took it from (000678 or its card); negative takes it. */
@@ -182,7 +188,7 @@ final class QueryActions {
 		Map<String, Object> dates = call.store().section("dividends");
 		Map<String, Object> card = c.cards().get(0);
 		List<Map<String, Object>> all = new ArrayList<>();
-		for (Map.Entry<String, Object> held : AssetActions.shares(c).entrySet()) {
+		for (Map.Entry<String, Object> held : c.shares().entrySet()) {
 			Store.Fund f = call.store().fund(held.getKey());
 			double shares = num(held.getValue());
 			String mode = "1";
@@ -252,7 +258,7 @@ final class QueryActions {
 		List<Map<String, Object>> list = new ArrayList<>();
 		for (Map<String, Object> card : c.cards()) {
 			double value = 0, income = 0;
-			for (Map.Entry<String, Object> held : AssetActions.shares(c).entrySet()) {
+			for (Map.Entry<String, Object> held : c.shares().entrySet()) {
 				if (account(c, held.getKey(), null) == card) {
 					Map<String, Object> h = AssetActions.holding(c, call.store().fund(held.getKey()), num(held.getValue()), LocalDate.now());
 					value += Double.parseDouble((String) h.get("marketvalue"));

@@ -59,7 +59,7 @@ final class RegularActions {
 		cash.put("bankacco", AssetActions.CASH_FUND);
 		cash.put("fsfundname", cash.get("bankname"));
 		cash.put("capitalmode", "0");
-		cash.put("balance", AssetActions.money(number(AssetActions.shares(customer).get(AssetActions.CASH_FUND))).toPlainString());
+		cash.put("balance", AssetActions.money(number(customer.shares().get(AssetActions.CASH_FUND))).toPlainString());
 		list.add(cash);
 		for (Map<String, Object> card : customer.cards()) {
 			Map<String, Object> row = Store.copy(card);
@@ -152,7 +152,7 @@ final class RegularActions {
 			a.put("applysum", AssetActions.money(sum).toPlainString());
 		} else {
 			double share = amount(call.param("applyshare"));
-			double held = number(AssetActions.shares(customer).get(fund.code));
+			double held = number(customer.shares().get(fund.code));
 			if (share <= 0 || share > held) {
 				throw new FundServer.Fail("ETS-5BP4006", "每期赎回份额不能超过持有份额" + AssetActions.money(held).toPlainString() + "份");
 			}
@@ -218,7 +218,7 @@ final class RegularActions {
 		String key = buy ? "applysum" : "applyshare";
 		double amount = amount((String) a.get(key));
 		o.put(key, a.get(key));
-		Map<String, Object> from = AssetActions.shares(customer);
+		Map<String, Object> from = customer.shares();
 		String account = buy ? (String) a.get("bankacco") : (String) a.get("fundcode");
 		if (buy && !account.equals(AssetActions.CASH_FUND)) {
 			for (Map<String, Object> card : customer.cards()) {

@@ -18,8 +18,6 @@ final class SellActions {
 
 	/** Per-customer dividend modes (customer.raw): fundcode → {feecut, confirmday, dealbytime}. */
 	static final String BONUS = "bonus";
-	/** Orders made after this hour count as the next workday's. */
-	static final int CUTOFF_HOUR = 15;
 
 	private SellActions() {
 	}
@@ -92,7 +90,7 @@ final class SellActions {
 		LocalDateTime now = LocalDateTime.now();
 		LocalDate today = now.toLocalDate();
 		// the first workday from today, or after today past the cut-off
-		LocalDate confirm = BuyActions.workday(now.getHour() >= CUTOFF_HOUR ? today : today.minusDays(1));
+		LocalDate confirm = BuyActions.workday(!now.toLocalTime().isBefore(QueryActions.CUT_OFF) ? today : today.minusDays(1));
 		LocalDate arrival = "098".equals(business) ? today : confirm;
 		for (int i = fund.isMoney() ? 1 : 3; i > 0 && !"098".equals(business); i--) {
 			arrival = BuyActions.workday(arrival);
