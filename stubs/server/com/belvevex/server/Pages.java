@@ -50,8 +50,9 @@ final class Pages {
 	/** A 160x80 PNG of one colour picked from the path, so different images tell apart. */
 	static byte[] png(String path) {
 		BufferedImage img = new BufferedImage(160, 80, BufferedImage.TYPE_INT_RGB);
+		int rgb = 0x404040 | (path.hashCode() & 0xBFBFBF);
 		for (int p = 0; p < 160 * 80; p++) {
-			img.setRGB(p % 160, p / 160, 0x404040 | (path.hashCode() & 0xBFBFBF));
+			img.setRGB(p % 160, p / 160, rgb);
 		}
 		return png(img);
 	}

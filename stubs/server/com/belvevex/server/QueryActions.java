@@ -115,8 +115,9 @@ final class QueryActions {
 
 	/**
 	 * Trade.ashx pwithdraw: cancels an unconfirmed order before the cut-off of its day and undoes
-	 * it: a purchase's money and fee go back to its card or 000678 (if it took any) and its shares go again; a
-	 * redemption's shares come back and its money goes again; a conversion's shares move back.
+	 * it: a purchase's money and fee go back to its card or 000678 (if it took any) and its shares
+	 * go again; a redemption's shares come back and its money goes again; a conversion's shares
+	 * move back.
 	 */
 	@SuppressWarnings("unchecked")
 	static Object withdraw(FundServer.Call call) throws FundServer.Fail {
@@ -153,7 +154,7 @@ final class QueryActions {
 
 	/** Whether an order took money: paid from 000678 or from a card (a remittance names none). */
 	static boolean paid(Map<String, Object> o) {
-		return AssetActions.CASH_FUND.equals(o.get("capitalmode")) || o.get("bankacco") != null && !"".equals(o.get("bankacco"));
+		return AssetActions.CASH_FUND.equals(o.get("capitalmode")) || onCard(o.get("bankacco"));
 	}
 
 	/** Moves money back to where an order took it from (000678 or its card); negative takes it. */

@@ -57,9 +57,8 @@ public class AssetsTabsTest {
 		return ((TextView) root.findViewById(id)).getText().toString();
 	}
 
-	@SuppressWarnings("unchecked")
 	private Map<String, Object> shares() {
-		return (Map<String, Object>) server.store().customer.raw.get("shares");
+		return server.store().customer.shares();
 	}
 
 	@Test

@@ -260,9 +260,8 @@ public class RegularTest {
 	}
 
 	/** Holding 1000 shares, asks from the regular buy screen for a monthly (15th) redemption to the card. */
-	@SuppressWarnings("unchecked")
 	private Activity redeem(String share) {
-		((Map<String, Object>) server.store().customer.raw.get("shares")).put("110011", 1000.0);
+		server.store().customer.shares().put("110011", 1000.0);
 		Activity buy = fromGrid(R.id.rbtn_trade, R.id.gdv_fundtrading, 3);
 		StandIn.waitFor(() -> !text(buy, R.id.tv_regularbuy_fragment_fundname).isEmpty());
 		buy.findViewById(R.id.tv_bookbuy).performClick();
@@ -290,9 +289,8 @@ public class RegularTest {
 	}
 
 	@Test
-	@SuppressWarnings("unchecked")
 	public void dueRunsBuySharesAndPayTheCard() {
-		Map<String, Object> shares = (Map<String, Object>) server.store().customer.raw.get("shares");
+		Map<String, Object> shares = server.store().customer.shares();
 		shares.put("110011", 1000.0);
 		seedPlan();
 		Map<String, String> form = new HashMap<String, String>();

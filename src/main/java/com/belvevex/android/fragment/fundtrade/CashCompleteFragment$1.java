@@ -1,16 +1,8 @@
 package com.belvevex.android.fragment.fundtrade;
 
-import android.view.View;
-
 import com.ali.fixHelper;
-import com.belvevex.android.App;
-import com.belvevex.android.R;
 import com.belvevex.android.utils.ImageUtil;
 import com.belvevex.android.utils.net.ICallBack;
-import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
-
-import java.util.Map;
 
 /**
  * Network callback. this$0 is the only route back to the fragment's private fields.
@@ -24,15 +16,8 @@ class CashCompleteFragment$1
     }
 
     public void onSuccess(String s) {
-        // 有进行中的活动：显示活动图片，点开活动页
-        Map<String, String> info = new Gson().fromJson(s, TypeToken.getParameterized(Map.class, String.class, String.class).getType());
-        if (info.get("imgPath") == null || !this$0.isAdded()) {
-            return;
-        }
-        CashCompleteFragment.access$102(this$0, info.get("url"));
-        App.getInstance().imageLoader.displayImage(info.get("imgPath"), CashCompleteFragment.access$000(this$0),
-                ImageUtil.getImageOptions(R.drawable.default_banner));
-        CashCompleteFragment.access$000(this$0).setVisibility(View.VISIBLE);
+        // 有进行中的活动：显示活动图片，记下活动页地址
+        CashCompleteFragment.access$102(this$0, ImageUtil.showActivity(s, this$0, CashCompleteFragment.access$000(this$0)));
     }
 
     public void onFailed(String mess) {

@@ -1,16 +1,8 @@
 package com.belvevex.android.fragment.fundtrade;
 
-import android.view.View;
-
 import com.ali.fixHelper;
-import com.belvevex.android.App;
-import com.belvevex.android.R;
 import com.belvevex.android.utils.ImageUtil;
 import com.belvevex.android.utils.net.ICallBack;
-import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
-
-import java.util.Map;
 
 class RedemptionCompleteFragment$1 implements ICallBack {
     /**
@@ -35,14 +27,7 @@ class RedemptionCompleteFragment$1 implements ICallBack {
     
     @Override
     public void onSuccess(String data) {
-        // 有进行中的活动：显示活动图片，点开活动页
-        Map<String, String> info = new Gson().fromJson(data, TypeToken.getParameterized(Map.class, String.class, String.class).getType());
-        if (info.get("imgPath") == null || !this$0.isAdded()) {
-            return;
-        }
-        RedemptionCompleteFragment.access$102(this$0, info.get("url"));
-        App.getInstance().imageLoader.displayImage(info.get("imgPath"), RedemptionCompleteFragment.access$000(this$0),
-                ImageUtil.getImageOptions(R.drawable.default_banner));
-        RedemptionCompleteFragment.access$000(this$0).setVisibility(View.VISIBLE);
+        // 有进行中的活动：显示活动图片，记下活动页地址
+        RedemptionCompleteFragment.access$102(this$0, ImageUtil.showActivity(data, this$0, RedemptionCompleteFragment.access$000(this$0)));
     }
 }
