@@ -37,6 +37,7 @@ final class AssetActions {
 	 */
 	static Object queryShare(FundServer.Call call) throws FundServer.Fail {
 		Store.Customer customer = call.customer();
+		RegularActions.due(call.store(), customer);
 		LocalDate today = LocalDate.now();
 		List<Map<String, Object>> list = new ArrayList<>();
 		BigDecimal total = BigDecimal.ZERO, income = BigDecimal.ZERO, yesterday = BigDecimal.ZERO, balance = BigDecimal.ZERO;

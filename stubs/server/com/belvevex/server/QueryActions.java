@@ -42,6 +42,7 @@ final class QueryActions {
 
 	/** Query.ashx todayapply: the orders placed today that are not cancelled. */
 	static Object todayApply(FundServer.Call call) throws FundServer.Fail {
+		RegularActions.due(call.store(), call.customer());
 		List<Map<String, Object>> list = new ArrayList<>();
 		String today = LocalDate.now().toString();
 		for (Map<String, Object> o : call.customer().orders) {
@@ -117,7 +118,7 @@ final class QueryActions {
 	 * Trade.ashx pwithdraw: cancels an unconfirmed order before the cut-off of its day and undoes
 	 * it: a purchase's money and fee go back to its card or 000678 (if it took any) and its shares
 	 * go again; a redemption's shares come back and its money goes again; a conversion's shares
-	 * move back.
+	 * move back; a regular run's agreement takes the run off its count and total.
 	 */
 	@SuppressWarnings("unchecked")
 	static Object withdraw(FundServer.Call call) throws FundServer.Fail {
@@ -145,6 +146,9 @@ final class QueryActions {
 				} else {
 					pay(c, o, -num(o.get("applysum")));
 				}
+			}
+			if (o.get("xyh") != null) {
+				RegularActions.withdrawn(c, o);
 			}
 			o.put("state", "2");
 			return row(call, o);

@@ -59,12 +59,12 @@ final class RegularActions {
 		cash.put("bankacco", AssetActions.CASH_FUND);
 		cash.put("fsfundname", cash.get("bankname"));
 		cash.put("capitalmode", "0");
-		cash.put("balance", AssetActions.money(number(customer.shares().get(AssetActions.CASH_FUND))).toPlainString());
+		cash.put("balance", AssetActions.money(QueryActions.num(customer.shares().get(AssetActions.CASH_FUND))).toPlainString());
 		list.add(cash);
 		for (Map<String, Object> card : customer.cards()) {
 			Map<String, Object> row = Store.copy(card);
 			row.put("bankserial", card.get("bankcode"));
-			row.put("balance", AssetActions.money(number(card.get("balance"))).toPlainString());
+			row.put("balance", AssetActions.money(QueryActions.num(card.get("balance"))).toPlainString());
 			list.add(row);
 		}
 		Map<String, Object> r = new LinkedHashMap<>();
@@ -132,31 +132,21 @@ final class RegularActions {
 		int cycle = integer(call.param("cycleunit"), 0, 2);
 		int day = integer(call.param("jyzq"), 1, cycle == 2 ? 28 : 5);
 		String bankacco = call.param("bankacco");
-		String bankname = null;
-		if (bankacco.equals(AssetActions.CASH_FUND)) {
-			bankname = call.store().fund(AssetActions.CASH_FUND).name;
-		}
-		for (Map<String, Object> card : customer.cards()) {
-			if (bankacco.equals(card.get("bankacco"))) {
-				bankname = (String) card.get("bankname");
-			}
-		}
-		if (bankname == null) {
-			throw new FundServer.Fail("ETS-5BP4004", "银行卡不存在");
-		}
+		String bankname = bankacco.equals(AssetActions.CASH_FUND) ? call.store().fund(AssetActions.CASH_FUND).name
+				: (String) BuyActions.card(customer, bankacco).get("bankname");
 		if ("039".equals(a.get("ywdm"))) {
-			double sum = amount(call.param("applysum"));
-			if (sum < Math.max(100, fund.num("minbuy"))) {
+			BigDecimal sum = BuyActions.amount(call.param("applysum"));
+			if (sum.doubleValue() < Math.max(100, fund.num("minbuy"))) {
 				throw new FundServer.Fail("ETS-5BP4005", "每期定投金额不能低于" + (int) Math.max(100, fund.num("minbuy")) + "元");
 			}
-			a.put("applysum", AssetActions.money(sum).toPlainString());
+			a.put("applysum", sum.toPlainString());
 		} else {
-			double share = amount(call.param("applyshare"));
-			double held = number(customer.shares().get(fund.code));
-			if (share <= 0 || share > held) {
-				throw new FundServer.Fail("ETS-5BP4006", "每期赎回份额不能超过持有份额" + AssetActions.money(held).toPlainString() + "份");
+			BigDecimal share = BuyActions.amount(call.param("applyshare"));
+			BigDecimal held = BuyActions.held(customer, fund.code);
+			if (share.compareTo(held) > 0) {
+				throw new FundServer.Fail("ETS-5BP4006", "每期赎回份额不能超过持有份额" + held.toPlainString() + "份");
 			}
-			a.put("applyshare", AssetActions.money(share).toPlainString());
+			a.put("applyshare", share.toPlainString());
 		}
 		a.put("cycleunit", String.valueOf(cycle));
 		a.put("jyzq", String.valueOf(day));
@@ -184,15 +174,7 @@ final class RegularActions {
 	/** The customer's agreements, each run that is due placed as an order first. */
 	static List<Map<String, Object>> agreements(FundServer.Call call) throws FundServer.Fail {
 		Store.Customer customer = call.customer();
-		LocalDate today = LocalDate.now();
-		for (Map<String, Object> a : list(customer)) {
-			while ("0".equals(a.get("state")) && !LocalDate.parse((String) a.get("jyrq")).isAfter(today)) {
-				run(call.store(), customer, a);
-				int cycle = Integer.parseInt((String) a.get("cycleunit"));
-				LocalDate done = LocalDate.parse((String) a.get("jyrq"));
-				a.put("jyrq", (cycle == 1 ? done.plusDays(14) : next(cycle, Integer.parseInt((String) a.get("jyzq")), done)).toString());
-			}
-		}
+		due(call.store(), customer);
 		List<Map<String, Object>> r = new ArrayList<>();
 		for (Map<String, Object> a : list(customer)) {
 			r.add(Store.copy(a));
@@ -201,12 +183,30 @@ final class RegularActions {
 	}
 
 	/**
+	 * Places each run of the customer's agreements that has fallen due as an order and moves the
+	 * run date on (also before my assets and today's orders are answered).
+	 */
+	static void due(Store store, Store.Customer customer) throws FundServer.Fail {
+		LocalDate today = LocalDate.now();
+		synchronized (customer) {
+			for (Map<String, Object> a : list(customer)) {
+				while ("0".equals(a.get("state")) && !LocalDate.parse((String) a.get("jyrq")).isAfter(today)) {
+					run(store, customer, a);
+					int cycle = Integer.parseInt((String) a.get("cycleunit"));
+					LocalDate done = LocalDate.parse((String) a.get("jyrq"));
+					a.put("jyrq", (cycle == 1 ? done.plusDays(14) : next(cycle, Integer.parseInt((String) a.get("jyzq")), done)).toString());
+				}
+			}
+		}
+	}
+
+	/**
 	 * One run of an agreement: its order. A purchase takes the money from the card's balance or
 	 * the cash fund's shares and credits the fund's shares at the run day's net value; a
 	 * redemption takes the shares and pays their value to the card or the cash fund; a run they
 	 * cannot cover is cancelled.
 	 */
-	private static void run(Store store, Store.Customer customer, Map<String, Object> a) {
+	private static void run(Store store, Store.Customer customer, Map<String, Object> a) throws FundServer.Fail {
 		Store.Fund fund = store.fund((String) a.get("fundcode"));
 		Map<String, Object> o = customer.order((String) a.get("ywdm"), fund);
 		o.put("bankacco", a.get("bankacco"));
@@ -216,24 +216,20 @@ final class RegularActions {
 		o.put("applydate", a.get("jyrq"));
 		boolean buy = "039".equals(a.get("ywdm"));
 		String key = buy ? "applysum" : "applyshare";
-		double amount = amount((String) a.get(key));
+		double amount = QueryActions.num(a.get(key));
 		o.put(key, a.get(key));
 		Map<String, Object> from = customer.shares();
 		String account = buy ? (String) a.get("bankacco") : (String) a.get("fundcode");
 		if (buy && !account.equals(AssetActions.CASH_FUND)) {
-			for (Map<String, Object> card : customer.cards()) {
-				if (account.equals(card.get("bankacco"))) {
-					from = card;
-					account = "balance";
-				}
-			}
+			from = BuyActions.card(customer, account);
+			account = "balance";
 		}
-		if (number(from.get(account)) < amount) {
+		if (QueryActions.num(from.get(account)) < amount) {
 			o.put("state", "2");
 			o.put("remark", buy ? "余额不足" : "份额不足");
 			return;
 		}
-		from.put(account, number(from.get(account)) - amount);
+		from.put(account, QueryActions.num(from.get(account)) - amount);
 		LocalDate day = LocalDate.parse((String) a.get("jyrq"));
 		if (buy) {
 			o.put("applyshare", BuyActions.credit(customer, fund, AssetActions.money(amount), day).toPlainString());
@@ -242,9 +238,23 @@ final class RegularActions {
 			QueryActions.pay(customer, o, money.doubleValue());
 			o.put("applysum", money.toPlainString());
 		}
-		String total = buy ? "totalapplysum" : "totalapplyshare";
-		a.put(total, AssetActions.money(amount((String) a.get(total)) + amount).toPlainString());
-		a.put("times", String.valueOf(Integer.parseInt((String) a.get("times")) + 1));
+		tally(a, amount, 1);
+	}
+
+	/** Adds one run to the agreement's count and total, or with runs -1 takes a cancelled one away. */
+	private static void tally(Map<String, Object> a, double amount, int runs) {
+		String total = "039".equals(a.get("ywdm")) ? "totalapplysum" : "totalapplyshare";
+		a.put(total, AssetActions.money(QueryActions.num(a.get(total)) + runs * amount).toPlainString());
+		a.put("times", String.valueOf(Integer.parseInt((String) a.get("times")) + runs));
+	}
+
+	/** A run's order cancelled (pwithdraw): its agreement counts it no more. */
+	static void withdrawn(Store.Customer customer, Map<String, Object> o) {
+		for (Map<String, Object> a : list(customer)) {
+			if (a.get("xyh").equals(o.get("xyh"))) {
+				tally(a, QueryActions.num(o.get("039".equals(a.get("ywdm")) ? "applysum" : "applyshare")), -1);
+			}
+		}
 	}
 
 	/** Totals over the running agreements: how many, money per period, shares per period, money so far. */
@@ -252,11 +262,11 @@ final class RegularActions {
 		int count = 0;
 		double sum = 0, share = 0, total = 0;
 		for (Map<String, Object> a : agreements(call)) {
-			total += amount((String) a.get("totalapplysum"));
+			total += QueryActions.num(a.get("totalapplysum"));
 			if ("0".equals(a.get("state"))) {
 				count++;
-				sum += "039".equals(a.get("ywdm")) ? amount((String) a.get("applysum")) : 0;
-				share += "042".equals(a.get("ywdm")) ? amount((String) a.get("applyshare")) : 0;
+				sum += "039".equals(a.get("ywdm")) ? QueryActions.num(a.get("applysum")) : 0;
+				share += "042".equals(a.get("ywdm")) ? QueryActions.num(a.get("applyshare")) : 0;
 			}
 		}
 		Map<String, Object> r = new LinkedHashMap<>();
@@ -292,17 +302,5 @@ final class RegularActions {
 			// refused below
 		}
 		throw new FundServer.Fail("ETS-5BP9004", "定投周期或日期有误");
-	}
-
-	private static double amount(String v) {
-		try {
-			return Double.parseDouble(v);
-		} catch (NumberFormatException e) {
-			return 0;
-		}
-	}
-
-	private static double number(Object v) {
-		return v == null ? 0 : ((Number) v).doubleValue();
 	}
 }

@@ -233,6 +233,7 @@ public class MainActivity extends BaseThemeActivity implements
 		if (bundle != null && bundle.getSerializable("section_id") == com.belvevex.android.bean.SectionKind.QUERY) {
 			rgp_main.check(R.id.rbtn_query);
 		}
+		showTab(getIntent());
 	}
 
 	@Override
@@ -426,6 +427,14 @@ public class MainActivity extends BaseThemeActivity implements
 	@Override
 	protected void onNewIntent(Intent intent) { 
 		super.onNewIntent(intent);
+		showTab(intent);
+	}
+
+	/** moveTab（页面上的“基金超市”）带着 tabcode 回到主界面：显示基金超市标签 */
+	private void showTab(Intent intent) {
+		if (com.belvevex.android.activity.myassets.Constants.TABCODE_MONEY_MARKET.equals(intent.getStringExtra("tabcode"))) {
+			rgp_main.check(R.id.rbtn_fundmarket);
+		}
 	}
 
 	@Override

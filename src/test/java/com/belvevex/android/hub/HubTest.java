@@ -14,11 +14,13 @@ import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.belvevex.android.MainActivity;
 import com.belvevex.android.R;
 import com.belvevex.android.StandIn;
+import com.belvevex.android.activity.menu.MenuTopInformationMain;
 import com.belvevex.android.activity.myassets.FundGradeStandard;
 import com.belvevex.android.activity.myassets.MyassetsCombinedFunds;
 import com.belvevex.android.activity.myassets.MyassetsOptionalFund;
@@ -41,6 +43,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
@@ -185,6 +188,16 @@ public class HubTest {
 		Intent detail = shadowOf(page).getNextStartedActivity();
 		assertEquals(FundDetail.class.getName(), detail.getComponent().getClassName());
 		assertEquals("110011", detail.getStringExtra("productCode"));
+		sjh.getClass().getMethod("goToFundMarket").invoke(sjh);
+		ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+		main.get().findViewById(R.id.rbtn_trade).performClick();
+		main.newIntent(shadowOf(page).getNextStartedActivity());
+		assertTrue(((RadioButton) main.get().findViewById(R.id.rbtn_fundmarket)).isChecked());
+		sjh.getClass().getMethod("getSourceCode", String.class).invoke(sjh, "110011");
+		Intent info = shadowOf(page).getNextStartedActivity();
+		assertEquals(MenuTopInformationMain.class.getName(), info.getComponent().getClassName());
+		Activity news = Robolectric.buildActivity(MenuTopInformationMain.class, info).setup().get();
+		StandIn.waitFor(() -> ((ListView) news.findViewById(R.id.lv_hotline_main)).getCount() == 2);
 
 		Activity agreement = fromTradeGrid(7);
 		assertTrue(shadowOf((WebView) agreement.findViewById(R.id.wv_menu_hotline)).getLastLoadedUrl().endsWith("/exp-assetBuy"));

@@ -1,16 +1,19 @@
 package com.belvevex.android.regular;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.app.FragmentActivity;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.belvevex.android.MainActivity;
@@ -19,6 +22,7 @@ import com.belvevex.android.StandIn;
 import com.belvevex.android.activity.query.FundDetail;
 import com.belvevex.android.common.UrlUtil;
 import com.belvevex.android.db.model.FundModel;
+import com.belvevex.android.libs.pulltorefresh.PullToRefreshListView;
 import com.belvevex.android.login.Screens;
 import com.belvevex.server.FundServer;
 
@@ -28,8 +32,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.temporal.TemporalAdjusters;
@@ -223,6 +231,16 @@ public class RegularTest {
 		seedPlan();
 		Activity modify = openFirstAgreement();
 		StandIn.waitFor(() -> "1000.00".equals(text(modify, R.id.et_buyfund_one)));
+		// a tap over 每月 while the account list is open only closes the list
+		modify.findViewById(R.id.comm_tv_bank_name).performClick();
+		ShadowLooper.idleMainLooper();
+		int[] at = new int[2];
+		modify.findViewById(R.id.rb_one_month).getLocationInWindow(at);
+		for (int action : new int[] { MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP }) {
+			modify.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + 5, at[1] + 5, 0));
+		}
+		assertEquals(View.GONE, modify.findViewById(R.id.ll_bottom_pop_trans).getVisibility());
+		assertFalse(((RadioButton) modify.findViewById(R.id.rb_one_month)).isChecked());
 		modify.findViewById(R.id.rb_one_month).performClick();
 		((android.widget.Spinner) modify.findViewById(R.id.sp_comm_date)).setSelection(14);
 		type(modify, R.id.et_buyfund_one, "2000");
@@ -290,23 +308,23 @@ public class RegularTest {
 
 	@Test
 	public void dueRunsBuySharesAndPayTheCard() {
-		Map<String, Object> shares = server.store().customer.shares();
-		shares.put("110011", 1000.0);
-		seedPlan();
-		Map<String, String> form = new HashMap<String, String>();
-		form.put("fundcode", "110011");
-		form.put("applyshare", "100");
-		form.put("cycleunit", "2");
-		form.put("jyzq", "15");
-		form.put("bankacco", "6225880112345678");
-		form.put("password", Screens.PASSWORD);
-		StandIn.post(UrlUtil.REDEEMCREATE, form);
+		waitStep(startPlan(Screens.PASSWORD), "RegularBuyCompleteFragment");
+		waitStep(redeem("100"), "RegularRedemptionCompleteFragment");
 		for (Map<String, Object> a : stored()) {
 			a.put("jyrq", LocalDate.now().toString());
 		}
-		agreements(fromGrid(R.id.rbtn_query, R.id.gdv_query, 5), 2);
 		double nav = server.store().fund("110011").netValue(LocalDate.now());
-		assertEquals(900 + Math.floor(1000 / nav * 100) / 100, ((Number) shares.get("110011")).doubleValue(), 0.011);
+		BigDecimal held = new BigDecimal("900").add(new BigDecimal(1000).divide(BigDecimal.valueOf(nav), 2, RoundingMode.DOWN));
+		// My assets, before the agreement list is opened: the purchase's shares less the redemption's
+		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+		main.findViewById(R.id.rbtn_myassets).performClick();
+		StandIn.waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("myAssets") != null);
+		View assets = main.getSupportFragmentManager().findFragmentByTag("myAssets").getView();
+		ListView list = ((PullToRefreshListView) assets.findViewById(R.id.lv_my_assets_fsfunds)).getRefreshableView();
+		StandIn.waitFor(() -> list.getCount() == 1 && !((TextView) assets.findViewById(R.id.tv_my_assets_total)).getText().toString().isEmpty());
+		list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+		StandIn.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+		assertTrue(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString().startsWith("持有份额：" + held.toPlainString()));
 		assertEquals(100000 - 1000 + 100 * nav, ((Number) server.store().customer.cards().get(0).get("balance")).doubleValue(), 0.006);
 	}
 

@@ -314,7 +314,7 @@ public class ModifilyProtocol extends BaseActivity implements View.OnClickListen
 		}
 		lv_select_bank.setOnItemClickListener(new ModifilyProtocol$1(this));
 		sp_comm_date.setOnItemSelectedListener(new ModifilyProtocol$2(this));
-		scll_modifily_protocol.setOnTouchListener(new ModifilyProtocol$3(this));
+		ll_bottom_pop_trans.setOnTouchListener(new ModifilyProtocol$3(this));
 	}
 
 	@Override

@@ -19,7 +19,7 @@ import com.belvevex.android.activity.account.OpenAccountActivity;
 import com.belvevex.android.activity.fundtrade.BuyNowActivity;
 import com.belvevex.android.activity.fundtrade.RegularBuyActivity;
 import com.belvevex.android.activity.login.LoginActivity;
-import com.belvevex.android.activity.menu.MenuTopInformationList;
+import com.belvevex.android.activity.menu.MenuTopInformationMain;
 import com.belvevex.android.activity.query.FundDetail;
 import com.belvevex.android.base.BaseActivity;
 import com.belvevex.android.umeng.UmengShareUtils;
@@ -350,7 +350,7 @@ public class SpanActivity extends BaseActivity implements View.OnClickListener {
 		@JavascriptInterface
 		public void getSourceCode(String FundCode) {
 			Intent itent6 = new Intent(SpanActivity.this,
-					MenuTopInformationList.class);
+					MenuTopInformationMain.class);
 			itent6.putExtra("fundcode", FundCode);
 			startActivity(itent6);
 		}
