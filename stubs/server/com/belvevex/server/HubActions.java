@@ -56,9 +56,9 @@ final class HubActions {
 
 	/**
 	 * CombInvest.ashx pcombinvestpurchase (password, fundcode, applysum, capsource, bankacco): buys
-	 * each fund of the customer's combination with its weight's part of the amount (each part at
-	 * least that fund's minimum), paid from the card or by remittance; the combination's share
-	 * grows by the amount over its net value.
+	 * each fund of the customer's combination with its weight's part of the amount and that part's
+	 * fee (each fund open, each part at least its minimum, as a single purchase), paid from the card
+	 * or by remittance; the combination's share grows by the amount over its net value.
 	 */
 	static Object purchase(FundServer.Call call) throws FundServer.Fail {
 		Store.Customer customer = call.checkPassword();
@@ -71,21 +71,24 @@ final class HubActions {
 		}
 		List<Map<String, Object>> h = CombActions.history(c);
 		Map<String, Object> weights = CombActions.weights(h.get(h.size() - 1));
+		String capsource = call.opt("capsource", CARD);
+		double fees = 0;
 		for (Map.Entry<String, Object> w : weights.entrySet()) {
-			Store.Fund f = call.store().fund(w.getKey());
+			Store.Fund f = BuyActions.open(call.store().fund(w.getKey()));
 			if (sum * ((Number) w.getValue()).doubleValue() / 100 < f.num("minbuy")) {
 				throw new FundServer.Fail("ETS-5BP6102", f.name + "分得的金额低于其最低申购金额" + fixed(f.num("minbuy"), 2) + "元");
 			}
+			double part = Math.round(sum * ((Number) w.getValue()).doubleValue()) / 100.0;
+			fees += BuyActions.fee(call, f, AssetActions.money(part), capsource).doubleValue();
 		}
-		String capsource = call.opt("capsource", CARD);
 		Map<String, Object> card = null;
 		if (CARD.equals(capsource)) {
 			card = BuyActions.card(customer, call.opt("bankacco", ""));
 			double balance = ((Number) card.get("balance")).doubleValue();
-			if (balance < sum) {
+			if (balance < sum + fees) {
 				throw new FundServer.Fail("ETS-5BP6104", "银行卡余额不足");
 			}
-			card.put("balance", balance - sum);
+			card.put("balance", balance - sum - fees);
 		}
 		LocalDate today = LocalDate.now();
 		List<Object> orders = new ArrayList<>();
@@ -96,7 +99,7 @@ final class HubActions {
 			Map<String, Object> o = customer.order("022", f);
 			o.put("applysum", fixed(part, 2));
 			o.put("applyshare", shares.toPlainString());
-			o.put("fee", "0.00");
+			o.put("fee", BuyActions.fee(call, f, AssetActions.money(part), capsource).toPlainString());
 			o.put("bankacco", card == null ? "" : card.get("bankacco"));
 			o.put("bankname", card == null ? "汇款支付" : card.get("bankname"));
 			o.put("combcode", c.get("fundcode"));

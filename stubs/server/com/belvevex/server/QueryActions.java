@@ -180,24 +180,20 @@ final class QueryActions {
 	/**
 	 * Query.ashx bouns: the dividends paid on the customer's holdings on the catalogue's dividend
 	 * dates ("dividends": fundcode → [{date, unit}]), newest first, pagesize rows from row
-	 * pageindex (1-based). In cash ("1", the default) or reinvested ("0") as the latest dividend
-	 * mode order (029, key dividendmethod) says.
+	 * pageindex (1-based), each on the card (account) the fund is held through. In cash ("1", the
+	 * default) or reinvested ("0") as the fund's dividend mode order (SellActions.bonus) says.
 	 */
 	@SuppressWarnings("unchecked")
 	static Object bonus(FundServer.Call call) throws FundServer.Fail {
 		Store.Customer c = call.customer();
 		Map<String, Object> dates = call.store().section("dividends");
-		Map<String, Object> card = c.cards().get(0);
 		List<Map<String, Object>> all = new ArrayList<>();
 		for (Map.Entry<String, Object> held : c.shares().entrySet()) {
 			Store.Fund f = call.store().fund(held.getKey());
+			Map<String, Object> card = account(c, f.code, null);
 			double shares = num(held.getValue());
-			String mode = "1";
-			for (Map<String, Object> o : c.orders) {
-				if ("029".equals(o.get("businesscode")) && f.code.equals(o.get("fundcode")) && !"2".equals(o.get("state"))) {
-					mode = String.valueOf(o.get("dividendmethod"));
-				}
-			}
+			Map<String, Object> order = SellActions.bonus(c, f.code);
+			String mode = order == null ? "1" : String.valueOf(order.get("dividendmethod"));
 			for (Object d : (List<Object>) dates.getOrDefault(f.code, List.of())) {
 				String date = (String) ((Map<String, Object>) d).get("date");
 				if (LocalDate.parse(date).isAfter(LocalDate.now())) {

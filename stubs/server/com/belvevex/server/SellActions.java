@@ -16,9 +16,6 @@ import java.util.Map;
 
 final class SellActions {
 
-	/** Per-customer dividend modes (customer.raw): fundcode → {feecut, confirmday, dealbytime}. */
-	static final String BONUS = "bonus";
-
 	private SellActions() {
 	}
 
@@ -178,7 +175,7 @@ final class SellActions {
 	/**
 	 * Product.ashx bonusmodifylist: each held fund that pays dividends (not money funds) with its
 	 * mode: feecut "0" reinvest, "1" cash (the default); dealbytime when it was set, confirmday
-	 * when it takes effect.
+	 * when it takes effect (from its dividend mode order, bonus).
 	 */
 	static Object bonusList(FundServer.Call call) throws FundServer.Fail {
 		Store.Customer c = call.customer();
@@ -189,10 +186,11 @@ final class SellActions {
 				Map<String, Object> m = new LinkedHashMap<>();
 				m.put("fundcode", f.code);
 				m.put("fundname", f.name);
-				m.put("feecut", "1");
-				m.put("dealbytime", "");
-				m.put("confirmday", f.raw.get("setupdate"));
-				m.putAll(bonus(c).getOrDefault(code, Map.of()));
+				Map<String, Object> o = bonus(c, code);
+				m.put("feecut", o == null ? "1" : o.get("dividendmethod"));
+				m.put("dealbytime", o == null ? "" : o.get("applydate"));
+				m.put("confirmday", o == null ? f.raw.get("setupdate")
+						: BuyActions.workday(LocalDate.parse((String) o.get("applydate"))).toString());
 				list.add(m);
 			}
 		}
@@ -214,19 +212,23 @@ final class SellActions {
 		m.put("feecut", feecut);
 		m.put("dealbytime", LocalDate.now().toString());
 		m.put("confirmday", BuyActions.workday(LocalDate.now()).toString());
-		bonus(c).put(fund.code, m);
 		Map<String, Object> order = c.order("029", fund);
-		order.put("feecut", feecut);
-		order.put("dividendmethod", feecut); // the mode QueryActions' dividends follow
+		order.put("dividendmethod", feecut); // the one place the mode is kept (bonus)
 		Map<String, Object> r = Store.copy(m);
 		r.put("fundcode", fund.code);
 		r.put("fundname", fund.name);
 		return r;
 	}
 
-	@SuppressWarnings("unchecked")
-	private static Map<String, Map<String, Object>> bonus(Store.Customer c) {
-		return (Map<String, Map<String, Object>>) c.raw.computeIfAbsent(BONUS, k -> new LinkedHashMap<>());
+	/** The fund's latest dividend mode order (029) that is not cancelled, or null (cash, the default). */
+	static Map<String, Object> bonus(Store.Customer c, String fundcode) {
+		Map<String, Object> latest = null;
+		for (Map<String, Object> o : c.orders) {
+			if ("029".equals(o.get("businesscode")) && fundcode.equals(o.get("fundcode")) && !"2".equals(o.get("state"))) {
+				latest = o;
+			}
+		}
+		return latest;
 	}
 
 }

@@ -21,7 +21,7 @@ import com.belvevex.android.utils.ImageUtil;
 public class ActivityActivity extends BaseActivity implements View.OnClickListener {
 
 	static {
-		// Eight ids, one more than the seven native methods below; this call runs before
+		// Eight ids, one more than the seven methods below; this call runs before
 		// __clinit__ in the same static block.
 		fixHelper.fixfunc(new int[] { 5948, 5949, 5950, 5951, 5952, 5953, 5954,
 				5955 });

@@ -27,7 +27,7 @@ import com.belvevex.android.common.UrlUtil;
 public class ActivityWebView extends BaseActivity {
 
 	static {
-		// Ten ids, one more than the nine native methods of this class; MyInterface and
+		// Ten ids, one more than the nine methods of this class; MyInterface and
 		// MyWebViewClient each pass their own list.
 		fixHelper.fixfunc(new int[] { 7706, 7707, 7708, 7709, 7710, 7711, 7712,
 				7713, 7714, 7715 });
@@ -128,7 +128,7 @@ public class ActivityWebView extends BaseActivity {
 
 	public class MyInterface {
 		static {
-			// Seven ids for six native methods, the same one-extra count as the outer class.
+			// Seven ids for six methods, the same one-extra count as the outer class.
 			fixHelper.fixfunc(new int[] { 3254, 3255, 3256, 3257, 3258, 3259,
 					3260 });
 		}

@@ -30,7 +30,7 @@ public class GuideActivity extends BaseActivity implements
 		ViewPager.OnPageChangeListener, View.OnClickListener {
 
 	static {
-		// Ten ids, one more than the nine native methods here.
+		// Ten ids, one more than the nine methods here.
 		fixHelper.fixfunc(new int[] { 5725, 5726, 5727, 5728, 5729, 5730, 5731,
 				5732, 5733, 5734 });
 	}

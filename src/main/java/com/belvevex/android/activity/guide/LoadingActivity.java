@@ -32,7 +32,7 @@ import java.util.Map;
 public class LoadingActivity extends BaseActivity implements View.OnClickListener {
 
 	static {
-		// Fifteen ids, one more than the fourteen native methods declared here.
+		// Fifteen ids, one more than the fourteen methods declared here.
 		fixHelper.fixfunc(new int[] { 15293, 15294, 15295, 15296, 15297, 15298,
 				15299, 15300, 15301, 15302, 15303, 15304, 15305, 15306, 15307 });
 	}

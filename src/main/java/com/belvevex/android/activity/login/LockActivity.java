@@ -26,7 +26,7 @@ import java.util.HashMap;
 public class LockActivity extends BaseActivity {
 
 	static {
-		// Ten ids, one more than the nine native methods here.
+		// Ten ids, one more than the nine methods here.
 		fixHelper.fixfunc(new int[] { 6772, 6773, 6774, 6775, 6776, 6777, 6778,
 				6779, 6780, 6781 });
 	}

@@ -45,7 +45,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
 		OnDeleteUserListener {
 
 	static {
-		// Eleven ids, one more than the ten native methods here.
+		// Eleven ids, one more than the ten methods here.
 		fixHelper.fixfunc(new int[] { 11522, 11523, 11524, 11525, 11526, 11527,
 				11528, 11529, 11530, 11531, 11532 });
 	}

@@ -5,6 +5,7 @@ import android.widget.Toast;
 
 import com.belvevex.android.R;
 
+import java.util.HashMap;
 import java.util.Map;
 
 import com.ali.fixHelper;
@@ -46,7 +47,9 @@ class RegularBuySumFragment$5$1
     RegularBuySumFragment fragment = this$1.this$0;
     Map regular = RegularBuySumFragment.access$800(fragment);
     Map change = RegularBuySumFragment.access$600(fragment);
-    String jyrq = RegularBuySumFragment.access$1900(fragment, (String) regular.get("cycleunit"), val$times, Map.of("currenttime", val$currenttime));
+    Map<String, String> now = new HashMap<String, String>();
+    now.put("currenttime", val$currenttime);
+    String jyrq = RegularBuySumFragment.access$1900(fragment, (String) regular.get("cycleunit"), val$times, now);
     Bundle bundle = new Bundle(fragment.getArguments());
     bundle.putString("applysum", this$1.val$applySum);
     bundle.putString("cycleunit", (String) regular.get("cycleunit"));
