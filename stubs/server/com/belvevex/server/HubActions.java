@@ -72,6 +72,7 @@ final class HubActions {
 		List<Map<String, Object>> h = CombActions.history(c);
 		Map<String, Object> weights = CombActions.weights(h.get(h.size() - 1));
 		String capsource = call.opt("capsource", CARD);
+		Map<String, BigDecimal> fee = new LinkedHashMap<>();
 		double fees = 0;
 		for (Map.Entry<String, Object> w : weights.entrySet()) {
 			Store.Fund f = BuyActions.open(call.store().fund(w.getKey()));
@@ -79,7 +80,8 @@ final class HubActions {
 				throw new FundServer.Fail("ETS-5BP6102", f.name + "分得的金额低于其最低申购金额" + fixed(f.num("minbuy"), 2) + "元");
 			}
 			double part = Math.round(sum * ((Number) w.getValue()).doubleValue()) / 100.0;
-			fees += BuyActions.fee(call, f, AssetActions.money(part), capsource).doubleValue();
+			fee.put(f.code, BuyActions.fee(call, f, AssetActions.money(part), capsource));
+			fees += fee.get(f.code).doubleValue();
 		}
 		Map<String, Object> card = null;
 		if (CARD.equals(capsource)) {
@@ -99,7 +101,7 @@ final class HubActions {
 			Map<String, Object> o = customer.order("022", f);
 			o.put("applysum", fixed(part, 2));
 			o.put("applyshare", shares.toPlainString());
-			o.put("fee", BuyActions.fee(call, f, AssetActions.money(part), capsource).toPlainString());
+			o.put("fee", fee.get(f.code).toPlainString());
 			o.put("bankacco", card == null ? "" : card.get("bankacco"));
 			o.put("bankname", card == null ? "汇款支付" : card.get("bankname"));
 			o.put("combcode", c.get("fundcode"));

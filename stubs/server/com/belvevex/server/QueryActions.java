@@ -42,10 +42,11 @@ final class QueryActions {
 
 	/** Query.ashx todayapply: the orders placed today that are not cancelled. */
 	static Object todayApply(FundServer.Call call) throws FundServer.Fail {
-		RegularActions.due(call.store(), call.customer());
+		Store.Customer c = call.customer();
+		RegularActions.due(call.store(), c);
 		List<Map<String, Object>> list = new ArrayList<>();
 		String today = LocalDate.now().toString();
-		for (Map<String, Object> o : call.customer().orders) {
+		for (Map<String, Object> o : c.orders) {
 			if (today.equals(o.get("applydate")) && !"2".equals(o.get("state"))) {
 				list.add(row(call, o));
 			}
@@ -147,9 +148,7 @@ final class QueryActions {
 					pay(c, o, -num(o.get("applysum")));
 				}
 			}
-			if (o.get("xyh") != null) {
-				RegularActions.withdrawn(c, o);
-			}
+			RegularActions.withdrawn(c, o);
 			o.put("state", "2");
 			return row(call, o);
 		}

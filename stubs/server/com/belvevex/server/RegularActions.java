@@ -248,7 +248,7 @@ final class RegularActions {
 		a.put("times", String.valueOf(Integer.parseInt((String) a.get("times")) + runs));
 	}
 
-	/** A run's order cancelled (pwithdraw): its agreement counts it no more. */
+	/** An order cancelled (pwithdraw): the agreement that placed it as a run (its xyh), if any, counts it no more. */
 	static void withdrawn(Store.Customer customer, Map<String, Object> o) {
 		for (Map<String, Object> a : list(customer)) {
 			if (a.get("xyh").equals(o.get("xyh"))) {

@@ -183,18 +183,23 @@ final class SellActions {
 		for (String code : c.shares().keySet()) {
 			Store.Fund f = call.store().fund(code);
 			if (!f.isMoney() && BuyActions.held(c, code).signum() > 0) {
-				Map<String, Object> m = new LinkedHashMap<>();
-				m.put("fundcode", f.code);
-				m.put("fundname", f.name);
-				Map<String, Object> o = bonus(c, code);
-				m.put("feecut", o == null ? "1" : o.get("dividendmethod"));
-				m.put("dealbytime", o == null ? "" : o.get("applydate"));
-				m.put("confirmday", o == null ? f.raw.get("setupdate")
-						: BuyActions.workday(LocalDate.parse((String) o.get("applydate"))).toString());
-				list.add(m);
+				list.add(mode(c, f));
 			}
 		}
 		return list;
+	}
+
+	/** One fund's row of bonusmodifylist (also pmodifybonus's reply), from its dividend mode order. */
+	private static Map<String, Object> mode(Store.Customer c, Store.Fund f) {
+		Map<String, Object> m = new LinkedHashMap<>();
+		m.put("fundcode", f.code);
+		m.put("fundname", f.name);
+		Map<String, Object> o = bonus(c, f.code);
+		m.put("feecut", o == null ? "1" : o.get("dividendmethod"));
+		m.put("dealbytime", o == null ? "" : o.get("applydate"));
+		m.put("confirmday", o == null ? f.raw.get("setupdate")
+				: BuyActions.workday(LocalDate.parse((String) o.get("applydate"))).toString());
+		return m;
 	}
 
 	/** Product.ashx pmodifybonus: sets fundcode's dividend mode feecut from the next workday. */
@@ -208,16 +213,8 @@ final class SellActions {
 		if (fund.isMoney() || BuyActions.held(c, fund.code).signum() == 0) {
 			throw new FundServer.Fail("ETS-5BP3001", "您未持有该基金");
 		}
-		Map<String, Object> m = new LinkedHashMap<>();
-		m.put("feecut", feecut);
-		m.put("dealbytime", LocalDate.now().toString());
-		m.put("confirmday", BuyActions.workday(LocalDate.now()).toString());
-		Map<String, Object> order = c.order("029", fund);
-		order.put("dividendmethod", feecut); // the one place the mode is kept (bonus)
-		Map<String, Object> r = Store.copy(m);
-		r.put("fundcode", fund.code);
-		r.put("fundname", fund.name);
-		return r;
+		c.order("029", fund).put("dividendmethod", feecut); // the one place the mode is kept (bonus)
+		return mode(c, fund);
 	}
 
 	/** The fund's latest dividend mode order (029) that is not cancelled, or null (cash, the default). */
