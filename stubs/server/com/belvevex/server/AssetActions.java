@@ -92,6 +92,7 @@ final class AssetActions {
 	 */
 	static Object sfundInfoList(FundServer.Call call) throws FundServer.Fail {
 		Store.Customer customer = call.customer();
+		RegularActions.due(call.store(), customer);
 		LocalDate today = LocalDate.now();
 		List<Map<String, Object>> list = new ArrayList<>();
 		for (String code : customer.shares().keySet()) {

@@ -211,11 +211,11 @@ final class BuyActions {
 
 	static BigDecimal amount(String s) throws FundServer.Fail {
 		try {
-			BigDecimal v = new BigDecimal(s.trim());
+			BigDecimal v = new BigDecimal(s.trim()).setScale(2, RoundingMode.HALF_UP);
 			if (v.signum() <= 0) {
 				throw new NumberFormatException();
 			}
-			return v.setScale(2, RoundingMode.HALF_UP);
+			return v;
 		} catch (NumberFormatException e) {
 			throw new FundServer.Fail("ETS-5BP4007", "请输入正确的金额");
 		}

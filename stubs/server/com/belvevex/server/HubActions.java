@@ -56,9 +56,10 @@ final class HubActions {
 
 	/**
 	 * CombInvest.ashx pcombinvestpurchase (password, fundcode, applysum, capsource, bankacco): buys
-	 * each fund of the customer's combination with its weight's part of the amount and that part's
-	 * fee (each fund open, each part at least its minimum, as a single purchase), paid from the card
-	 * or by remittance; the combination's share grows by the amount over its net value.
+	 * each fund of the customer's combination with its weight's part of the amount, to the cent, and
+	 * that part's fee (each fund open, each part at least its minimum, as a single purchase); the
+	 * card or a remittance pays the parts and their fees, and the combination's share grows by
+	 * each part's share.
 	 */
 	static Object purchase(FundServer.Call call) throws FundServer.Fail {
 		Store.Customer customer = call.checkPassword();
@@ -72,49 +73,65 @@ final class HubActions {
 		List<Map<String, Object>> h = CombActions.history(c);
 		Map<String, Object> weights = CombActions.weights(h.get(h.size() - 1));
 		String capsource = call.opt("capsource", CARD);
-		Map<String, BigDecimal> fee = new LinkedHashMap<>();
-		double fees = 0;
+		Map<String, BigDecimal> part = new LinkedHashMap<>(), fee = new LinkedHashMap<>();
+		BigDecimal parts = BigDecimal.ZERO, fees = BigDecimal.ZERO;
 		for (Map.Entry<String, Object> w : weights.entrySet()) {
 			Store.Fund f = BuyActions.open(call.store().fund(w.getKey()));
-			if (sum * ((Number) w.getValue()).doubleValue() / 100 < f.num("minbuy")) {
+			part.put(f.code, AssetActions.money(Math.round(sum * ((Number) w.getValue()).doubleValue()) / 100.0));
+			if (part.get(f.code).doubleValue() < f.num("minbuy")) {
 				throw new FundServer.Fail("ETS-5BP6102", f.name + "分得的金额低于其最低申购金额" + fixed(f.num("minbuy"), 2) + "元");
 			}
-			double part = Math.round(sum * ((Number) w.getValue()).doubleValue()) / 100.0;
-			fee.put(f.code, BuyActions.fee(call, f, AssetActions.money(part), capsource));
-			fees += fee.get(f.code).doubleValue();
+			fee.put(f.code, BuyActions.fee(call, f, part.get(f.code), capsource));
+			parts = parts.add(part.get(f.code));
+			fees = fees.add(fee.get(f.code));
 		}
 		Map<String, Object> card = null;
 		if (CARD.equals(capsource)) {
 			card = BuyActions.card(customer, call.opt("bankacco", ""));
 			double balance = ((Number) card.get("balance")).doubleValue();
-			if (balance < sum + fees) {
+			if (balance < parts.add(fees).doubleValue()) {
 				throw new FundServer.Fail("ETS-5BP6104", "银行卡余额不足");
 			}
-			card.put("balance", balance - sum - fees);
+			card.put("balance", balance - parts.add(fees).doubleValue());
 		}
 		LocalDate today = LocalDate.now();
 		List<Object> orders = new ArrayList<>();
 		for (Map.Entry<String, Object> w : weights.entrySet()) {
 			Store.Fund f = call.store().fund(w.getKey());
-			double part = Math.round(sum * ((Number) w.getValue()).doubleValue()) / 100.0;
-			BigDecimal shares = BuyActions.credit(customer, f, AssetActions.money(part), today);
+			BigDecimal shares = BuyActions.credit(customer, f, part.get(f.code), today);
 			Map<String, Object> o = customer.order("022", f);
-			o.put("applysum", fixed(part, 2));
+			o.put("applysum", part.get(f.code).toPlainString());
 			o.put("applyshare", shares.toPlainString());
 			o.put("fee", fee.get(f.code).toPlainString());
 			o.put("bankacco", card == null ? "" : card.get("bankacco"));
 			o.put("bankname", card == null ? "汇款支付" : card.get("bankname"));
 			o.put("combcode", c.get("fundcode"));
 			orders.add(Store.copy(o));
+			c.put("share", AssetActions.money(((Number) c.get("share")).doubleValue()).add(share(call.store(), c, part.get(f.code), today)).doubleValue());
 		}
-		c.put("share", ((Number) c.get("share")).doubleValue() + sum / CombActions.value(call.store(), c, today));
 		Map<String, Object> r = new LinkedHashMap<>();
 		r.put("fundcode", c.get("fundcode"));
 		r.put("fundname", c.get("fundname"));
-		r.put("applysum", fixed(sum, 2));
+		r.put("applysum", parts.toPlainString());
 		r.put("capsource", capsource);
 		r.put("list", orders);
 		return r;
+	}
+
+	/** The combination share a part buys: the part over the combination's net value on its day, to the cent. */
+	static BigDecimal share(Store store, Map<String, Object> c, BigDecimal part, LocalDate day) {
+		return AssetActions.money(part.doubleValue() / CombActions.value(store, c, day));
+	}
+
+	/** A cancelled combination part gives back the combination share it bought. */
+	static void withdrawn(Store store, Store.Customer customer, Map<String, Object> o) {
+		for (Map<String, Object> c : CombActions.combinations(customer)) {
+			if (c.get("fundcode").equals(o.get("combcode"))) {
+				BigDecimal part = new BigDecimal((String) o.get("applysum"));
+				c.put("share", AssetActions.money(((Number) c.get("share")).doubleValue())
+						.subtract(share(store, c, part, LocalDate.parse((String) o.get("applydate")))).doubleValue());
+			}
+		}
 	}
 
 	/**

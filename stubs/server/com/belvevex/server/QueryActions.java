@@ -119,7 +119,8 @@ final class QueryActions {
 	 * Trade.ashx pwithdraw: cancels an unconfirmed order before the cut-off of its day and undoes
 	 * it: a purchase's money and fee go back to its card or 000678 (if it took any) and its shares
 	 * go again; a redemption's shares come back and its money goes again; a conversion's shares
-	 * move back; a regular run's agreement takes the run off its count and total.
+	 * move back; a regular run's agreement takes the run off its count and total; a combination's
+	 * part takes its share off the combination.
 	 */
 	@SuppressWarnings("unchecked")
 	static Object withdraw(FundServer.Call call) throws FundServer.Fail {
@@ -149,6 +150,7 @@ final class QueryActions {
 				}
 			}
 			RegularActions.withdrawn(c, o);
+			HubActions.withdrawn(call.store(), c, o);
 			o.put("state", "2");
 			return row(call, o);
 		}
