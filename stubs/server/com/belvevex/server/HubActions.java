@@ -107,7 +107,7 @@ final class HubActions {
 			o.put("bankname", card == null ? "汇款支付" : card.get("bankname"));
 			o.put("combcode", c.get("fundcode"));
 			orders.add(Store.copy(o));
-			c.put("share", AssetActions.money(((Number) c.get("share")).doubleValue()).add(share(call.store(), c, part.get(f.code), today)).doubleValue());
+			grow(call.store(), c, part.get(f.code).doubleValue(), today);
 		}
 		Map<String, Object> r = new LinkedHashMap<>();
 		r.put("fundcode", c.get("fundcode"));
@@ -118,18 +118,20 @@ final class HubActions {
 		return r;
 	}
 
-	/** The combination share a part buys: the part over the combination's net value on its day, to the cent. */
-	static BigDecimal share(Store store, Map<String, Object> c, BigDecimal part, LocalDate day) {
-		return AssetActions.money(part.doubleValue() / CombActions.value(store, c, day));
+	/**
+	 * Adds to the combination the share a part buys, the part over its net value on the part's day,
+	 * to the cent; a negative part gives that share back.
+	 */
+	static void grow(Store store, Map<String, Object> c, double part, LocalDate day) {
+		BigDecimal share = AssetActions.money(part / CombActions.value(store, c, day));
+		c.put("share", AssetActions.money(((Number) c.get("share")).doubleValue()).add(share).doubleValue());
 	}
 
 	/** A cancelled combination part gives back the combination share it bought. */
 	static void withdrawn(Store store, Store.Customer customer, Map<String, Object> o) {
 		for (Map<String, Object> c : CombActions.combinations(customer)) {
 			if (c.get("fundcode").equals(o.get("combcode"))) {
-				BigDecimal part = new BigDecimal((String) o.get("applysum"));
-				c.put("share", AssetActions.money(((Number) c.get("share")).doubleValue())
-						.subtract(share(store, c, part, LocalDate.parse((String) o.get("applydate")))).doubleValue());
+				grow(store, c, -QueryActions.num(o.get("applysum")), LocalDate.parse((String) o.get("applydate")));
 			}
 		}
 	}
