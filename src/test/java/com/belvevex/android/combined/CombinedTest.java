@@ -214,6 +214,9 @@ public class CombinedTest {
 		long threeMonths = ChronoUnit.DAYS.between(LocalDate.now().minusMonths(3), LocalDate.now()) + 1;
 		StandIn.waitFor(() -> chart(detail) != null && chart(detail).getSeriesAt(1).getItemCount() == threeMonths);
 		assertEquals(threeMonths, chart(detail).getSeriesAt(0).getItemCount());
+		detail.findViewById(R.id.rbt_combined_six_month).performClick();
+		detail.findViewById(R.id.rbt_combined_three_month).performClick();
+		StandIn.waitFor(() -> chart(detail) != null);
 
 		detail.findViewById(R.id.btn_combine_adjust).performClick();
 		assertEquals(QueryAdjustPositions.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());

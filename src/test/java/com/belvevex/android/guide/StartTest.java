@@ -155,6 +155,10 @@ public class StartTest {
 		assertStarted(RegularBuyActivity.class, buy);
 		assertEquals("000678", buy.getStringExtra("dingtoudata"));
 
+		// another site's page opens outside, where it can't reach the bridge
+		assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "http://127.0.0.1/x.html"));
+		assertEquals("http://127.0.0.1/x.html", next(page).getDataString());
+
 		page.onBackPressed();
 		assertStarted(MainActivity.class, next(page));
 		assertTrue(page.isFinishing());

@@ -1,6 +1,7 @@
 package com.belvevex.android.menu;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.hardware.Camera;
 import android.os.Looper;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
+import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -114,6 +116,16 @@ public class MenuToolsTest {
 		Intent page = shadowOf(scan).getNextStartedActivity();
 		assertEquals(SpanActivity.class.getName(), page.getComponent().getClassName());
 		assertEquals(link, page.getStringExtra("loadUrl"));
+
+		// another site's page: no bridge, and its links leave for the system; the app's own pages open in place
+		SpanActivity shown = Robolectric.buildActivity(SpanActivity.class, page).setup().get();
+		WebView web = (WebView) shown.findViewById(R.id.wv_span_activity);
+		assertNull(shadowOf(web).getJavascriptInterface("sjh"));
+		String other = "http://127.0.0.1/FundTrade/cmb.html";
+		assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, other));
+		assertEquals(other, shadowOf(shown).getNextStartedActivity().getDataString());
+		shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, UrlUtil.CMB_TEXT);
+		assertEquals(UrlUtil.CMB_TEXT, shadowOf(web).getLastLoadedUrl());
 	}
 
 	@Test

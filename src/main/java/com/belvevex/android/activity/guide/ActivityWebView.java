@@ -203,8 +203,8 @@ public class ActivityWebView extends BaseActivity {
 		 */
 		@Override
 		public boolean shouldOverrideUrlLoading(WebView view, String url) {
-			// 网页链接在本页打开，其他（电话、邮件等）交给系统
-			if (url.startsWith("http://") || url.startsWith("https://")) {
+			// 本站网页在本页打开，外站网页（调用不到 sjh 接口）与其他（电话、邮件等）交给系统
+			if (url.startsWith(UrlUtil.HEAD_HTTP)) {
 				return false;
 			}
 			try {

@@ -1,10 +1,15 @@
 package com.belvevex.android.activity.menu;
 
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.net.http.SslError;
 import android.webkit.SslErrorHandler;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
+
+import com.belvevex.android.common.UrlUtil;
 
 /**点击活动连接跳转到网页*/
 class MenuActivityAreaWebClient extends WebViewClient {
@@ -38,8 +43,17 @@ class MenuActivityAreaWebClient extends WebViewClient {
 
     /**
      * Returning false lets the WebView load the URL itself instead of handing it to another app.
+     * 外站网页交给系统打开，本页只留本站网页，外站网页调用不到 sjh 接口。
      */
     public boolean shouldOverrideUrlLoading(WebView webview, String s) {
+        if (s.startsWith("http") && !s.startsWith(UrlUtil.HEAD_HTTP)) {
+            try {
+                menuActivityArea.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(s)));
+            } catch (ActivityNotFoundException e) {
+                menuActivityArea.showToast("无法打开该链接");
+            }
+            return true;
+        }
         return false;
     }
 }

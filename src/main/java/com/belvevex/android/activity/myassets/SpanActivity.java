@@ -1,5 +1,6 @@
 package com.belvevex.android.activity.myassets;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
@@ -92,15 +93,19 @@ public class SpanActivity extends BaseActivity implements View.OnClickListener {
 		@Override
 		public boolean shouldOverrideUrlLoading(WebView view, String url) {
 
-			// http链接在本页打开，其它链接（邮箱、电话等）交给系统处理
-			if (url != null && url.startsWith("http://")) {
+			// 本站网页（http 或 https）在本页打开；外站网页与其它链接（邮箱、电话等）交给系统处理，外站网页调用不到 sjh 接口
+			if (url != null && url.startsWith(Constants.HEADMAIN)) {
 				view.loadUrl(url);
 				return true;
 
 			} else if (url != null && url.length() > 0) {
 				Uri uri = Uri.parse(url);
 				Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-				view.getContext().startActivity(intent);
+				try {
+					view.getContext().startActivity(intent);
+				} catch (ActivityNotFoundException e) {
+					showToast("无法打开该链接");
+				}
 
 				return true;
 			}
@@ -220,7 +225,10 @@ public class SpanActivity extends BaseActivity implements View.OnClickListener {
 
 	@Override
 	protected void process(Bundle extras) {
-		wv_span_activity.addJavascriptInterface(new MyInterface(), "sjh");
+		// 只有本站网页可调用 sjh 接口（扫码打开的外站网页不能）
+		if (getIntent().getStringExtra("loadUrl").startsWith(Constants.HEADMAIN)) {
+			wv_span_activity.addJavascriptInterface(new MyInterface(), "sjh");
+		}
 
 		loadurl = getIntent().getStringExtra("loadUrl");
 		// 分享URl获取参数

@@ -2,6 +2,7 @@ package com.belvevex.android.activity.query;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
@@ -197,7 +198,11 @@ public class QueryMyCombinedDetail extends BaseActivity implements
 	public void onCheckedChanged(RadioGroup group, int checkedId) {
 		// The container is cleared for every choice. The six-month, year and three-year branches
 		// add nothing, so picking them leaves the chart area empty.
-		fl_multiple_chart.removeAllViews();
+		// 经 FragmentManager 取下当前图表（连同其视图），再选回它时视图重建
+		Fragment shown = getSupportFragmentManager().findFragmentById(R.id.fl_multiple_chart);
+		if (shown != null) {
+			getSupportFragmentManager().beginTransaction().remove(shown).commit();
+		}
 		
 		switch (checkedId) {
 		case R.id.rbt_combined_month:
