@@ -1,6 +1,7 @@
 package com.belvevex.android.adapter;
 
 import android.app.Activity;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -68,12 +69,19 @@ public class FragmentFundExplosionModelsAdapter
       localViewHolder.tv_item_explosion_risk = ((TextView)paramView.findViewById(2131492915));
       localViewHolder.tv_item_explosion_type = ((TextView)paramView.findViewById(2131492902));
       localViewHolder.tv_item_explosion_sign = ((TextView)paramView.findViewById(2131492906));
+      // The layout's colours, kept to restore a reused row before it is recolored.
+      localViewHolder.colors = localViewHolder.tv_item_explosion_today.getTextColors();
+      localViewHolder.signColors = localViewHolder.tv_item_explosion_sign.getTextColors();
       paramView.setTag(localViewHolder);
     }
     else
     {
       localViewHolder = (ViewHolder)paramView.getTag();
     }
+    localViewHolder.tv_item_explosion_today.setTextColor(localViewHolder.colors);
+    localViewHolder.tv_item_explosion_month.setTextColor(localViewHolder.colors);
+    localViewHolder.tv_item_explosion_thisyear.setTextColor(localViewHolder.colors);
+    localViewHolder.tv_item_explosion_nextyear.setTextColor(localViewHolder.colors);
     // the daily increase is stored as a fraction and shown as a percentage
     ((FundModel)this.list.get(paramInt)).setNow_increase_balance(Double.valueOf(((FundModel)this.list.get(paramInt)).getNow_increase().doubleValue() * 100.0D));
     // bool2 means not negative and bool means not positive. Only exactly 0.0 sets both: 1.25 sets
@@ -95,7 +103,9 @@ public class FragmentFundExplosionModelsAdapter
       }
       else
       {
-        localViewHolder.tv_item_explosion_sign.setText("");
+        // A positive change shows its sign, also in a row that showed a zero or negative one.
+        localViewHolder.tv_item_explosion_sign.setVisibility(0);
+        localViewHolder.tv_item_explosion_sign.setTextColor(localViewHolder.signColors);
       }
     }
     else
@@ -108,10 +118,13 @@ public class FragmentFundExplosionModelsAdapter
     int i = 0;
     int j = 0;
     int k = 0;
-    // production_type must not be null here. Only type "2" rows can raise the color flags. Other
-    // types hide the month and both year figures.
+    // production_type must not be null here. Only type "2" rows can raise the color flags and show
+    // the month and both year figures; other types hide them.
     if (((FundModel)this.list.get(paramInt)).getProduction_type().equals("2"))
     {
+      localViewHolder.tv_item_explosion_month.setVisibility(0);
+      localViewHolder.tv_item_explosion_thisyear.setVisibility(0);
+      localViewHolder.tv_item_explosion_nextyear.setVisibility(0);
       // Flags are raised only when the daily change is negative, so j is always 1 inside this
       // block.
       if (!bool2)
@@ -160,6 +173,8 @@ public class FragmentFundExplosionModelsAdapter
   
   private static class ViewHolder
   {
+    ColorStateList colors;
+    ColorStateList signColors;
     TextView tv_item_explosion_date;
     TextView tv_item_explosion_desc;
     TextView tv_item_explosion_fundcode;

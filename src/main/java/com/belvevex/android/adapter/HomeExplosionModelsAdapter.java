@@ -1,6 +1,7 @@
 package com.belvevex.android.adapter;
 
 import android.app.Activity;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,8 +14,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Home page fund rows built from string maps. Each map needs now_increase, or the sign check
- * throws.
+ * Home page fund rows built from string maps. Each map needs now_increase as a number, or the
+ * sign check throws.
  */
 public class HomeExplosionModelsAdapter
   extends BaseAdapter
@@ -54,26 +55,33 @@ public class HomeExplosionModelsAdapter
       localObject.tv_item_home_month = ((TextView)paramView.findViewById(2131492928));
       localObject.tv_home_monthrate = ((TextView)paramView.findViewById(2131492929));
       localObject.tv_item_home_sign = ((TextView)paramView.findViewById(2131492927));
+      // The layout gives the sign and the figure one colour, kept here for reused rows.
+      localObject.colors = localObject.tv_item_home_sign.getTextColors();
       paramView.setTag(localObject);
     }
     else
     {
       localObject = (ViewHolder)paramView.getTag();
     }
-    // Direction is read from the text. No "-" means non-negative, and any occurrence of "0.0"
-    // counts as zero. For example, "-1.20" is negative and "0.00" is zero.
+    // Direction is read from the text. No "-" means non-negative, and a value that reads as zero
+    // counts as zero. For example, "-1.20" is negative, "0.00" is zero and "10.05" is positive.
     boolean bool = ((String)this.list.get(paramInt).get("now_increase")).toString().indexOf("-") < 0;
     int j = 0;
-    if (((String)this.list.get(paramInt).get("now_increase")).toString().indexOf("0.0") >= 0) {
+    if (Double.parseDouble(((String)this.list.get(paramInt).get("now_increase")).toString()) == 0.0D) {
       j = 1;
     }
     if ((bool) && (j == 0)) {
       localObject.tv_item_home_sign.setText("+");
+    } else {
+      localObject.tv_item_home_sign.setText("");
     }
     // Width is 0 until the sign view has been laid out, so the first bind of a new row pads by 0.
     int i = localObject.tv_item_home_sign.getWidth();
     if (bool)
     {
+      // A reused row may still carry a negative row's colours.
+      localObject.tv_item_home_sign.setTextColor(localObject.colors);
+      localObject.tv_item_home_month.setTextColor(localObject.colors);
       if (j == 0) {
         localObject.tv_item_home_sign.setPadding(0, 0, i, 0);
       } else {
@@ -105,6 +113,7 @@ public class HomeExplosionModelsAdapter
   
   private static class ViewHolder
   {
+    ColorStateList colors;
     TextView tv_home_monthrate;
     TextView tv_item_home_desc;
     TextView tv_item_home_fundname;

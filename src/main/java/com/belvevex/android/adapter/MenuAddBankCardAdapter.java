@@ -85,7 +85,9 @@ public class MenuAddBankCardAdapter
     localViewHolder.img_item_bank_card_go.setVisibility(0);
     localViewHolder.tv_item_bank_card_two.setText((String)((Map)this.list.get(paramInt)).get("bankcard"));
     // An empty or missing drawlimit_day hides the limit line. Otherwise the limit is shown in 万元,
-    // so "5" gives "单笔限额5 万元、单日 5 万元".
+    // so "5" gives "单笔限额5 万元、单日 5 万元". The line is shown first, since a reused row may
+    // have hidden it.
+    localViewHolder.tv_item_bank_card_three.setVisibility(0);
     if ((StringUtils.isEmpty((String)((Map)this.list.get(paramInt)).get("drawlimit_day"))) && (StringUtils.isEmpty((String)((Map)this.list.get(paramInt)).get("drawlimit_day")))) {
       localViewHolder.tv_item_bank_card_three.setVisibility(8);
     } else if ((!StringUtils.isEmpty((String)((Map)this.list.get(paramInt)).get("drawlimit_day"))) && (StringUtils.isEmpty((String)((Map)this.list.get(paramInt)).get("drawlimit_day")))) {

@@ -453,12 +453,21 @@ public class FundBean  implements android.os.Parcelable{
 
 	/**
 	 * Two beans are equal when their fund codes match, whatever the other fields hold.
-	 * List.contains, indexOf and remove therefore treat such beans as the same fund.
+	 * List.contains, indexOf and remove therefore treat such beans as the same fund, and
+	 * hashCode follows the code, so sets and maps do too.
 	 */
 	@Override
 	public boolean equals(Object obj) {
+		if (!(obj instanceof FundBean)) {
+			return false;
+		}
 		FundBean b = (FundBean)obj;
-		return c_fundcode.equals(b.c_fundcode);
+		return c_fundcode == null ? b.c_fundcode == null : c_fundcode.equals(b.c_fundcode);
+	}
+
+	@Override
+	public int hashCode() {
+		return c_fundcode == null ? 0 : c_fundcode.hashCode();
 	}
 	
 	@Override

@@ -12,8 +12,11 @@ public class FundBean2 extends FundBean {
 	 */
 	@Override
 	public boolean equals(Object obj) {
+		if (!(obj instanceof FundBean)) {
+			return false;
+		}
 		FundBean b = (FundBean)obj;
-		return this.getC_fundcode().equals(b.getC_fundcode());
+		return this.getC_fundcode() == null ? b.getC_fundcode() == null : this.getC_fundcode().equals(b.getC_fundcode());
 	}
 	
 	

@@ -2,8 +2,6 @@ package com.belvevex.android.bean;
 
 import com.ali.fixHelper;
 
-import java.util.Objects;
-
 /**
  * 测试实体类 Users
  *
@@ -38,7 +36,13 @@ public class Users {
 			return true;
 		}
 		// 同一登录名即同一用户
-		return o instanceof Users && Objects.equals(name, ((Users) o).name);
+		return o instanceof Users && (name == null ? ((Users) o).name == null : name.equals(((Users) o).name));
+	}
+
+	// 与 equals 一致：按登录名
+	@Override
+	public int hashCode() {
+		return name == null ? 0 : name.hashCode();
 	}
 
 	// 登录名即手机号

@@ -144,6 +144,16 @@ public class BuyTest {
 	}
 
 	@Test
+	public void thePayingAccountListNamesEachAccount() {
+		BuyNowActivity buy = openBuy("110011");
+		buy.findViewById(R.id.edt_buynow_fragment_from).performClick();
+		ListView accounts = (ListView) buy.findViewById(R.id.lv_bottom_pop);
+		View row = accounts.getAdapter().getView(0, null, accounts);
+		assertEquals("招商银行", ((TextView) row.findViewById(R.id.tv_fsfundname)).getText().toString());
+		assertEquals("尾号5678", ((TextView) row.findViewById(R.id.tv_bankno)).getText().toString());
+	}
+
+	@Test
 	public void underTheMinimumAWrongPasswordAndOverTheCashBalanceAreRefused() {
 		BuyNowActivity buy = openBuy("110011");
 		amount(buy, "500");

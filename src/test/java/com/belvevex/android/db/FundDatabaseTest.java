@@ -1,11 +1,13 @@
 package com.belvevex.android.db;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Parcel;
 
+import com.belvevex.android.bean.FundBean;
 import com.belvevex.android.bean.TodayApplyBean;
 import com.belvevex.android.db.model.FundModel;
 import com.belvevex.android.db.model.FundModel_Table;
@@ -20,6 +22,8 @@ import org.robolectric.annotation.Config;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
 
 /**
@@ -73,6 +77,17 @@ public class FundDatabaseTest {
 		assertEquals("v11", apply.getKkstatstr());
 		TodayApplyBean applyCopy = TodayApplyBean.CREATOR.createFromParcel(marshal(apply));
 		assertSameValues(apply, applyCopy, stringProperties(TodayApplyBean.class));
+	}
+
+	@Test
+	public void beansOfOneFundAreOneEntryOfASetAndEqualNothingElse() {
+		FundBean a = new FundBean(), b = new FundBean(), none = new FundBean();
+		a.setC_fundcode("110011");
+		b.setC_fundcode("110011");
+		assertEquals(1, new HashSet<>(Arrays.asList(a, b)).size());
+		assertFalse(a.equals(null));
+		assertFalse(a.equals("110011"));
+		assertFalse(none.equals(a));
 	}
 
 	private static Parcel marshal(android.os.Parcelable value) {

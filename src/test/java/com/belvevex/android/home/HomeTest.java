@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -18,7 +19,9 @@ import com.belvevex.android.activity.guide.ActivityWebView;
 import com.belvevex.android.activity.login.LoginActivity;
 import com.belvevex.android.activity.myassets.SpanActivity;
 import com.belvevex.android.activity.query.FundDetail;
+import com.belvevex.android.activity.query.WeekHotActivity;
 import com.belvevex.android.db.model.FundModel;
+import com.belvevex.android.libs.pulltorefresh.PullToRefreshListView;
 import com.sunfusheng.marqueeview.MarqueeView;
 
 import org.junit.Before;
@@ -58,6 +61,10 @@ public class HomeTest {
 		return ((TextView) view.findViewById(id)).getText().toString();
 	}
 
+	private static int color(View view, int id) {
+		return ((TextView) view.findViewById(id)).getCurrentTextColor();
+	}
+
 	@SuppressWarnings("unchecked")
 	@Test
 	public void homeTabShowsHotFundsBestMonthFirstAndTheIconMenu() {
@@ -91,6 +98,44 @@ public class HomeTest {
 
 		main.findViewById(R.id.tv_home_myassets_balance).performClick();
 		next(LoginActivity.class);
+	}
+
+	@SuppressWarnings("unchecked")
+	@Test
+	public void aHotFundRowShowsItsOwnSignAlsoInAReusedView() {
+		ListAdapter rows = hot.getAdapter();
+		((Map<String, String>) rows.getItem(0)).put("now_increase", "10.05");
+		((Map<String, String>) rows.getItem(1)).put("now_increase", "-1.20");
+		View row = rows.getView(0, null, hot);
+		assertEquals("+", text(row, R.id.tv_item_home_sign));
+		rows.getView(1, row, hot);
+		assertEquals("", text(row, R.id.tv_item_home_sign));
+		rows.getView(0, row, hot);
+		View fresh = rows.getView(0, null, hot);
+		assertEquals(color(fresh, R.id.tv_item_home_sign), color(row, R.id.tv_item_home_sign));
+		assertEquals(color(fresh, R.id.tv_item_home_month), color(row, R.id.tv_item_home_month));
+	}
+
+	@Test
+	public void aWeekHotRowReusedForAnotherFundShowsThatFundsFigures() {
+		main.findViewById(R.id.reout_home_explosion_models).performClick();
+		WeekHotActivity week = Robolectric.buildActivity(WeekHotActivity.class, next(WeekHotActivity.class)).setup().get();
+		ListView list = ((PullToRefreshListView) week.findViewById(R.id.lv_fragment_fund_market)).getRefreshableView();
+		StandIn.waitFor(() -> list.getCount() == 4);
+		ListAdapter rows = list.getAdapter();
+		((FundModel) rows.getItem(0)).setNow_increase(-0.01);
+		((FundModel) rows.getItem(0)).setMonth_increase(-0.02);
+		((FundModel) rows.getItem(1)).setProduction_type("1");
+		((FundModel) rows.getItem(2)).setNow_increase(0.01);
+		View row = rows.getView(0, null, list);
+		rows.getView(1, row, list);
+		rows.getView(2, row, list);
+		View fresh = rows.getView(2, null, list);
+		for (int id : new int[] { R.id.tv_item_explosion_today, R.id.tv_item_explosion_month,
+				R.id.tv_item_explosion_thisyear, R.id.tv_item_explosion_nextyear }) {
+			assertEquals(fresh.findViewById(id).getVisibility(), row.findViewById(id).getVisibility());
+			assertEquals(color(fresh, id), color(row, id));
+		}
 	}
 
 	@Test

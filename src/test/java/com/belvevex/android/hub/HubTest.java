@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,6 +28,7 @@ import com.belvevex.android.activity.myassets.MyassetsOptionalFund;
 import com.belvevex.android.activity.myassets.SpanActivity;
 import com.belvevex.android.activity.query.FundDetail;
 import com.belvevex.android.adapter.FundAdapter;
+import com.belvevex.android.adapter.combine.MyassetsCombinedAdapter;
 import com.belvevex.android.db.model.FundModel;
 import com.belvevex.android.activity.query.QueryMyCombinedDetail;
 import com.belvevex.android.fragment.combined.CombinedComplete;
@@ -123,6 +125,27 @@ public class HubTest {
 		assertEquals(5, ((ViewGroup) hub.findViewById(R.id.fl_combined_fadeIn)).getChildCount());
 		hub.onBackPressed();
 		assertTrue(hub.isFinishing());
+	}
+
+	@Test
+	public void aCustomCombinationWithoutRatesSortsLastWithAnEmptyRate() {
+		MyassetsCombinedFunds hub = (MyassetsCombinedFunds) fromTradeGrid(6);
+		hub.findViewById(R.id.rbtn_combined_specialty).performClick();
+		shown(hub, "CS_Main", R.id.tv_combined_sum).findViewById(R.id.tv_combined_sum).performClick();
+		View page = shown(hub, "CS_List", R.id.lv_fragment_combined_list);
+		ListView list = (ListView) page.findViewById(R.id.lv_fragment_combined_list);
+		List<Map<String, String>> rows = ((MyassetsCombinedAdapter) list.getAdapter()).list;
+		Map<String, String> bare = new HashMap<>(rows.get(0));
+		bare.put("fundname", "新定制组合");
+		bare.remove("totalincome_rate");
+		bare.remove("totalclosedincome_rate");
+		rows.add(0, bare);
+		// 切换结算状态：列表重新按收益率排序
+		page.findViewById(R.id.linout_my_combined_select).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		View last = list.getAdapter().getView(1, null, list);
+		assertEquals("新定制组合", text(last, R.id.tv_mycombined_name));
+		assertEquals("", text(last, R.id.tv_mycombined_select));
 	}
 
 	@Test

@@ -2,7 +2,9 @@ package com.belvevex.android.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
+import com.belvevex.android.MyAppaction;
 import com.belvevex.android.StandIn;
 import com.belvevex.android.common.UrlUtil;
 
@@ -36,6 +38,12 @@ public class NetworkTest {
 		post(UrlUtil.GETCURRENTTIME);
 		assertNull(failure);
 		new JSONObject(success).getString("currenttime");
+	}
+
+	@Test
+	public void theSessionCookieIsKeptAsItsNameAndValue() {
+		post(UrlUtil.GETCURRENTTIME);
+		assertTrue(MyAppaction.sharePreferences.readString("cookie", "").matches("SessionId=[0-9a-f]{32}"));
 	}
 
 	@Test

@@ -134,6 +134,9 @@ public class FundMarketTest {
 		assertEquals(3, pager.getCurrentItem());
 		loaded(qdii, 2);
 		assertEquals("全球科技QDII", text(row(qdii, 0), R.id.tv_item_unlogin_equity_fund_name));
+		Store.Fund fund = server.store().fund(codes(qdii).get(0));
+		assertEquals(String.format("%.4f  %s", fund.netValue(LocalDate.now()), LocalDate.now()),
+				text(row(qdii, 0), R.id.tv_item_unlogin_equity_fund_date));
 
 		pager.setCurrentItem(5);
 		shadowOf(Looper.getMainLooper()).idle();

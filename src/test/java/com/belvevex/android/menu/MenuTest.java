@@ -46,6 +46,7 @@ import java.io.InputStream;
 import java.lang.reflect.Method;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.regex.Matcher;
@@ -143,6 +144,21 @@ public class MenuTest {
 		screen.findViewById(R.id.tv_bookbuy).performClick();
 		MenuLimits limits = next(screen, MenuLimits.class);
 		assertEquals(UrlUtil.CAPITALBUYLIMIT, shadowOf((WebView) limits.findViewById(R.id.wv_menu_hotline)).getLastLoadedUrl());
+	}
+
+	@Test
+	public void aCardWithoutADailyLimitHidesOnlyItsOwnLimitLine() {
+		Map<String, Object> card = new LinkedHashMap<>(server.store().customer.cards().get(0));
+		card.put("bankacco", "6225880187654321");
+		card.put("drawlimit_day", "");
+		server.store().customer.cards().add(card);
+		Screens.logIn(Screens.USER, Screens.PASSWORD);
+		ListView list = cards(fromMenu(R.id.add_credit_card, MenuBankCardList.class), 2);
+		View row = list.getAdapter().getView(1, null, list);
+		assertEquals(View.GONE, row.findViewById(R.id.tv_item_bank_card_three).getVisibility());
+		list.getAdapter().getView(0, row, list);
+		assertEquals(View.VISIBLE, row.findViewById(R.id.tv_item_bank_card_three).getVisibility());
+		assertEquals("单笔限额5 万元、单日 5 万元", text(row, R.id.tv_item_bank_card_three));
 	}
 
 	/**

@@ -92,9 +92,9 @@ public class QueryMyCombinedThreeAdapter extends BaseAdapter {
 	}
 
 	/**
-	 * Inner class, not static, so every holder keeps a reference to its adapter.
+	 * Static nested class: a holder keeps no reference to its adapter.
 	 */
-	class ViewHolder {
+	static class ViewHolder {
 		TextView tv_fundname, tv_fundcode;
 		CheckBox cbx_select;
 		RelativeLayout reout_mycombined_three;

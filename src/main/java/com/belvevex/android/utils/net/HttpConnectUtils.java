@@ -214,7 +214,8 @@ public class HttpConnectUtils
   
   private static void saveCookie(Map<String, List<String>> map)
   {
-    // All Set-Cookie values are appended into one stored string. With no such header, the stored
+    // Each Set-Cookie's name=value pair (its attributes after ';' dropped) is kept, joined with
+    // "; " into one stored string, as the Cookie header sends it. With no such header, the stored
     // cookie stays unchanged.
     // Header names are case-insensitive, and not every connection normalises their spelling.
     List<String> coolist = null;
@@ -228,7 +229,7 @@ public class HttpConnectUtils
     {
       StringBuffer sbu = new StringBuffer();
       while (cookies.hasNext()) {
-        sbu.append(cookies.next());
+        sbu.append(sbu.length() == 0 ? "" : "; ").append(cookies.next().split(";")[0].trim());
       }
       MyAppaction.sharePreferences.writeString("cookie", sbu.toString());
     }
