@@ -104,8 +104,8 @@ public class FundAdapter
     localViewHolder.tv_item_unlogin_equity_fund_name.setText(((FundModel)this.list.get(paramInt)).getFundName());
     localViewHolder.tv_item_unlogin_equity_fund_fundcode.setText(((FundModel)this.list.get(paramInt)).getFundCode());
     String str = ((FundModel)this.list.get(paramInt)).getFund_type_dict();
-    // An empty formatted increase clears the cell, so getNow_increase is unboxed only for rows
-    // that have a formatted figure.
+    // An empty formatted increase leaves the fund type in the cell, and getNow_increase is unboxed
+    // only for rows that have a formatted figure.
     if (TextUtils.isEmpty(((FundModel)this.list.get(paramInt)).getNow_increase_str()))
     {
       setTextNull(localViewHolder.tv_item_unlogin_equity_fund_netvalue);
