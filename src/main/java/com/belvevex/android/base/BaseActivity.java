@@ -1,8 +1,10 @@
 package com.belvevex.android.base;
 
 import android.app.ProgressDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
 import android.util.TypedValue;
@@ -139,6 +141,17 @@ public abstract class BaseActivity extends FragmentActivity {
 
 	public void showToast(String message) {
 		Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
+	}
+
+	/**
+	 * 交给系统打开 url（外站网页、电话、邮件等）；没有能打开它的应用时提示
+	 */
+	public void openOutside(String url) {
+		try {
+			startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+		} catch (ActivityNotFoundException e) {
+			showToast("无法打开该链接");
+		}
 	}
 
 	/**

@@ -45,4 +45,19 @@ public class TempVarProcess {
 	public void setHeadThreeChangeListener(OnHeadThreeChangeListener listener) {
 		this.headThreeChangeListener = listener;
 	}
+
+	/**
+	 * 界面关闭时取下它注册的标题监听，单例不再留着已关闭的界面
+	 */
+	public void remove(Object listener) {
+		if (headOneChangeListener == listener) {
+			headOneChangeListener = null;
+		}
+		if (headTwoChangeListener == listener) {
+			headTwoChangeListener = null;
+		}
+		if (headThreeChangeListener == listener) {
+			headThreeChangeListener = null;
+		}
+	}
 }

@@ -79,16 +79,9 @@ public class DepositActivity extends BaseActivity implements View.OnClickListene
 		TempVarProcess.getInstance().setHeadThreeChangeListener(this);
 	}
 
-	/**
-	 * 关闭时从标题监听里取下本页，单例不再留着已关闭的界面
-	 */
 	@Override
 	protected void onDestroy() {
-		if (TempVarProcess.getInstance().getHeadOneChangeListener() == this) {
-			TempVarProcess.getInstance().setHeadOneChangeListener(null);
-			TempVarProcess.getInstance().setHeadTwoChangeListener(null);
-			TempVarProcess.getInstance().setHeadThreeChangeListener(null);
-		}
+		TempVarProcess.getInstance().remove(this);
 		super.onDestroy();
 	}
 

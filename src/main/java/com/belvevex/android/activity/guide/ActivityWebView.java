@@ -1,9 +1,7 @@
 package com.belvevex.android.activity.guide;
 
-import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.net.Uri;
 import android.net.http.SslError;
 import android.os.Bundle;
 import android.view.animation.Animation;
@@ -207,11 +205,7 @@ public class ActivityWebView extends BaseActivity {
 			if (url.startsWith(UrlUtil.HEAD_HTTP)) {
 				return false;
 			}
-			try {
-				startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
-			} catch (ActivityNotFoundException e) {
-				showToast("无法打开该链接");
-			}
+			openOutside(url);
 			return true;
 		}
 

@@ -1,9 +1,6 @@
 package com.belvevex.android.activity.menu;
 
-import android.content.ActivityNotFoundException;
-import android.content.Intent;
 import android.graphics.Bitmap;
-import android.net.Uri;
 import android.net.http.SslError;
 import android.webkit.SslErrorHandler;
 import android.webkit.WebView;
@@ -47,11 +44,7 @@ class MenuActivityAreaWebClient extends WebViewClient {
      */
     public boolean shouldOverrideUrlLoading(WebView webview, String s) {
         if (s.startsWith("http") && !s.startsWith(UrlUtil.HEAD_HTTP)) {
-            try {
-                menuActivityArea.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(s)));
-            } catch (ActivityNotFoundException e) {
-                menuActivityArea.showToast("无法打开该链接");
-            }
+            menuActivityArea.openOutside(s);
             return true;
         }
         return false;

@@ -1,6 +1,5 @@
 package com.belvevex.android.activity.myassets;
 
-import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
@@ -99,13 +98,7 @@ public class SpanActivity extends BaseActivity implements View.OnClickListener {
 				return true;
 
 			} else if (url != null && url.length() > 0) {
-				Uri uri = Uri.parse(url);
-				Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-				try {
-					view.getContext().startActivity(intent);
-				} catch (ActivityNotFoundException e) {
-					showToast("无法打开该链接");
-				}
+				openOutside(url);
 
 				return true;
 			}
@@ -225,12 +218,11 @@ public class SpanActivity extends BaseActivity implements View.OnClickListener {
 
 	@Override
 	protected void process(Bundle extras) {
+		loadurl = getIntent().getStringExtra("loadUrl");
 		// 只有本站网页可调用 sjh 接口（扫码打开的外站网页不能）
-		if (getIntent().getStringExtra("loadUrl").startsWith(Constants.HEADMAIN)) {
+		if (loadurl.startsWith(Constants.HEADMAIN)) {
 			wv_span_activity.addJavascriptInterface(new MyInterface(), "sjh");
 		}
-
-		loadurl = getIntent().getStringExtra("loadUrl");
 		// 分享URl获取参数
 
 		UmengShareUtils umengShareuiUtils = UmengShareUtils.getInstance();
