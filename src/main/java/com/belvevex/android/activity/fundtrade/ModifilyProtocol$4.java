@@ -27,29 +27,29 @@ class ModifilyProtocol$4 implements ICallBack
   }
 
   @Override
-  public void onFailed(String result)
+  public void onFailed(String reason)
   {
-    this$0.showToast(result);
+    this$0.showToast(reason);
   }
 
   @Override
   public void onSuccess(String result)
   {
     // 协议详情：基金、当前每期金额或份额、扣款账户
-    JSONObject a = JSON.parseObject(result);
+    JSONObject agreement = JSON.parseObject(result);
     // 可换的扣款（到账）账户，列表按基金行显示：名称（账号）
-    List banks = (List) a.remove("banklist");
+    List banks = (List) agreement.remove("banklist");
     for (Object row : banks) {
       ((JSONObject) row).put("fundname", ((JSONObject) row).get("bankname"));
       ((JSONObject) row).put("fundcode", ((JSONObject) row).get("bankacco"));
     }
     ModifilyProtocol.access$700(this$0).setList(ModifilyProtocol.access$002(this$0, banks));
     ModifilyProtocol.access$800(this$0).setAdapter(ModifilyProtocol.access$700(this$0));
-    for (String key : a.keySet()) {
-      ModifilyProtocol.access$900(this$0).put(key, a.getString(key));
+    for (String key : agreement.keySet()) {
+      ModifilyProtocol.access$900(this$0).put(key, agreement.getString(key));
     }
-    ModifilyProtocol.access$200(this$0).setText(a.getString("businname") + "：" + a.getString("fundname") + "（" + a.getString("fundcode") + "）");
-    ModifilyProtocol.access$100(this$0).setText("039".equals(a.getString("ywdm")) ? a.getString("applysum") : a.getString("applyshare"));
-    ModifilyProtocol.access$1100(this$0).setText(("039".equals(a.getString("ywdm")) ? "扣款账户：" : "到账账户：") + a.getString("bankname"));
+    ModifilyProtocol.access$200(this$0).setText(agreement.getString("businname") + "：" + agreement.getString("fundname") + "（" + agreement.getString("fundcode") + "）");
+    ModifilyProtocol.access$100(this$0).setText("039".equals(agreement.getString("ywdm")) ? agreement.getString("applysum") : agreement.getString("applyshare"));
+    ModifilyProtocol.access$1100(this$0).setText(("039".equals(agreement.getString("ywdm")) ? "扣款账户：" : "到账账户：") + agreement.getString("bankname"));
   }
 }

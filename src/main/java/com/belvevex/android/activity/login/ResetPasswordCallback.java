@@ -21,10 +21,10 @@ class ResetPasswordCallback implements ICallBack {
 
     /** 新密码已生效：重发倒计时不再需要，显示完成 */
     public void onSuccess(String result) {
-        RestPasswrodActivity a = restPasswrodActivity;
-        if (a.mCountdownTimer != null) {
-            a.mCountdownTimer.cancel();
+        RestPasswrodActivity activity = restPasswrodActivity;
+        if (activity.mCountdownTimer != null) {
+            activity.mCountdownTimer.cancel();
         }
-        a.showStep(3);
+        activity.showStep(3);
     }
 }

@@ -18,10 +18,10 @@ class RestPasswrodHandler extends Handler {
 
     /** SubmitThread 每推进一步发一条：更新进度条，到 100 时收起 */
     public void handleMessage(Message message) {
-        RestPasswrodActivity a = restPasswrodActivity;
-        a.pb.setProgress(message.arg1);
+        RestPasswrodActivity activity = restPasswrodActivity;
+        activity.pb.setProgress(message.arg1);
         if (message.arg1 >= 100) {
-            a.pb.setVisibility(View.GONE);
+            activity.pb.setVisibility(View.GONE);
         }
     }
 }

@@ -17,19 +17,19 @@ class SubmitCallback implements ICallBack {
 
     /** 没发出去（姓名或身份证号不对、发送太频繁等）：提示，可以再点获取 */
     public void onFailed(String reason) {
-        RestPasswrodActivity a = restPasswrodActivity;
-        a.hasData = 1;
-        a.tv_comm_getcode.setEnabled(true);
-        a.showToast(reason);
+        RestPasswrodActivity activity = restPasswrodActivity;
+        activity.hasData = 1;
+        activity.tv_comm_getcode.setEnabled(true);
+        activity.showToast(reason);
     }
 
     /** 已发到预留手机：记下（打码的）手机号，开始重发倒计时 */
     public void onSuccess(String result) {
-        RestPasswrodActivity a = restPasswrodActivity;
-        a.hasData = 1;
-        a.phone_number = JSON.parseObject(result).getString("mobile");
-        a.showToast("验证码已发送至" + a.phone_number);
-        a.mHanlder.post(a.attemptLockout);
+        RestPasswrodActivity activity = restPasswrodActivity;
+        activity.hasData = 1;
+        activity.phone_number = JSON.parseObject(result).getString("mobile");
+        activity.showToast("验证码已发送至" + activity.phone_number);
+        activity.mHanlder.post(activity.attemptLockout);
     }
 
 }

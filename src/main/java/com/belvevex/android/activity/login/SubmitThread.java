@@ -12,10 +12,10 @@ class SubmitThread extends Thread {
      * Runs off the main thread, so any view change must be posted back to the main thread.
      */
     public void run() {
-        RestPasswrodActivity a = submitCallback.restPasswrodActivity;
-        while (a.status < 100) {
-            a.status = a.doWork();
-            a.mHanlder.sendMessage(a.mHanlder.obtainMessage(0, a.status, 0));
+        RestPasswrodActivity activity = submitCallback.restPasswrodActivity;
+        while (activity.status < 100) {
+            activity.status = activity.doWork();
+            activity.mHanlder.sendMessage(activity.mHanlder.obtainMessage(0, activity.status, 0));
         }
     }
 }

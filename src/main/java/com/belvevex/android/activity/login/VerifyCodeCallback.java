@@ -20,11 +20,11 @@ class VerifyCodeCallback implements ICallBack {
 
     /** 验证码对了：记下验证码和身份证号，进入第二步 */
     public void onSuccess(String result) {
-        RestPasswrodActivity a = restPasswrodActivity;
-        a.bt_nextstep.setEnabled(true);
-        a.code = a.et_code.getText().toString().trim();
-        a.idno = a.et_number.getText().toString().trim();
-        a.et_phone.setText(a.phone_number);
-        a.showStep(2);
+        RestPasswrodActivity activity = restPasswrodActivity;
+        activity.bt_nextstep.setEnabled(true);
+        activity.code = activity.et_code.getText().toString().trim();
+        activity.idno = activity.et_number.getText().toString().trim();
+        activity.et_phone.setText(activity.phone_number);
+        activity.showStep(2);
     }
 }

@@ -19,13 +19,13 @@ class ZeroBuyList$1 implements ICallBack {
         this.this$0 = paramZeroBuyList;
     }
 
-    public void onFailed(String paramString) {
+    public void onFailed(String reason) {
         // 没有自选就不显示自选页
     }
 
-    public void onSuccess(String paramString) {
+    public void onSuccess(String result) {
         ZeroBuyAdapter adapter = ZeroBuyList.access$000(this$0);
-        adapter.setPage(adapter.getCount(), "自选", JSON.parseArray(paramString), "c_fundcode", "c_fundname");
+        adapter.setPage(adapter.getCount(), "自选", JSON.parseArray(result), "c_fundcode", "c_fundname");
         ZeroBuyList.access$200(this$0).setTitles(adapter.titles);
     }
 }

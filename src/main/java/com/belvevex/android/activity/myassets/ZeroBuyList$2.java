@@ -20,13 +20,13 @@ class ZeroBuyList$2 implements ICallBack {
         this.this$0 = paramZeroBuyList;
     }
 
-    public void onFailed(String paramString) {
+    public void onFailed(String reason) {
         // 取不到就没有可选的基金
     }
 
-    public void onSuccess(String paramString) {
+    public void onSuccess(String result) {
         ZeroBuyAdapter adapter = ZeroBuyList.access$000(this$0);
-        adapter.setPage(0, "全部", JSON.parseArray(paramString), "fundcode", "fundname");
+        adapter.setPage(0, "全部", JSON.parseArray(result), "fundcode", "fundname");
         ZeroBuyList.access$200(this$0).setTitles(adapter.titles);
     }
 }

@@ -22,10 +22,10 @@ class HistoryTradeActivity$1 implements AdapterView.OnItemClickListener {
         this.this$0 = paramHistoryTradeActivity;
     }
 
-    public void onItemClick(AdapterView<?> paramAdapterView, View paramView, int paramInt, long paramLong) {
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // 一条历史委托的明细
         SerializableMap serializableMap = new SerializableMap();
-        serializableMap.setMap((Map<String, String>) HistoryTradeActivity.access$000(this$0).get(paramInt));
+        serializableMap.setMap((Map<String, String>) HistoryTradeActivity.access$000(this$0).get(position));
         Intent intent = new Intent(this$0, QueryTransactionHistoryAllDetail.class);
         intent.putExtra("map", serializableMap);
         this$0.startActivity(intent);

@@ -28,7 +28,7 @@ class HistoryTradeActivity$10 implements View.OnClickListener {
         this.val$fundtypeCode = paramArrayOfString;
     }
 
-    public void onClick(View paramView) {
+    public void onClick(View v) {
         // 勾选的业务类型（都不勾选即全部）重新查询，排序回到默认
         StringBuilder codes = new StringBuilder();
         for (int i = 0; i < val$fundtypeCode.length; i++) {

@@ -21,8 +21,8 @@ class HistoryTradeActivity$11 implements View.OnClickListener {
         this.val$sortAdapter = paramHistorySortAdapter;
     }
 
-    public void onClick(View paramView) {
+    public void onClick(View v) {
         val$sortAdapter.notifyDataSetChanged();
-        this$0.sortPopupWindow.showAsDropDown(paramView);
+        this$0.sortPopupWindow.showAsDropDown(v);
     }
 }

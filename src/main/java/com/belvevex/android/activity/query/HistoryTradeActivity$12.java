@@ -23,12 +23,12 @@ class HistoryTradeActivity$12 implements ICallBack {
         this.val$type = paramString;
     }
 
-    public void onFailed(String paramString) {
-        this$0.showToast(paramString);
+    public void onFailed(String reason) {
+        this$0.showToast(reason);
     }
 
-    public void onSuccess(String paramString) {
-        List<Map<String, String>> list = HistoryTradeActivity.access$002(this$0, (List) JSON.parseArray(paramString, HashMap.class));
+    public void onSuccess(String result) {
+        List<Map<String, String>> list = HistoryTradeActivity.access$002(this$0, (List) JSON.parseArray(result, HashMap.class));
         HistoryTradeActivity.access$900(this$0).list = list;
         HistoryTradeActivity.access$900(this$0).notifyDataSetChanged();
         HistoryTradeActivity.access$1500(this$0).setSelection(0);

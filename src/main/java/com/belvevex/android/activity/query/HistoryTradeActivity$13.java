@@ -21,9 +21,9 @@ class HistoryTradeActivity$13 implements AdapterView.OnItemClickListener {
         this.this$0 = paramHistoryTradeActivity;
     }
 
-    public void onItemClick(AdapterView<?> paramAdapterView, View paramView, int paramInt, long paramLong) {
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // 选定基金后按当前日期和业务类型重新查询
-        Map<String, String> fund = (Map<String, String>) HistoryTradeActivity.access$1600(this$0).get(paramInt);
+        Map<String, String> fund = (Map<String, String>) HistoryTradeActivity.access$1600(this$0).get(position);
         HistoryTradeActivity.access$1800(this$0).setText(fund.get("fundname"));
         HashMap<String, String> queryMap = HistoryTradeActivity.access$1100(this$0);
         HistoryTradeActivity.access$1200(this$0, queryMap.get("startdate"), queryMap.get("enddate"), queryMap.get("businesscode"), fund.get("fundcode"));

@@ -32,15 +32,15 @@ class HistoryTradeActivity$14 implements ICallBack {
         this.val$listView = paramListView;
     }
 
-    public void onFailed(String paramString) {
-        this$0.showToast(paramString);
+    public void onFailed(String reason) {
+        this$0.showToast(reason);
     }
 
-    public void onSuccess(String paramString) {
+    public void onSuccess(String result) {
         // 每只基金只留最近的一条委托
         List<Map<String, String>> funds = new ArrayList<Map<String, String>>();
         Set<String> codes = new HashSet<String>();
-        for (Object item : JSON.parseArray(paramString, HashMap.class)) {
+        for (Object item : JSON.parseArray(result, HashMap.class)) {
             Map<String, String> order = (Map<String, String>) item;
             if (codes.add(order.get("fundcode"))) {
                 funds.add(order);

@@ -22,16 +22,16 @@ class HistoryTradeActivity$15 implements Comparator {
         this.val$type = paramInteger;
     }
 
-    public int compare(Map paramMap1, Map paramMap2) {
+    public int compare(Map map1, Map map2) {
         // 0：日期从新到旧；1：日期从旧到新；2：基金代码
         if (val$type == 2) {
-            return ((String) paramMap1.get("fundcode")).compareTo((String) paramMap2.get("fundcode"));
+            return ((String) map1.get("fundcode")).compareTo((String) map2.get("fundcode"));
         }
-        int order = ((String) paramMap1.get("applydate")).compareTo((String) paramMap2.get("applydate"));
+        int order = ((String) map1.get("applydate")).compareTo((String) map2.get("applydate"));
         return val$type == 1 ? order : -order;
     }
 
-    public int compare(Object paramObject1, Object paramObject2) {
-        return compare((Map) paramObject1, (Map) paramObject2);
+    public int compare(Object map1, Object map2) {
+        return compare((Map) map1, (Map) map2);
     }
 }

@@ -20,10 +20,10 @@ class HistoryTradeActivity$2 implements View.OnClickListener {
         this.this$0 = paramHistoryTradeActivity;
     }
 
-    public void onClick(View paramView) {
+    public void onClick(View v) {
         HistoryTradeActivity.access$100(this$0).setSelected(true);
         HistoryTradeActivity.access$200(this$0).setSelected(false);
         new SelectDatePopupwindow(this$0, HistoryTradeActivity.access$100(this$0).getText().toString(), this$0)
-                .showAtLocation(paramView, Gravity.BOTTOM, 0, 0);
+                .showAtLocation(v, Gravity.BOTTOM, 0, 0);
     }
 }

@@ -22,7 +22,7 @@ class HistoryTradeActivity$6
     this.this$0 = paramHistoryTradeActivity;
   }
 
-  public void onClick(View paramView) {
+  public void onClick(View v) {
     // 按选定的起止日期查询
     String start = HistoryTradeActivity.access$100(this$0).getText().toString();
     String end = HistoryTradeActivity.access$200(this$0).getText().toString();

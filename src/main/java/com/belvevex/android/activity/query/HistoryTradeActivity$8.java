@@ -18,7 +18,7 @@ class HistoryTradeActivity$8 implements View.OnClickListener {
         this.this$0 = paramHistoryTradeActivity;
     }
 
-    public void onClick(View paramView) {
+    public void onClick(View v) {
         // 展开或收起业务类型
         if (HistoryTradeActivity.access$1300(this$0).getVisibility() == View.VISIBLE) {
             this$0.onHistoryTypeClose();

@@ -23,14 +23,14 @@ class QueryRegularProtocolEnd$1 implements ICallBack {
     }
 
     @Override
-    public void onFailed(String s) {
-        this$0.showToast(s);
+    public void onFailed(String reason) {
+        this$0.showToast(reason);
     }
 
     @Override
-    public void onSuccess(String s) {
+    public void onSuccess(String result) {
         // 完成面板：终止时间，步骤条走到“完成”
-        QueryRegularProtocolEnd.access$300(this$0).setText("终止时间：" + JSON.parseObject(s).getString("currenttime"));
+        QueryRegularProtocolEnd.access$300(this$0).setText("终止时间：" + JSON.parseObject(result).getString("currenttime"));
         QueryRegularProtocolEnd.access$500(this$0).setVisibility(View.GONE);
         QueryRegularProtocolEnd.access$400(this$0).setVisibility(View.VISIBLE);
         QueryRegularProtocolEnd.access$100(this$0).setEnabled(false);

@@ -21,16 +21,16 @@ class QueryRegularProtocolEnd$2 implements ICallBack {
     }
 
     @Override
-    public void onFailed(String s) {
-        this$0.showToast(s);
+    public void onFailed(String reason) {
+        this$0.showToast(reason);
     }
 
     @Override
-    public void onSuccess(String s) {
+    public void onSuccess(String result) {
         // 要终止的协议
-        JSONObject a = JSON.parseObject(s);
-        ((android.widget.TextView) this$0.findViewById(com.belvevex.android.R.id.tv_comm_business_type)).setText(a.getString("businname") + "：" + a.getString("fundname")
-                + "（" + a.getString("fundcode") + "），" + a.getString("cyclename") + "，"
-                + ("039".equals(a.getString("ywdm")) ? a.getString("applysum") + "元" : a.getString("applyshare") + "份"));
+        JSONObject agreement = JSON.parseObject(result);
+        ((android.widget.TextView) this$0.findViewById(com.belvevex.android.R.id.tv_comm_business_type)).setText(agreement.getString("businname") + "：" + agreement.getString("fundname")
+                + "（" + agreement.getString("fundcode") + "），" + agreement.getString("cyclename") + "，"
+                + ("039".equals(agreement.getString("ywdm")) ? agreement.getString("applysum") + "元" : agreement.getString("applyshare") + "份"));
     }
 }

@@ -23,12 +23,12 @@ class QueryRegularProtocolEnd$3 implements ICallBack {
     }
 
     @Override
-    public void onFailed(String s) {
-        this$0.showToast(s);
+    public void onFailed(String reason) {
+        this$0.showToast(reason);
     }
 
     @Override
-    public void onSuccess(String s) {
+    public void onSuccess(String result) {
         // 已终止；取服务器时间显示在完成面板
         QueryRegularProtocolEnd.access$002(this$0, true);
         new NetHelper().postResult(UrlUtil.GETCURRENTTIME, new HashMap<String, String>(), new QueryRegularProtocolEnd$1(this$0));

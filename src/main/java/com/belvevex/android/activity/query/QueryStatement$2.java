@@ -23,14 +23,14 @@ class QueryStatement$2 implements ICallBack {
     }
 
     @Override
-    public void onFailed(String s) {
-        this$0.showToast(s);
+    public void onFailed(String reason) {
+        this$0.showToast(reason);
     }
 
     @Override
-    public void onSuccess(String s) {
+    public void onSuccess(String result) {
         // 默认查询近一个月：从一个月前到今天
-        String today = JSON.parseObject(s).getString("currenttime").substring(0, 10);
+        String today = JSON.parseObject(result).getString("currenttime").substring(0, 10);
         QueryStatement.access$1802(this$0, today);
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
         Calendar calendar = Calendar.getInstance();

@@ -23,12 +23,12 @@ class QueryStatement$3 implements ICallBack {
     }
 
     @Override
-    public void onFailed(String s) {
-        this$0.showToast(s);
+    public void onFailed(String reason) {
+        this$0.showToast(reason);
     }
 
     @Override
-    public void onSuccess(String s) {
+    public void onSuccess(String result) {
         QueryStatement.access$102(this$0, val$i);
         QueryStatement.access$600(this$0).setVisibility(View.GONE);
         QueryStatement.access$700(this$0).setVisibility(View.VISIBLE);

@@ -24,13 +24,13 @@ class QueryTransactionHistory$4 implements ICallBack {
     }
 
     @Override
-    public void onFailed(String s) {
-        this$0.showToast(s);
+    public void onFailed(String reason) {
+        this$0.showToast(reason);
     }
 
     @Override
-    public void onSuccess(String s) {
-        String today = JSON.parseObject(s).getString("currenttime").substring(0, 10);
+    public void onSuccess(String result) {
+        String today = JSON.parseObject(result).getString("currenttime").substring(0, 10);
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
         Calendar calendar = Calendar.getInstance();
         try {

@@ -24,14 +24,14 @@ class QueryTransactionHistory$5 implements ICallBack {
     }
 
     @Override
-    public void onFailed(String s) {
-        this$0.showToast(s);
+    public void onFailed(String reason) {
+        this$0.showToast(reason);
     }
 
     @Override
-    public void onSuccess(String s) {
+    public void onSuccess(String result) {
         // list_first 保存全部记录，list 是按所选业务类型筛出的记录
-        List<Map<String, String>> all = QueryTransactionHistory.access$1002(this$0, (List) JSON.parseArray(s, HashMap.class));
+        List<Map<String, String>> all = QueryTransactionHistory.access$1002(this$0, (List) JSON.parseArray(result, HashMap.class));
         List<Map<String, String>> list = QueryTransactionHistory.access$1102(this$0, new ArrayList());
         String type = (String) QueryTransactionHistory.access$300(this$0).get(QueryTransactionHistory.access$200(this$0));
         for (Map<String, String> map : all) {

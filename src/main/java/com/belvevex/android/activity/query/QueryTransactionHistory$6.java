@@ -31,15 +31,15 @@ class QueryTransactionHistory$6 implements Comparator {
      * IllegalArgumentException.
      */
     @Override
-    public int compare(Object obj, Object obj1) {
-        return compare((Map) obj, (Map) obj1);
+    public int compare(Object map1, Object map2) {
+        return compare((Map) map1, (Map) map2);
     }
 
-    public int compare(Map map, Map map1) {
+    public int compare(Map map1, Map map2) {
         // 0：申请时间从新到旧；1：申请金额从大到小
         if (val$type == 1) {
-            return Double.compare(Double.parseDouble((String) map1.get("applysum")), Double.parseDouble((String) map.get("applysum")));
+            return Double.compare(Double.parseDouble((String) map2.get("applysum")), Double.parseDouble((String) map1.get("applysum")));
         }
-        return ((String) map1.get("applydate")).compareTo((String) map.get("applydate"));
+        return ((String) map2.get("applydate")).compareTo((String) map1.get("applydate"));
     }
 }
