@@ -9,11 +9,11 @@ class LockoutTimer extends CountDownTimer {
     AttemptLockoutRunnable attemptLockoutRunnable;
 
     /**
-     * l is the total length in ms and l1 is the tick interval in ms, both handed to
+     * millisInFuture is the total length in ms and countDownInterval the tick interval, both handed to
      * CountDownTimer.
      */
-    LockoutTimer(AttemptLockoutRunnable attemptlockoutrunnable, long l, long l1) {
-        super(l, l1);
+    LockoutTimer(AttemptLockoutRunnable attemptlockoutrunnable, long millisInFuture, long countDownInterval) {
+        super(millisInFuture, countDownInterval);
         attemptLockoutRunnable = attemptlockoutrunnable;
     }
 
@@ -24,10 +24,10 @@ class LockoutTimer extends CountDownTimer {
         getCode.setText("重新获取");
     }
 
-    public void onTick(long l) {
-        // l is the ms left until finish. For example, 5999 gives 5 - 1 = 4, and 900 gives 0 - 1 =
+    public void onTick(long millisUntilFinished) {
+        // millisUntilFinished is the ms left. For example, 5999 gives 5 - 1 = 4, and 900 gives 0 - 1 =
         // -1.
-        secondsRemaining = (int)(l / 1000L) - 1;
+        secondsRemaining = (int)(millisUntilFinished / 1000L) - 1;
         // Clamp, so the count never goes below zero.
         if(secondsRemaining < 0)
             secondsRemaining = 0;

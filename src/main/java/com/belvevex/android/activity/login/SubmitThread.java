@@ -4,8 +4,8 @@ package com.belvevex.android.activity.login;
 class SubmitThread extends Thread {
     SubmitCallback submitCallback;
 
-    SubmitThread(SubmitCallback submitcallback1) {
-        submitCallback = submitcallback1;
+    SubmitThread(SubmitCallback submitcallback) {
+        submitCallback = submitcallback;
     }
 
     /**

@@ -18,12 +18,12 @@ class BankCardItemClickListener implements android.widget.AdapterView.OnItemClic
     /**
      * i is the clicked position in the adapter and l is that row's id from the adapter.
      */
-    public void onItemClick(AdapterView<?> adapterview, View view, int i, long l) {
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // 为选卡而打开时，把选中的卡交回去
         if (menuBankCardList.getCallingActivity() == null) {
             return;
         }
-        Map<String, String> card = menuBankCardList.list_bank.get(i);
+        Map<String, String> card = menuBankCardList.list_bank.get(position);
         Intent intent = new Intent();
         intent.putExtra("big_img_file", card.get("big_img_file"));
         intent.putExtra("capitalmode", card.get("capitalmode"));

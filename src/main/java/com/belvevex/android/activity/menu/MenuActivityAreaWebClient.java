@@ -21,14 +21,14 @@ class MenuActivityAreaWebClient extends WebViewClient {
 
 
 
-    public void onPageFinished(WebView webView, String s) {
+    public void onPageFinished(WebView webView, String url) {
     }
 
-    public void onPageStarted(WebView webview, String s, Bitmap bitmap) {
-        super.onPageStarted(webview, s, bitmap);
+    public void onPageStarted(WebView webview, String url, Bitmap bitmap) {
+        super.onPageStarted(webview, url, bitmap);
     }
 
-    public void onReceivedError(WebView webview, int i, String s, String s1) {
+    public void onReceivedError(WebView webview, int errorCode, String description, String failingUrl) {
     }
 
     /**
@@ -42,9 +42,9 @@ class MenuActivityAreaWebClient extends WebViewClient {
      * Returning false lets the WebView load the URL itself instead of handing it to another app.
      * 外站网页交给系统打开，本页只留本站网页，外站网页调用不到 sjh 接口。
      */
-    public boolean shouldOverrideUrlLoading(WebView webview, String s) {
-        if (s.startsWith("http") && !s.startsWith(UrlUtil.HEAD_HTTP)) {
-            menuActivityArea.openOutside(s);
+    public boolean shouldOverrideUrlLoading(WebView webview, String url) {
+        if (url.startsWith("http") && !url.startsWith(UrlUtil.HEAD_HTTP)) {
+            menuActivityArea.openOutside(url);
             return true;
         }
         return false;

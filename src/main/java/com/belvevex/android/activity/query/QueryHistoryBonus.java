@@ -133,11 +133,11 @@ public class QueryHistoryBonus extends BaseActivity implements
 			break;
 		case R.id.btn_comm_center:
 			bundle = new Bundle();
-			SectionKind s = SectionKind.QUERY;
-			// s is the shared QUERY value, so setFragment changes it for every other reader as
+			SectionKind section = SectionKind.QUERY;
+			// section is the shared QUERY value, so setFragment changes it for every other reader as
 			// well.
-			s.setFragment(Query.HISTORY_BONUS_ID);
-			bundle.putSerializable("section_id", s);
+			section.setFragment(Query.HISTORY_BONUS_ID);
+			bundle.putSerializable("section_id", section);
 			bundle.putSerializable("fragment_id", Query.HISTORY_BONUS_ID);
 			readyGo(MainActivity.class, bundle);
 			break;

@@ -82,12 +82,12 @@ public class QueryHistoryBonusDetail extends BaseActivity implements
 			finish();
 			break;
 		case R.id.btn_comm_center:
-			// Same target as the list page's centre button: MainActivity with the query section
+			// Same target as the list page'section centre button: MainActivity with the query section
 			// set to the history-bonus fragment, passed both as section_id and as fragment_id.
 			Bundle bundle = new Bundle();
-			SectionKind s = SectionKind.QUERY;
-			s.setFragment(Query.HISTORY_BONUS_ID);
-			bundle.putSerializable("section_id", s);
+			SectionKind section = SectionKind.QUERY;
+			section.setFragment(Query.HISTORY_BONUS_ID);
+			bundle.putSerializable("section_id", section);
 			bundle.putSerializable("fragment_id", Query.HISTORY_BONUS_ID);
 			readyGo(MainActivity.class, bundle);
 			break;

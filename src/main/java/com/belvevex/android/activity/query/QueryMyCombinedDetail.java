@@ -74,7 +74,7 @@ public class QueryMyCombinedDetail extends BaseActivity implements
 	/** 多周期图表 */
 	private FrameLayout fl_multiple_chart;
 	
-	List<FundBean> list2;
+	List<FundBean> funds;
 
 	@Override
 	protected void initPageView() {
@@ -150,7 +150,7 @@ public class QueryMyCombinedDetail extends BaseActivity implements
 	protected void process(Bundle savedInstanceState) {
 		// Both lists stay null until process runs.
 		list = new ArrayList<FundBean2>();
-		list2 = new ArrayList<FundBean>();
+		funds = new ArrayList<FundBean>();
 		Map<String, String> map = new HashMap<String, String>();
 		map.put("fundcode", getIntent().getStringExtra("fundcode"));
 		new NetHelper().postResult(UrlUtil.GETCOMBINVESTINFO, map, new QueryMyCombinedDetailCallBack(this));
@@ -189,7 +189,7 @@ public class QueryMyCombinedDetail extends BaseActivity implements
 
 		case R.id.btn_combine_adjust:
 			startActivity(new Intent(this, QueryAdjustPositions.class).putExtras(getIntent())
-					.putParcelableArrayListExtra("list", new ArrayList<FundBean>(list2)));
+					.putParcelableArrayListExtra("list", new ArrayList<FundBean>(funds)));
 			break;
 		}
 	}

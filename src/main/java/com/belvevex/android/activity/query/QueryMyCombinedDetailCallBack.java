@@ -47,7 +47,7 @@ class QueryMyCombinedDetailCallBack implements ICallBack {
 		activity.tv_combined_combined_description.setText(json.getString("descript"));
 		String funds = json.getString("funds");
 		activity.listAdapter = (List) JSON.parseArray(funds, Map.class);
-		activity.list2 = JSON.parseArray(funds, FundBean.class);
+		activity.funds = JSON.parseArray(funds, FundBean.class);
 		activity.lv_my_combined_detail.setAdapter(new CombinesAdapter(activity, activity.listAdapter));
 		// 各基金占比的饼图
 		LinearLayout chart = (LinearLayout) activity.findViewById(R.id.linout_budget_doughnut_chart);

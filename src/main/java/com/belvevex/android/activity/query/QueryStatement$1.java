@@ -21,8 +21,8 @@ class QueryStatement$1 implements AdapterView.OnItemClickListener {
     }
 
     @Override
-    public void onItemClick(AdapterView<?> adapterview, View view, int i, long l) {
-        QueryStatement.access$300(this$0).setText((String) QueryStatement.access$200(this$0).get(i));
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        QueryStatement.access$300(this$0).setText((String) QueryStatement.access$200(this$0).get(position));
         QueryStatement.access$500(this$0).setVisibility(View.GONE);
     }
 }

@@ -10,16 +10,16 @@ class QueryStatement$3 implements ICallBack {
      * Captured when the callback is created, so requests made with different values each keep
      * their own.
      */
-    int val$i;
+    int val$type;
 
     // Method bodies are registered natively by fixHelper.
     static {
         fixHelper.fixfunc(new int[]{1408, 1409, 1410});
     }
 
-    QueryStatement$3(QueryStatement activity, int i) {
+    QueryStatement$3(QueryStatement activity, int type) {
         this.this$0 = activity;
-        this.val$i = i;
+        this.val$type = type;
     }
 
     @Override
@@ -29,7 +29,7 @@ class QueryStatement$3 implements ICallBack {
 
     @Override
     public void onSuccess(String result) {
-        QueryStatement.access$102(this$0, val$i);
+        QueryStatement.access$102(this$0, val$type);
         QueryStatement.access$600(this$0).setVisibility(View.GONE);
         QueryStatement.access$700(this$0).setVisibility(View.VISIBLE);
         QueryStatement.access$1100(this$0).setImageResource(com.belvevex.android.R.drawable.circle_two_section_realft);

@@ -22,10 +22,10 @@ class QueryTransactionHistory$2 implements AdapterView.OnItemClickListener {
     }
 
     @Override
-    public void onItemClick(AdapterView<?> adapterview, View view, int i, long l) {
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // 选定业务类型后按输入的起止日期重新查询
-        this$0.flag = i;
-        ((android.widget.TextView) this$0.findViewById(com.belvevex.android.R.id.tv_edt_one)).setText((String) QueryTransactionHistory.access$300(this$0).get(i));
+        this$0.flag = position;
+        ((android.widget.TextView) this$0.findViewById(com.belvevex.android.R.id.tv_edt_one)).setText((String) QueryTransactionHistory.access$300(this$0).get(position));
         QueryTransactionHistory.access$100(this$0).setVisibility(View.GONE);
         QueryTransactionHistory.access$700(this$0, QueryTransactionHistory.access$400(this$0).getText().toString().trim(),
                 QueryTransactionHistory.access$500(this$0).getText().toString().trim());

@@ -22,9 +22,9 @@ class QueryTransactionHistory$3 implements AdapterView.OnItemClickListener {
     }
 
     @Override
-    public void onItemClick(AdapterView<?> adapterview, View view, int i, long l) {
-        ((android.widget.TextView) this$0.findViewById(com.belvevex.android.R.id.tv_edt_two)).setText((String) QueryTransactionHistory.access$800(this$0).get(i));
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        ((android.widget.TextView) this$0.findViewById(com.belvevex.android.R.id.tv_edt_two)).setText((String) QueryTransactionHistory.access$800(this$0).get(position));
         QueryTransactionHistory.access$100(this$0).setVisibility(View.GONE);
-        this$0.CompartorTool(i);
+        this$0.CompartorTool(position);
     }
 }
