@@ -102,7 +102,7 @@ public class RiskActivity extends BaseActivity implements View.OnClickListener,
 		} else {
 			sb_detail_play_progress.incrementProgressBy(-8);
 		}
-		((RiskViewPager) (vp_risk)).isScrollable = true;
+		vp_risk.isScrollable = true;
 	}
 
 	@Override
