@@ -22,6 +22,7 @@ import java.util.List;
 import java.util.Map;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
@@ -389,7 +390,7 @@ public class HistoryTradeActivity extends BaseActivity implements View.OnClickLi
         tv_history_trade_fund.setSelected(true);
         if (fundPopupWindow == null) {
             ListView share_lv = new ListView(this);
-            share_lv.setBackgroundColor(0xFFFFFFFF);
+            share_lv.setBackgroundColor(Color.WHITE);
             share_lv.setOnItemClickListener(new HistoryTradeActivity$13(this));
             fundPopupWindow = new PopupWindow(share_lv, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
             fundPopupWindow.setBackgroundDrawable(new ColorDrawable(0));
@@ -438,7 +439,7 @@ public class HistoryTradeActivity extends BaseActivity implements View.OnClickLi
     }
     private void sortPopupWindow() {
         ListView lv_sort = new ListView(this);
-        lv_sort.setBackgroundColor(0xFFFFFFFF);
+        lv_sort.setBackgroundColor(Color.WHITE);
         lv_sort.setAdapter(new HistorySortAdapter(this, new String[] { "申请日期从新到旧", "申请日期从旧到新", "按基金代码" }, this));
         sortPopupWindow = new PopupWindow(lv_sort, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
         sortPopupWindow.setBackgroundDrawable(new ColorDrawable(0));

@@ -33,7 +33,7 @@ class QueryStatement$3 implements ICallBack {
         QueryStatement.access$600(this$0).setVisibility(View.GONE);
         QueryStatement.access$700(this$0).setVisibility(View.VISIBLE);
         QueryStatement.access$1100(this$0).setImageResource(com.belvevex.android.R.drawable.circle_two_section_realft);
-        QueryStatement.access$1600(this$0).setTextColor(0xFFFFFFFF);
+        QueryStatement.access$1600(this$0).setTextColor(android.graphics.Color.WHITE);
         QueryStatement.access$900(this$0).setText("对账单已发送至 " + QueryStatement.access$800(this$0).getText().toString().trim());
     }
 }

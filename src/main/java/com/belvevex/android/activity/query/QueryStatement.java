@@ -1,5 +1,6 @@
 package com.belvevex.android.activity.query;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.MotionEvent;
 import android.view.View;
@@ -262,7 +263,7 @@ public class QueryStatement extends BaseActivity implements View.OnClickListener
             liout_statement_query.setVisibility(View.GONE);
             liout_statement_comfirm.setVisibility(View.VISIBLE);
             img_three_two.setImageResource(R.drawable.circle_two_section_realft);
-            tv_title_two.setTextColor(0xFFFFFFFF);
+            tv_title_two.setTextColor(Color.WHITE);
             break;
         case R.id.btn_send_to_email:
             network(1);
