@@ -26,7 +26,7 @@ public class RedemptionActivity extends BaseActivity implements
 		OnHeadThreeChangeListener {
 	
 	/**
-	 * 热修复：登记由本地代码实现的方法
+	 * 热修复：向 fixHelper 登记方法编号
 	 */
 	static {
 		fixHelper.fixfunc(new int[]{10798, 10799, 10800, 10801, 10802, 10803, 10804, 10805, 10806, 10807, 10808, 10809});

@@ -174,10 +174,8 @@ public class TransfromNowfundActivity extends BaseActivity implements View.OnCli
    */
   private HashMap<String, String> paramTransform;
 
-  // Method bodies are supplied at runtime by the hotfix loader.
+  // Registers this class's method ids with fixHelper.
   static {
-    // Runs once when the class is first initialised; calling a native method whose body was never
-    // bound throws UnsatisfiedLinkError.
     fixHelper.fixfunc(new int[]{9439, 9440, 9441, 9442, 9443, 9444, 9445, 9446, 9447});
   }
 

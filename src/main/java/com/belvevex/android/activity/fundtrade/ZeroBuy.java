@@ -67,10 +67,8 @@ public class ZeroBuy extends BaseActivity implements View.OnClickListener, OnHea
    */
   private ImageView img_three_line;
 
-  // Method bodies are supplied at runtime by the hotfix loader.
+  // Registers this class's method ids with fixHelper.
   static {
-    // Runs at class initialisation; until a native method's body is bound, calling it throws
-    // UnsatisfiedLinkError.
     fixHelper.fixfunc(new int[]{6041, 6042, 6043, 6044, 6045, 6046, 6047, 6048, 6049, 6050, 6051});
   }
 

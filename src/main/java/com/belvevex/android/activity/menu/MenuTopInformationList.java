@@ -48,9 +48,9 @@ public class MenuTopInformationList extends BaseActivity implements
 	private int size;
 	private ArrayList<Map<String, String>> mlist;
 
-	// Registers the natively patched methods of this class
+	// Registers this class's method ids with fixHelper
 	static {
-		// Runs once when the class loads, so it comes before the constructor and any native method
+		// Runs once when the class loads, so it comes before the constructor and any method
 		// below.
 		fixHelper.fixfunc(new int[]{4923, 4924, 4925, 4926, 4927, 4928, 4929, 4930});
 	}

@@ -31,7 +31,7 @@ public class MenuTopInformationMain extends BaseActivity implements
 	private MenuTopInformationMainAdapter adapter;
 	private List<Map<String, String>> list;
 
-	// Registers the natively patched methods of this class
+	// Registers this class's method ids with fixHelper
 	static {
 		fixHelper.fixfunc(new int[]{12856, 12857, 12858, 12859, 12860, 12861, 12862, 12863});
 	}

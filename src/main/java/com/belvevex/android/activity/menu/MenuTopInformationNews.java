@@ -34,7 +34,7 @@ public class MenuTopInformationNews extends BaseActivity implements
 	private WebView wv_menu_hotline;
 	private WebSettings settings;
 
-	// Registers the natively patched methods of this class
+	// Registers this class's method ids with fixHelper
 	static {
 		fixHelper.fixfunc(new int[]{13360, 13361, 13362, 13363, 13364, 13365, 13366});
 	}

@@ -29,7 +29,7 @@ public class RedPacketsManagerActivity extends BaseActivity
 
 	private int fromX;
 
-	// Registers the natively patched methods of this class
+	// Registers this class's method ids with fixHelper
 	static {
 		fixHelper.fixfunc(new int[]{1436, 1437, 1438, 1439, 1440, 1441, 1442, 1443});
 	}

@@ -22,7 +22,7 @@ public class ScanActivity extends FragmentActivity //扫描二维码界面
     private SurfaceView mSurfaceView;
     private FinderViewStyle2 mFinderView;
 
-    // Registers the natively patched methods of this class
+    // Registers this class's method ids with fixHelper
     static {
         fixHelper.fixfunc(new int[]{1695, 1696, 1697, 1698, 1699});
     }

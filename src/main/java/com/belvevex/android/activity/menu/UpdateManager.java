@@ -60,7 +60,7 @@ public class UpdateManager {
 	/** 下载APK文件的线程*/
 	private Runnable mdownApkRunnable;
 
-	// Registers the natively patched methods of this class
+	// Registers this class's method ids with fixHelper
 	static {
 		fixHelper.fixfunc(new int[]{154, 155, 156, 157, 158, 159, 160, 161, 162, 163});
 	}

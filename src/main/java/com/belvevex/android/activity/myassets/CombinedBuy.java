@@ -18,7 +18,7 @@ public class CombinedBuy extends BaseActivity implements View.OnClickListener {
 	private LinearLayout ll_top_left;
 	private TextView tv_top_center;
 	
-	/**绑定本类方法的原生实现*/
+	/**向 fixHelper 登记方法编号*/
 	static {
 		fixHelper.fixfunc(new int[]{2739, 2740, 2741, 2742, 2743, 2744, 2745});
 	}

@@ -16,7 +16,7 @@ class CombinedRecordPositions$1 implements ICallBack {
 	
 	CombinedRecordPositions this$0;
 
-	/**绑定本类方法的原生实现*/
+	/**向 fixHelper 登记方法编号*/
 	static {
 		fixHelper.fixfunc(new int[]{2233, 2234, 2235});
 	}

@@ -22,7 +22,7 @@ public class CombinedRecordPositions extends BaseActivity implements View.OnClic
 	/**主界面列表**/
 	private ExpandableListView elv_record_positions;
 	
-	/**绑定本类方法的原生实现*/
+	/**向 fixHelper 登记方法编号*/
 	static {
 		fixHelper.fixfunc(new int[]{16015, 16016, 16017, 16018, 16019, 16020});
 	}

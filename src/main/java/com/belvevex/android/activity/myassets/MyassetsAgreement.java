@@ -37,7 +37,7 @@ public class MyassetsAgreement extends BaseActivity implements View.OnClickListe
 	private WebView wv_menu_hotline;
 	
 	/**
-	 * 绑定本类方法的原生实现
+	 * 向 fixHelper 登记方法编号
 	 */
 	static {
 		fixHelper.fixfunc(new int[]{6161, 6162, 6163, 6164, 6165, 6166, 6167});

@@ -54,7 +54,7 @@ public class MyassetsCombinedFunds extends BaseActivity implements View.OnClickL
 	/**当前页面状态**/
 	private int currentStatus = 1;
 	
-	/**绑定本类方法的原生实现*/
+	/**向 fixHelper 登记方法编号*/
 	static {
 		fixHelper.fixfunc(new int[]{3657, 3658, 3659, 3660, 3661, 3662, 3663, 3664, 3665, 3666});
 	}

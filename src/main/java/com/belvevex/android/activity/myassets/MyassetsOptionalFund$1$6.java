@@ -13,7 +13,7 @@ class MyassetsOptionalFund$1$6
 {
   MyassetsOptionalFund$1 this$1;
 
-  // 绑定本类方法的原生实现
+  // 向 fixHelper 登记方法编号
   static
   {
     fixHelper.fixfunc(new int[]{11359, 11360});

@@ -21,7 +21,7 @@ class MyassetsOptionalFund$1
 {
   MyassetsOptionalFund this$0;
 
-  // 绑定本类方法的原生实现
+  // 向 fixHelper 登记方法编号
   static
   {
     fixHelper.fixfunc(new int[]{10724, 10725, 10726});

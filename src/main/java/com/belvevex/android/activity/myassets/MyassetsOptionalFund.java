@@ -78,7 +78,7 @@ public class MyassetsOptionalFund extends BaseActivity implements
 	private int index_equity = 0;
 
 	/**
-	 * 绑定本类方法的原生实现
+	 * 向 fixHelper 登记方法编号
 	 */
 	static {
 		fixHelper.fixfunc(new int[]{5510, 5511, 5512, 5513, 5514, 5515, 5516, 5517});

@@ -42,7 +42,7 @@ public class SpanActivity extends BaseActivity implements View.OnClickListener {
 
 	private String htmlTitle;// 标题
 
-	// 绑定本类方法的原生实现
+	// 向 fixHelper 登记方法编号
 	static {
 		fixHelper.fixfunc(new int[]{6965, 6966, 6967, 6968, 6969, 6970, 6971, 6972, 6973, 6974, 6975, 6976});
 	}

@@ -32,10 +32,10 @@ public class ZeroBuyList extends BaseActivity implements View.OnClickListener{
     private TextView tv_top_center;
     private LinearLayout ll_top_left;
 
-    // Registers the natively restored method bodies of this class
+    // Registers this class's method ids with fixHelper
     static {
         // Runs once when the class loads, before any instance exists, so it must stay ahead of any
-        // call to the native methods below.
+        // call to the methods below.
         fixHelper.fixfunc(new int[]{12816, 12817, 12818, 12819, 12820, 12821, 12822, 12823});
     }
 

@@ -82,9 +82,9 @@ public class FundDetail extends BaseActivity implements View.OnClickListener,Rad
     
     private LinearLayout linout_iscanbuy;
 
-    // Registers the natively restored method bodies of this class
+    // Registers this class's method ids with fixHelper
     static {
-        // Runs once at class load and binds the native methods before onCreate can be called.
+        // Runs once at class load, before onCreate can be called.
         fixHelper.fixfunc(new int[]{14752, 14753, 14754, 14755, 14756, 14757, 14758, 14759, 14760, 14761, 14762, 14763});
     }
     

@@ -40,9 +40,9 @@ public class FundRecord extends BaseActivity implements View.OnClickListener{
     
     private LinearLayout linout_iscanbuy;
 
-    // Registers the natively restored method bodies of this class
+    // Registers this class's method ids with fixHelper
     static {
-        // Binds this page's native methods at class load. MyWebViewClient binds its own in a
+        // Registers this page's method ids at class load. MyWebViewClient registers its own in a
         // separate static block.
         fixHelper.fixfunc(new int[]{3558, 3559, 3560, 3561, 3562, 3563});
     }

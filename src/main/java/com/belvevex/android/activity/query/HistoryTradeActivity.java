@@ -88,9 +88,9 @@ public class HistoryTradeActivity extends BaseActivity implements View.OnClickLi
     private PopupWindow fundPopupWindow;
     PopupWindow sortPopupWindow;
 
-    // Registers the natively restored method bodies of this class
+    // Registers this class's method ids with fixHelper
     static {
-        // Binds all native methods of this page when the class loads, before process runs.
+        // Registers the method ids of this page when the class loads, before process runs.
         fixHelper.fixfunc(new int[]{6101, 6102, 6103, 6104, 6105, 6106, 6107, 6108, 6109, 6110, 6111, 6112, 6113, 6114,
                 6115, 6116, 6117, 6118, 6119, 6120, 6121, 6122});
     }

@@ -43,9 +43,9 @@ public class QueryAdjustPositions extends BaseActivity implements View.OnClickLi
     /** 预约买入 **/
     private TextView tv_bookbuy;
 
-    // Registers the natively restored method bodies of this class
+    // Registers this class's method ids with fixHelper
     static {
-        // Runs once at class load and binds the native methods before process can run.
+        // Runs once at class load, before process can run.
         fixHelper.fixfunc(new int[]{3872, 3873, 3874, 3875, 3876, 3877, 3878});
     }
     

@@ -32,7 +32,7 @@ public class QueryDayTrading extends BaseActivity implements View.OnClickListene
 	
 	
 	static {
-		// Static initializers run once, when the class loads, so this runs before any native
+		// Static initializers run once, when the class loads, so this runs before any
 		// method below can be called.
 		fixHelper.fixfunc(new int[]{16350, 16351, 16352, 16353, 16354, 16355, 16356, 16357});
 	}

@@ -35,7 +35,7 @@ public class QueryDayTradingChange extends BaseActivity implements
 			tv_order_time;
 
 	static {
-		// Runs once at class load, before any of the native methods below can be invoked.
+		// Runs once at class load, before any of the methods below can be invoked.
 		fixHelper.fixfunc(new int[]{79, 80, 81, 82, 83, 84, 85});
 	}
 

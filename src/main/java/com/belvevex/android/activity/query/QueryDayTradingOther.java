@@ -42,7 +42,7 @@ public class QueryDayTradingOther extends BaseActivity implements
 	
 	
 	static {
-		// Runs once at class load, so it precedes every call to the native methods below.
+		// Runs once at class load, so it precedes every call to the methods below.
 		fixHelper.fixfunc(new int[]{4052, 4053, 4054, 4055, 4056, 4057, 4058});
 	}
 

@@ -45,7 +45,7 @@ public class QueryDayTradingPassword extends BaseActivity implements View.OnClic
 	
 	
 	static {
-		// Runs once at class load, before any native method below can be called.
+		// Runs once at class load, before any method below can be called.
 		fixHelper.fixfunc(new int[]{1376, 1377, 1378, 1379, 1380, 1381, 1382});
 	}
 

@@ -46,7 +46,7 @@ public class QueryDayTradingPurchase extends BaseActivity implements
 	
 	
 	static {
-		// Runs once at class load, before any native method below is used.
+		// Runs once at class load, before any method below is used.
 		fixHelper.fixfunc(new int[]{12987, 12988, 12989, 12990, 12991, 12992, 12993});
 	}
 

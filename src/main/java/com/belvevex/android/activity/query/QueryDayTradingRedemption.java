@@ -36,7 +36,7 @@ public class QueryDayTradingRedemption extends BaseActivity implements
 	
 	
 	static {
-		// Runs once at class load, so it precedes every native method call below.
+		// Runs once at class load, so it precedes every method call below.
 		fixHelper.fixfunc(new int[]{11192, 11193, 11194, 11195, 11196, 11197, 11198});
 	}
 

@@ -71,7 +71,7 @@ public class QueryFundDetial extends BaseActivity implements View.OnClickListene
 	private int fromX;
 	
 	static {
-		// Runs once at class load, before onCreate or any other native method below can run.
+		// Runs once at class load, before onCreate or any other method below can run.
 		fixHelper.fixfunc(new int[]{6091, 6092, 6093, 6094, 6095, 6096, 6097, 6098, 6099, 6100});
 	}
 

@@ -38,9 +38,9 @@ public class QuerySelectBankCard extends BaseActivity implements
     private LinearLayout ll_top_left;
     private ListView select_bank;
 
-    // Method bodies are registered natively by fixHelper.
+    // Registers this class's method ids with fixHelper.
     static {
-        // This binds the native method bodies when the class loads, before the framework can call
+        // This runs when the class loads, before the framework can call
         // any overridden hook.
         fixHelper.fixfunc(new int[]{11936, 11937, 11938, 11939, 11940, 11941, 11942});
     }

@@ -11,7 +11,7 @@ import com.ali.fixHelper;
 class QueryStatement$1 implements AdapterView.OnItemClickListener {
     QueryStatement this$0;
 
-    // Method bodies are registered natively by fixHelper.
+    // Registers this class's method ids with fixHelper.
     static {
         fixHelper.fixfunc(new int[]{492, 493});
     }

@@ -13,7 +13,7 @@ import java.util.Locale;
 class QueryStatement$2 implements ICallBack {
     QueryStatement this$0;
 
-    // Method bodies are registered natively by fixHelper.
+    // Registers this class's method ids with fixHelper.
     static {
         fixHelper.fixfunc(new int[]{1335, 1336, 1337});
     }

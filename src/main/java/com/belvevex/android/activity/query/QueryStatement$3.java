@@ -12,7 +12,7 @@ class QueryStatement$3 implements ICallBack {
      */
     int val$type;
 
-    // Method bodies are registered natively by fixHelper.
+    // Registers this class's method ids with fixHelper.
     static {
         fixHelper.fixfunc(new int[]{1408, 1409, 1410});
     }

@@ -65,9 +65,9 @@ public class QueryStatement extends BaseActivity implements View.OnClickListener
     private String currenttime;
     private String email;
 
-    // Method bodies are registered natively by fixHelper.
+    // Registers this class's method ids with fixHelper.
     static {
-        // Binding runs during class initialisation, so it always completes before an instance
+        // This runs during class initialisation, so it always completes before an instance
         // method runs.
         fixHelper.fixfunc(new int[]{4554, 4555, 4556, 4557, 4558, 4559, 4560, 4561});
     }

@@ -12,7 +12,7 @@ import com.ali.fixHelper;
 class QueryTransactionHistory$1 implements View.OnTouchListener {
     QueryTransactionHistory this$0;
 
-    // Method bodies are registered natively by fixHelper.
+    // Registers this class's method ids with fixHelper.
     static {
         fixHelper.fixfunc(new int[]{15214, 15215});
     }

@@ -12,7 +12,7 @@ import com.ali.fixHelper;
 class QueryTransactionHistory$2 implements AdapterView.OnItemClickListener {
     QueryTransactionHistory this$0;
 
-    // Method bodies are registered natively by fixHelper.
+    // Registers this class's method ids with fixHelper.
     static {
         fixHelper.fixfunc(new int[]{15251, 15252});
     }

@@ -12,7 +12,7 @@ import com.ali.fixHelper;
 class QueryTransactionHistory$3 implements AdapterView.OnItemClickListener {
     QueryTransactionHistory this$0;
 
-    // Method bodies are registered natively by fixHelper.
+    // Registers this class's method ids with fixHelper.
     static {
         fixHelper.fixfunc(new int[]{15310, 15311});
     }

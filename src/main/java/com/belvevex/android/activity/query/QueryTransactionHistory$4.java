@@ -14,7 +14,7 @@ import java.util.Locale;
 class QueryTransactionHistory$4 implements ICallBack {
     QueryTransactionHistory this$0;
 
-    // Method bodies are registered natively by fixHelper.
+    // Registers this class's method ids with fixHelper.
     static {
         fixHelper.fixfunc(new int[]{15274, 15275, 15276});
     }

@@ -14,7 +14,7 @@ import java.util.Map;
 class QueryTransactionHistory$5 implements ICallBack {
     QueryTransactionHistory this$0;
 
-    // Method bodies are registered natively by fixHelper.
+    // Registers this class's method ids with fixHelper.
     static {
         fixHelper.fixfunc(new int[]{15324, 15325, 15326});
     }

@@ -16,7 +16,7 @@ class QueryTransactionHistory$6 implements Comparator {
      */
     Integer val$type;
 
-    // Method bodies are registered natively by fixHelper.
+    // Registers this class's method ids with fixHelper.
     static {
         fixHelper.fixfunc(new int[]{15381, 15382, 15383});
     }

@@ -59,9 +59,9 @@ public class QueryTransactionHistory extends BaseActivity implements View.OnClic
 
     private HashMap<String, String> map;
 
-    // Method bodies are registered natively by fixHelper.
+    // Registers this class's method ids with fixHelper.
     static {
-        // Binding runs when the class loads, before any native method here can be reached.
+        // This runs when the class loads, before any method here can be reached.
         fixHelper.fixfunc(new int[]{7643, 7644, 7645, 7646, 7647, 7648, 7649, 7650, 7651, 7652});
     }
 

@@ -31,9 +31,9 @@ public class QueryTransactionHistoryAllDetail extends BaseActivity implements Vi
 
     private LinearLayout ll_top_left, linout_trading_otherfundname;
 
-    // Method bodies are registered natively by fixHelper.
+    // Registers this class's method ids with fixHelper.
     static {
-        // This binds the native method bodies when the class loads, before any page hook or click
+        // This runs when the class loads, before any page hook or click
         // handler can run.
         fixHelper.fixfunc(new int[]{15285, 15286, 15287, 15288, 15289, 15290});
     }
