@@ -16,7 +16,7 @@ class BankCardItemClickListener implements android.widget.AdapterView.OnItemClic
     }
 
     /**
-     * i is the clicked position in the adapter and l is that row's id from the adapter.
+     * position is the clicked position in the adapter and id is that row's id from the adapter.
      */
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // 为选卡而打开时，把选中的卡交回去

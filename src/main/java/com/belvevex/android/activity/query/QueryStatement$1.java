@@ -6,7 +6,7 @@ import android.widget.AdapterView;
 import com.ali.fixHelper;
 
 /**
- * Item-click listener for a list on QueryStatement. i is the clicked position and l the row id.
+ * Item-click listener for a list on QueryStatement. position is the clicked position and id the row id.
  */
 class QueryStatement$1 implements AdapterView.OnItemClickListener {
     QueryStatement this$0;

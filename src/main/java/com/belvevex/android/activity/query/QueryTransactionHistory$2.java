@@ -6,7 +6,7 @@ import android.widget.AdapterView;
 import com.ali.fixHelper;
 
 /**
- * Item-click listener bound to one QueryTransactionHistory. i is the clicked position and l the
+ * Item-click listener bound to one QueryTransactionHistory. position is the clicked position and id the
  * adapter row id.
  */
 class QueryTransactionHistory$2 implements AdapterView.OnItemClickListener {
