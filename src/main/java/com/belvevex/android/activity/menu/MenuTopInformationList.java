@@ -44,7 +44,7 @@ public class MenuTopInformationList extends BaseActivity implements
 	static final int MENU_SET_MODE = 2;
 
 	private PullToRefreshBase.Mode CurrentMode;
-	private int flag;
+	private int page;
 	private int size;
 	private ArrayList<Map<String, String>> mlist;
 
@@ -78,11 +78,11 @@ public class MenuTopInformationList extends BaseActivity implements
 	}
 
 	static int access$300(MenuTopInformationList activity) {
-		return activity.flag;
+		return activity.page;
 	}
 
 	static int access$302(MenuTopInformationList activity, int value) {
-		activity.flag = value;
+		activity.page = value;
 		return value;
 	}
 
@@ -134,7 +134,7 @@ public class MenuTopInformationList extends BaseActivity implements
 		mAdapter = new MenuTopInformationListAdapter(this);
 		mAdapter.setList(mListItems);
 		actualListView.setAdapter(mAdapter);
-		flag = 1;
+		page = 1;
 		size = 10;
 	}
 

@@ -458,14 +458,14 @@ public class HistoryTradeActivity extends BaseActivity implements View.OnClickLi
      * accessors above return.
      */
     @SuppressWarnings("rawtypes" )
-    public void CompartorTool(Integer ii) {
+    public void CompartorTool(Integer type) {
         // 排序弹窗里标出当前的排序方式
         HistorySortAdapter sortAdapter = (HistorySortAdapter) ((ListView) sortPopupWindow.getContentView()).getAdapter();
         for (Integer i : sortAdapter.state.keySet()) {
-            sortAdapter.state.put(i, i.equals(ii));
+            sortAdapter.state.put(i, i.equals(type));
         }
         if (queryList != null) {
-            Collections.sort((List) queryList, new HistoryTradeActivity$15(this, ii));
+            Collections.sort((List) queryList, new HistoryTradeActivity$15(this, type));
             queryAdapter.notifyDataSetChanged();
         }
     }

@@ -39,9 +39,9 @@ public class QueryDayTradingPassword extends BaseActivity implements View.OnClic
 	private String tradeacco;
 	
 	/**
-	 * Java defaults boolean fields to false, and no initializer is shown here.
+	 * Set once the order is withdrawn; false until then.
 	 */
-	boolean flag;
+	boolean withdrawn;
 	
 	
 	static {
@@ -103,7 +103,7 @@ public class QueryDayTradingPassword extends BaseActivity implements View.OnClic
 	@Override
 	public void onBackPressed() {
 		// 撤单完成后回到重新查询的当日委托
-		if (flag) {
+		if (withdrawn) {
 			Intent intent = new Intent(this, QueryDayTrading.class);
 			intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 			startActivity(intent);

@@ -21,7 +21,7 @@ class QueryDayTradingPasswordCallback implements ICallBack {
 	}
 
 	public void onSuccess(String json) {
-		activity.flag = true;
+		activity.withdrawn = true;
 		activity.liout_daytrading_withdrawals.setVisibility(View.GONE);
 		activity.liout_daytrading_complete.setVisibility(View.VISIBLE);
 	}

@@ -24,7 +24,7 @@ class QueryTransactionHistory$2 implements AdapterView.OnItemClickListener {
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // 选定业务类型后按输入的起止日期重新查询
-        this$0.flag = position;
+        this$0.typeIndex = position;
         ((android.widget.TextView) this$0.findViewById(com.belvevex.android.R.id.tv_edt_one)).setText((String) QueryTransactionHistory.access$300(this$0).get(position));
         QueryTransactionHistory.access$100(this$0).setVisibility(View.GONE);
         QueryTransactionHistory.access$700(this$0, QueryTransactionHistory.access$400(this$0).getText().toString().trim(),

@@ -53,7 +53,7 @@ public class QueryTransactionHistory extends BaseActivity implements View.OnClic
 
     private List<String> fundtype, fundvalue;
 
-    int flag;
+    int typeIndex;
 
     private String currenttime;
 
@@ -103,10 +103,10 @@ public class QueryTransactionHistory extends BaseActivity implements View.OnClic
     }
 
     /**
-     * Returns flag by value, so the caller gets a snapshot that later changes do not affect.
+     * Returns typeIndex by value, so the caller gets a snapshot that later changes do not affect.
      */
     static int access$200(QueryTransactionHistory activity) {
-        return activity.flag;
+        return activity.typeIndex;
     }
 
     static List access$300(QueryTransactionHistory activity) {
