@@ -82,7 +82,7 @@ public class QueryHistoryBonusDetail extends BaseActivity implements
 			finish();
 			break;
 		case R.id.btn_comm_center:
-			// Same target as the list page'section centre button: MainActivity with the query section
+			// Same target as the list page's centre button: MainActivity with the query section
 			// set to the history-bonus fragment, passed both as section_id and as fragment_id.
 			Bundle bundle = new Bundle();
 			SectionKind section = SectionKind.QUERY;
