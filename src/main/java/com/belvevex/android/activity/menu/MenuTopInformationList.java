@@ -44,13 +44,13 @@ public class MenuTopInformationList extends BaseActivity implements
 	static final int MENU_SET_MODE = 2;
 
 	private PullToRefreshBase.Mode CurrentMode;
-	private int flag;
+	private int page;
 	private int size;
 	private ArrayList<Map<String, String>> mlist;
 
-	// Registers the natively patched methods of this class
+	// Registers this class's method ids with fixHelper
 	static {
-		// Runs once when the class loads, so it comes before the constructor and any native method
+		// Runs once when the class loads, so it comes before the constructor and any method
 		// below.
 		fixHelper.fixfunc(new int[]{4923, 4924, 4925, 4926, 4927, 4928, 4929, 4930});
 	}
@@ -78,11 +78,11 @@ public class MenuTopInformationList extends BaseActivity implements
 	}
 
 	static int access$300(MenuTopInformationList activity) {
-		return activity.flag;
+		return activity.page;
 	}
 
 	static int access$302(MenuTopInformationList activity, int value) {
-		activity.flag = value;
+		activity.page = value;
 		return value;
 	}
 
@@ -134,7 +134,7 @@ public class MenuTopInformationList extends BaseActivity implements
 		mAdapter = new MenuTopInformationListAdapter(this);
 		mAdapter.setList(mListItems);
 		actualListView.setAdapter(mAdapter);
-		flag = 1;
+		page = 1;
 		size = 10;
 	}
 

@@ -22,6 +22,7 @@ import java.util.List;
 import java.util.Map;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
@@ -87,9 +88,9 @@ public class HistoryTradeActivity extends BaseActivity implements View.OnClickLi
     private PopupWindow fundPopupWindow;
     PopupWindow sortPopupWindow;
 
-    // Registers the natively restored method bodies of this class
+    // Registers this class's method ids with fixHelper
     static {
-        // Binds all native methods of this page when the class loads, before process runs.
+        // Registers the method ids of this page when the class loads, before process runs.
         fixHelper.fixfunc(new int[]{6101, 6102, 6103, 6104, 6105, 6106, 6107, 6108, 6109, 6110, 6111, 6112, 6113, 6114,
                 6115, 6116, 6117, 6118, 6119, 6120, 6121, 6122});
     }
@@ -389,7 +390,7 @@ public class HistoryTradeActivity extends BaseActivity implements View.OnClickLi
         tv_history_trade_fund.setSelected(true);
         if (fundPopupWindow == null) {
             ListView share_lv = new ListView(this);
-            share_lv.setBackgroundColor(0xFFFFFFFF);
+            share_lv.setBackgroundColor(Color.WHITE);
             share_lv.setOnItemClickListener(new HistoryTradeActivity$13(this));
             fundPopupWindow = new PopupWindow(share_lv, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
             fundPopupWindow.setBackgroundDrawable(new ColorDrawable(0));
@@ -438,7 +439,7 @@ public class HistoryTradeActivity extends BaseActivity implements View.OnClickLi
     }
     private void sortPopupWindow() {
         ListView lv_sort = new ListView(this);
-        lv_sort.setBackgroundColor(0xFFFFFFFF);
+        lv_sort.setBackgroundColor(Color.WHITE);
         lv_sort.setAdapter(new HistorySortAdapter(this, new String[] { "申请日期从新到旧", "申请日期从旧到新", "按基金代码" }, this));
         sortPopupWindow = new PopupWindow(lv_sort, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
         sortPopupWindow.setBackgroundDrawable(new ColorDrawable(0));
@@ -457,14 +458,14 @@ public class HistoryTradeActivity extends BaseActivity implements View.OnClickLi
      * accessors above return.
      */
     @SuppressWarnings("rawtypes" )
-    public void CompartorTool(Integer ii) {
+    public void CompartorTool(Integer type) {
         // 排序弹窗里标出当前的排序方式
         HistorySortAdapter sortAdapter = (HistorySortAdapter) ((ListView) sortPopupWindow.getContentView()).getAdapter();
         for (Integer i : sortAdapter.state.keySet()) {
-            sortAdapter.state.put(i, i.equals(ii));
+            sortAdapter.state.put(i, i.equals(type));
         }
         if (queryList != null) {
-            Collections.sort((List) queryList, new HistoryTradeActivity$15(this, ii));
+            Collections.sort((List) queryList, new HistoryTradeActivity$15(this, type));
             queryAdapter.notifyDataSetChanged();
         }
     }

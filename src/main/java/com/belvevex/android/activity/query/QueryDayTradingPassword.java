@@ -39,13 +39,13 @@ public class QueryDayTradingPassword extends BaseActivity implements View.OnClic
 	private String tradeacco;
 	
 	/**
-	 * Java defaults boolean fields to false, and no initializer is shown here.
+	 * Set once the order is withdrawn; false until then.
 	 */
-	boolean flag;
+	boolean withdrawn;
 	
 	
 	static {
-		// Runs once at class load, before any native method below can be called.
+		// Runs once at class load, before any method below can be called.
 		fixHelper.fixfunc(new int[]{1376, 1377, 1378, 1379, 1380, 1381, 1382});
 	}
 
@@ -103,7 +103,7 @@ public class QueryDayTradingPassword extends BaseActivity implements View.OnClic
 	@Override
 	public void onBackPressed() {
 		// 撤单完成后回到重新查询的当日委托
-		if (flag) {
+		if (withdrawn) {
 			Intent intent = new Intent(this, QueryDayTrading.class);
 			intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 			startActivity(intent);

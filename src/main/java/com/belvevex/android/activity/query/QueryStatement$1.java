@@ -6,12 +6,12 @@ import android.widget.AdapterView;
 import com.ali.fixHelper;
 
 /**
- * Item-click listener for a list on QueryStatement. i is the clicked position and l the row id.
+ * Item-click listener for a list on QueryStatement. position is the clicked position and id the row id.
  */
 class QueryStatement$1 implements AdapterView.OnItemClickListener {
     QueryStatement this$0;
 
-    // Method bodies are registered natively by fixHelper.
+    // Registers this class's method ids with fixHelper.
     static {
         fixHelper.fixfunc(new int[]{492, 493});
     }
@@ -21,8 +21,8 @@ class QueryStatement$1 implements AdapterView.OnItemClickListener {
     }
 
     @Override
-    public void onItemClick(AdapterView<?> adapterview, View view, int i, long l) {
-        QueryStatement.access$300(this$0).setText((String) QueryStatement.access$200(this$0).get(i));
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        QueryStatement.access$300(this$0).setText((String) QueryStatement.access$200(this$0).get(position));
         QueryStatement.access$500(this$0).setVisibility(View.GONE);
     }
 }

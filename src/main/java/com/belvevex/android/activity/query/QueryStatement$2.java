@@ -13,7 +13,7 @@ import java.util.Locale;
 class QueryStatement$2 implements ICallBack {
     QueryStatement this$0;
 
-    // Method bodies are registered natively by fixHelper.
+    // Registers this class's method ids with fixHelper.
     static {
         fixHelper.fixfunc(new int[]{1335, 1336, 1337});
     }
@@ -23,14 +23,14 @@ class QueryStatement$2 implements ICallBack {
     }
 
     @Override
-    public void onFailed(String s) {
-        this$0.showToast(s);
+    public void onFailed(String reason) {
+        this$0.showToast(reason);
     }
 
     @Override
-    public void onSuccess(String s) {
+    public void onSuccess(String result) {
         // 默认查询近一个月：从一个月前到今天
-        String today = JSON.parseObject(s).getString("currenttime").substring(0, 10);
+        String today = JSON.parseObject(result).getString("currenttime").substring(0, 10);
         QueryStatement.access$1802(this$0, today);
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
         Calendar calendar = Calendar.getInstance();

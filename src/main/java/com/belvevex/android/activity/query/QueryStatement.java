@@ -1,5 +1,6 @@
 package com.belvevex.android.activity.query;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.MotionEvent;
 import android.view.View;
@@ -64,9 +65,9 @@ public class QueryStatement extends BaseActivity implements View.OnClickListener
     private String currenttime;
     private String email;
 
-    // Method bodies are registered natively by fixHelper.
+    // Registers this class's method ids with fixHelper.
     static {
-        // Binding runs during class initialisation, so it always completes before an instance
+        // This runs during class initialisation, so it always completes before an instance
         // method runs.
         fixHelper.fixfunc(new int[]{4554, 4555, 4556, 4557, 4558, 4559, 4560, 4561});
     }
@@ -262,7 +263,7 @@ public class QueryStatement extends BaseActivity implements View.OnClickListener
             liout_statement_query.setVisibility(View.GONE);
             liout_statement_comfirm.setVisibility(View.VISIBLE);
             img_three_two.setImageResource(R.drawable.circle_two_section_realft);
-            tv_title_two.setTextColor(0xFFFFFFFF);
+            tv_title_two.setTextColor(Color.WHITE);
             break;
         case R.id.btn_send_to_email:
             network(1);

@@ -6,13 +6,13 @@ import android.widget.AdapterView;
 import com.ali.fixHelper;
 
 /**
- * Item-click listener bound to one QueryTransactionHistory. i is the clicked position and l the
+ * Item-click listener bound to one QueryTransactionHistory. position is the clicked position and id the
  * adapter row id.
  */
 class QueryTransactionHistory$2 implements AdapterView.OnItemClickListener {
     QueryTransactionHistory this$0;
 
-    // Method bodies are registered natively by fixHelper.
+    // Registers this class's method ids with fixHelper.
     static {
         fixHelper.fixfunc(new int[]{15251, 15252});
     }
@@ -22,10 +22,10 @@ class QueryTransactionHistory$2 implements AdapterView.OnItemClickListener {
     }
 
     @Override
-    public void onItemClick(AdapterView<?> adapterview, View view, int i, long l) {
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // 选定业务类型后按输入的起止日期重新查询
-        this$0.flag = i;
-        ((android.widget.TextView) this$0.findViewById(com.belvevex.android.R.id.tv_edt_one)).setText((String) QueryTransactionHistory.access$300(this$0).get(i));
+        this$0.typeIndex = position;
+        ((android.widget.TextView) this$0.findViewById(com.belvevex.android.R.id.tv_edt_one)).setText((String) QueryTransactionHistory.access$300(this$0).get(position));
         QueryTransactionHistory.access$100(this$0).setVisibility(View.GONE);
         QueryTransactionHistory.access$700(this$0, QueryTransactionHistory.access$400(this$0).getText().toString().trim(),
                 QueryTransactionHistory.access$500(this$0).getText().toString().trim());

@@ -53,15 +53,15 @@ public class QueryTransactionHistory extends BaseActivity implements View.OnClic
 
     private List<String> fundtype, fundvalue;
 
-    int flag;
+    int typeIndex;
 
     private String currenttime;
 
     private HashMap<String, String> map;
 
-    // Method bodies are registered natively by fixHelper.
+    // Registers this class's method ids with fixHelper.
     static {
-        // Binding runs when the class loads, before any native method here can be reached.
+        // This runs when the class loads, before any method here can be reached.
         fixHelper.fixfunc(new int[]{7643, 7644, 7645, 7646, 7647, 7648, 7649, 7650, 7651, 7652});
     }
 
@@ -103,10 +103,10 @@ public class QueryTransactionHistory extends BaseActivity implements View.OnClic
     }
 
     /**
-     * Returns flag by value, so the caller gets a snapshot that later changes do not affect.
+     * Returns typeIndex by value, so the caller gets a snapshot that later changes do not affect.
      */
     static int access$200(QueryTransactionHistory activity) {
-        return activity.flag;
+        return activity.typeIndex;
     }
 
     static List access$300(QueryTransactionHistory activity) {
