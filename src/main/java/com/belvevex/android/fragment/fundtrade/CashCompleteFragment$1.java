@@ -15,12 +15,12 @@ class CashCompleteFragment$1
         fixHelper.fixfunc(new int[]{1292, 1293, 1294});
     }
 
-    public void onSuccess(String s) {
+    public void onSuccess(String result) {
         // 有进行中的活动：显示活动图片，记下活动页地址
-        CashCompleteFragment.access$102(this$0, ImageUtil.showActivity(s, this$0, CashCompleteFragment.access$000(this$0)));
+        CashCompleteFragment.access$102(this$0, ImageUtil.showActivity(result, this$0, CashCompleteFragment.access$000(this$0)));
     }
 
-    public void onFailed(String mess) {
+    public void onFailed(String message) {
         // 取不到活动就不显示活动图片
     }
 

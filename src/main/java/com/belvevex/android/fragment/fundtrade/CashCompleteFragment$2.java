@@ -18,8 +18,8 @@ class CashCompleteFragment$2
         fixHelper.fixfunc(new int[]{1250, 1251, 1252});
     }
 
-    public void onSuccess(String s) {
-        Map<String, String> time = new Gson().fromJson(s, TypeToken.getParameterized(Map.class, String.class, String.class).getType());
+    public void onSuccess(String result) {
+        Map<String, String> time = new Gson().fromJson(result, TypeToken.getParameterized(Map.class, String.class, String.class).getType());
         if (!this$0.isAdded()) {
             return;
         }
@@ -28,9 +28,9 @@ class CashCompleteFragment$2
         CashCompleteFragment.access$300(this$0).setText("份额确认日：" + time.get("confirmdate") + "，到账时间以银行入账为准");
     }
 
-    public void onFailed(String mess) {
+    public void onFailed(String message) {
         if (this$0.isAdded()) {
-            CashCompleteFragment.access$300(this$0).setText(mess);
+            CashCompleteFragment.access$300(this$0).setText(message);
         }
     }
 

@@ -22,9 +22,9 @@ class CashPasswordFragment$1
         fixHelper.fixfunc(new int[]{11056, 11057, 11058});
     }
 
-    public void onSuccess(String s) {
+    public void onSuccess(String result) {
         // 赎回受理：回执（申请编号、时间、到账日）放进 bundle，进入完成页
-        Map<String, String> reply = new Gson().fromJson(s, TypeToken.getParameterized(Map.class, String.class, String.class).getType());
+        Map<String, String> reply = new Gson().fromJson(result, TypeToken.getParameterized(Map.class, String.class, String.class).getType());
         Bundle bundle = CashPasswordFragment.access$100(this$0);
         for (Map.Entry<String, String> entry : reply.entrySet()) {
             bundle.putString(entry.getKey(), entry.getValue());
@@ -34,9 +34,9 @@ class CashPasswordFragment$1
         }
     }
 
-    public void onFailed(String mess) {
+    public void onFailed(String message) {
         if (this$0.isAdded()) {
-            Toast.makeText(this$0.getActivity(), mess, Toast.LENGTH_SHORT).show();
+            Toast.makeText(this$0.getActivity(), message, Toast.LENGTH_SHORT).show();
             this$0.getView().findViewById(R.id.btn_cash_fragment_next).setEnabled(true);
         }
     }

@@ -22,19 +22,19 @@ class CashSumFragment$2
         fixHelper.fixfunc(new int[]{804, 805, 806});
     }
 
-    public void onSuccess(String s) {
+    public void onSuccess(String result) {
         if (!this$0.isAdded()) {
             return;
         }
-        if (!s.trim().startsWith("[")) {
+        if (!result.trim().startsWith("[")) {
             // 现金宝的可取金额
-            String usable = JSON.parseObject(s).getString("usableshare");
+            String usable = JSON.parseObject(result).getString("usableshare");
             CashSumFragment.access$700(this$0).put("usableshare", usable);
             this$0.tv_cash_fragment_allmoney.setText("可取金额：" + usable + "元");
             return;
         }
         // 到账银行卡（交易账号）列表，默认第一张
-        List<Map<String, String>> list = JsonResultUtils.toMapList(s);
+        List<Map<String, String>> list = JsonResultUtils.toMapList(result);
         CashSumFragment.access$202(this$0, list);
         if (list.isEmpty()) {
             return;
@@ -47,9 +47,9 @@ class CashSumFragment$2
         CashSumFragment.access$900(this$0).setText("快速取现：今日到账");
     }
 
-    public void onFailed(String mess) {
+    public void onFailed(String message) {
         if (this$0.isAdded()) {
-            Toast.makeText(this$0.getActivity(), mess, Toast.LENGTH_SHORT).show();
+            Toast.makeText(this$0.getActivity(), message, Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -21,7 +21,7 @@ class CurrencyFundFragment$6
         fixHelper.fixfunc(new int[]{13148, 13149, 13150});
     }
 
-    public void onSuccess(String s) {
+    public void onSuccess(String result) {
         // 下拉换成这一页，上拉接在后面；每万份收益一栏显示每万份收益，七日年化一栏显示七日年化
         List<FundModel> million = CurrencyFundFragment.access$100(this$0);
         List<FundModel> per = CurrencyFundFragment.access$700(this$0);
@@ -29,17 +29,17 @@ class CurrencyFundFragment$6
             million.clear();
             per.clear();
         }
-        for (FundModel model : JSON.parseArray(s, FundModel.class)) {
+        for (FundModel model : JSON.parseArray(result, FundModel.class)) {
             model.setNow_increase_str(model.getF_incomeunit());
             million.add(model);
         }
-        per.addAll(JSON.parseArray(s, FundModel.class));
+        per.addAll(JSON.parseArray(result, FundModel.class));
         CurrencyFundFragment.access$600(this$0).post(new CurrencyFundFragment$4(this$0));
     }
 
-    public void onFailed(String mess) {
+    public void onFailed(String message) {
         CurrencyFundFragment.access$800(this$0).onRefreshComplete();
-        Toast.makeText(CurrencyFundFragment.access$800(this$0).getContext(), mess, Toast.LENGTH_SHORT).show();
+        Toast.makeText(CurrencyFundFragment.access$800(this$0).getContext(), message, Toast.LENGTH_SHORT).show();
     }
 
     CurrencyFundFragment this$0;

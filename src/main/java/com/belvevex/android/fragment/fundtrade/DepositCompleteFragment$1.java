@@ -18,17 +18,17 @@ class DepositCompleteFragment$1
         fixHelper.fixfunc(new int[]{1433, 1434, 1435});
     }
 
-    public void onSuccess(String s) {
-        Map<String, String> time = new Gson().fromJson(s, TypeToken.getParameterized(Map.class, String.class, String.class).getType());
+    public void onSuccess(String result) {
+        Map<String, String> time = new Gson().fromJson(result, TypeToken.getParameterized(Map.class, String.class, String.class).getType());
         if (this$0.isAdded()) {
             DepositCompleteFragment.access$000(this$0).setText("申请时间：" + time.get("applytime"));
             DepositCompleteFragment.access$100(this$0).setText("开始计算收益：" + time.get("earndate"));
         }
     }
 
-    public void onFailed(String mess) {
+    public void onFailed(String message) {
         if (this$0.isAdded()) {
-            DepositCompleteFragment.access$100(this$0).setText(mess);
+            DepositCompleteFragment.access$100(this$0).setText(message);
         }
     }
 

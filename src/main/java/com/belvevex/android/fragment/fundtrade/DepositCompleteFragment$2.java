@@ -15,12 +15,12 @@ class DepositCompleteFragment$2
         fixHelper.fixfunc(new int[]{1518, 1519, 1520});
     }
 
-    public void onSuccess(String s) {
+    public void onSuccess(String result) {
         // 有进行中的活动：显示活动图片，记下活动页地址
-        DepositCompleteFragment.access$302(this$0, ImageUtil.showActivity(s, this$0, DepositCompleteFragment.access$200(this$0)));
+        DepositCompleteFragment.access$302(this$0, ImageUtil.showActivity(result, this$0, DepositCompleteFragment.access$200(this$0)));
     }
 
-    public void onFailed(String mess) {
+    public void onFailed(String message) {
         // 取不到活动就不显示活动图片
     }
 

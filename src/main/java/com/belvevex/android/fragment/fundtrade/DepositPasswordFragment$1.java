@@ -22,9 +22,9 @@ class DepositPasswordFragment$1
         fixHelper.fixfunc(new int[]{13702, 13703, 13704});
     }
 
-    public void onSuccess(String s) {
+    public void onSuccess(String result) {
         // 申购受理：回执放进 bundle（金额用请求时的），进入完成页
-        Map<String, String> reply = new Gson().fromJson(s, TypeToken.getParameterized(Map.class, String.class, String.class).getType());
+        Map<String, String> reply = new Gson().fromJson(result, TypeToken.getParameterized(Map.class, String.class, String.class).getType());
         Bundle bundle = DepositPasswordFragment.access$100(this$0);
         for (Map.Entry<String, String> entry : reply.entrySet()) {
             bundle.putString(entry.getKey(), entry.getValue());
@@ -37,9 +37,9 @@ class DepositPasswordFragment$1
         }
     }
 
-    public void onFailed(String mess) {
+    public void onFailed(String message) {
         if (this$0.isAdded()) {
-            Toast.makeText(this$0.getActivity(), mess, Toast.LENGTH_SHORT).show();
+            Toast.makeText(this$0.getActivity(), message, Toast.LENGTH_SHORT).show();
             this$0.getView().findViewById(R.id.btn_deposit_fragment_complete).setEnabled(true);
         }
     }

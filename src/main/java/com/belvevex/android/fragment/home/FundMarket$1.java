@@ -26,8 +26,8 @@ class FundMarket$1 implements ICallBack {
      * 可交易基金整表换成新的，并记下今天已更新
      */
     @Override
-    public void onSuccess(String str) {
-        Home$10.saveCanTradeFunds(str);
+    public void onSuccess(String result) {
+        Home$10.saveCanTradeFunds(result);
         FundMarket.access$000(this$0).writeString(FundMarket.CANTRADEFUND_DATE,
                 new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date()));
     }
@@ -36,6 +36,6 @@ class FundMarket$1 implements ICallBack {
      * 取不到时沿用本地已存的列表，下次打开再取
      */
     @Override
-    public void onFailed(String str) {
+    public void onFailed(String message) {
     }
 }

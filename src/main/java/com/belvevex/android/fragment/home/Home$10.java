@@ -27,14 +27,14 @@ class Home$10 implements ICallBack {
      * 可交易基金整表换成新的（买基金列表读这张本地表），再取组合可投的基金
      */
     @Override
-    public void onSuccess(String str) {
-        saveCanTradeFunds(str);
+    public void onSuccess(String result) {
+        saveCanTradeFunds(result);
         Home.access$1000(this$0);
     }
 
     /** 可交易基金整表换成回复里的列表；基金超市页也用它 */
-    static void saveCanTradeFunds(String str) {
-        JSONArray funds = JSON.parseArray(str);
+    static void saveCanTradeFunds(String result) {
+        JSONArray funds = JSON.parseArray(result);
         SQLite.delete(CanTradeFundModel.class).execute();
         for (int i = 0; i < funds.size(); i++) {
             JSONObject fund = funds.getJSONObject(i);
@@ -57,6 +57,6 @@ class Home$10 implements ICallBack {
      * 取不到时沿用本地已存的列表
      */
     @Override
-    public void onFailed(String str) {
+    public void onFailed(String message) {
     }
 }

@@ -31,12 +31,12 @@ class Home$11 implements ICallBack {
      * 钱包：现金宝(000678)的市值、昨日收益和七日年化
      */
     @Override
-    public void onSuccess(String str) {
+    public void onSuccess(String result) {
         // 等回复期间退出了登录
         if (!Home.access$1100(this$0).getXmlLoginSession()) {
             return;
         }
-        JSONObject share = JSON.parseObject(str);
+        JSONObject share = JSON.parseObject(result);
         list_share = JsonResultUtils.toMapList(share.getString("list_share"));
         double earnings = 0;
         for (Map<String, String> fund : list_share) {
@@ -50,7 +50,7 @@ class Home$11 implements ICallBack {
     }
 
     @Override
-    public void onFailed(String str) {
+    public void onFailed(String message) {
         Home.access$1200(this$0).setText("--");
         Home.access$1400(this$0).setText("--");
         Home.access$2300(this$0).setText("--");

@@ -29,9 +29,9 @@ class Home$12 implements ICallBack {
      * 存下这次的列表（下次先显示），换到请求开始时建好的适配器上
      */
     @Override
-    public void onSuccess(String str) {
-        val$aCache.put("hotfundinfo", str);
-        this$0.list_hot = JsonResultUtils.toMapList(str);
+    public void onSuccess(String result) {
+        val$aCache.put("hotfundinfo", result);
+        this$0.list_hot = JsonResultUtils.toMapList(result);
         val$adapter.list = this$0.list_hot;
         Home.access$1900(this$0).setAdapter(val$adapter);
     }
@@ -40,6 +40,6 @@ class Home$12 implements ICallBack {
      * 取不到时保留缓存的列表
      */
     @Override
-    public void onFailed(String str) {
+    public void onFailed(String message) {
     }
 }

@@ -22,11 +22,11 @@ class Home$13 implements ICallBack {
      * 组合可投的基金存进缓存，组合页面先用它显示
      */
     @Override
-    public void onSuccess(String str) {
-        MyAppaction.cache.put("combcantradefund", str);
+    public void onSuccess(String result) {
+        MyAppaction.cache.put("combcantradefund", result);
     }
 
     @Override
-    public void onFailed(String str) {
+    public void onFailed(String message) {
     }
 }

@@ -22,10 +22,10 @@ class Home$16 implements ICallBack {
      * 存下最新动态（与启动页存的是同一份缓存），再显示
      */
     @Override
-    public void onSuccess(String str) {
-        MyAppaction.cache.put("mainpagearticle", str);
+    public void onSuccess(String result) {
+        MyAppaction.cache.put("mainpagearticle", result);
         if (this$0.isAdded()) {
-            Home.access$2200(this$0, str);
+            Home.access$2200(this$0, result);
         }
     }
 
@@ -33,6 +33,6 @@ class Home$16 implements ICallBack {
      * 取不到时保留已显示的动态
      */
     @Override
-    public void onFailed(String str) {
+    public void onFailed(String message) {
     }
 }

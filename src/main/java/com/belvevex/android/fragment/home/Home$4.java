@@ -28,8 +28,8 @@ class Home$4 implements ICallBack {
      * 记下当前活动（图标下次显示）；有没看过的活动时显示红点，点红点打开活动
      */
     @Override
-    public void onSuccess(String str) {
-        JSONObject activity = JSON.parseObject(str);
+    public void onSuccess(String result) {
+        JSONObject activity = JSON.parseObject(result);
         String activityurl = activity == null ? null : activity.getString("activityurl");
         MyPreferenceManager prefs = Home.access$300(this$0);
         ImageView red = Home.access$200(this$0);
@@ -51,6 +51,6 @@ class Home$4 implements ICallBack {
      * 取不到时保持原样
      */
     @Override
-    public void onFailed(String str) {
+    public void onFailed(String message) {
     }
 }

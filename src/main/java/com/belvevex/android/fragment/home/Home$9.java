@@ -23,9 +23,9 @@ class Home$9 implements ICallBack {
     @Override
     @SuppressLint({"NewApi"})
     @TargetApi(12)
-    public void onSuccess(String str) {
+    public void onSuccess(String result) {
         if (this$0.isAdded()) {
-            Home.access$2100(this$0, str);
+            Home.access$2100(this$0, result);
         }
     }
 
@@ -33,6 +33,6 @@ class Home$9 implements ICallBack {
      * 没有菜单时这一行留空
      */
     @Override
-    public void onFailed(String str) {
+    public void onFailed(String message) {
     }
 }
