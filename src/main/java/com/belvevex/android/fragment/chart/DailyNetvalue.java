@@ -157,8 +157,8 @@ public class DailyNetvalue extends BaseFragment {
     }
 
     @Override
-    protected void process(Bundle savedInstanceState) {
-        if ("货币型".equals(savedInstanceState.getString("propertyname"))) {
+    protected void process(Bundle arguments) {
+        if ("货币型".equals(arguments.getString("propertyname"))) {
             tv_fund_detail_dailynetvalue.setText("万份收益(元)");
             tv_fund_detail_dailyrate.setText("七日年化");
         }

@@ -35,9 +35,9 @@ public class CombinedComplete extends BaseFragment implements View.OnClickListen
 		return getActivity().getLayoutInflater().inflate(R.layout.fragment_combined_complete, null);
 	}
 	@Override
-	protected void process(Bundle savedInstanceState) {
+	protected void process(Bundle arguments) {
 		// 汇款支付时提示汇款
-		linout_buynow_fragment_remit.setVisibility("1".equals(savedInstanceState.getString("capsource")) ? View.GONE : View.VISIBLE);
+		linout_buynow_fragment_remit.setVisibility("1".equals(arguments.getString("capsource")) ? View.GONE : View.VISIBLE);
 	}
 
 	@Override

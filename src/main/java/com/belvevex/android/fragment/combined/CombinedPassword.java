@@ -45,9 +45,9 @@ public class CombinedPassword extends BaseFragment implements View.OnClickListen
 		return getActivity().getLayoutInflater().inflate(R.layout.fragment_combined_password, null);
 	}
 	@Override
-	protected void process(Bundle savedInstanceState) {
+	protected void process(Bundle arguments) {
 		// 组合名称、金额与支付方式
-		bundle = savedInstanceState;
+		bundle = arguments;
 		tv_combined_password_comname.setText(bundle.getString("fundname"));
 		tv_combined_password_sum.setText("买入金额：" + bundle.getString("applysum") + "元");
 		tv_combined_password_bankname.setText("支付方式：" + bundle.getString("bankname"));

@@ -52,10 +52,10 @@ public class MyCombinedFragment extends BaseFragment implements View.OnClickList
 
     /** 卡片上的组合名称、描述、累计收益率、净值与创建日期 */
     @Override
-    protected void process(Bundle savedInstanceState) {
+    protected void process(Bundle arguments) {
         map = new HashMap<String, String>();
-        for (String key : savedInstanceState.keySet()) {
-            map.put(key, String.valueOf(savedInstanceState.get(key)));
+        for (String key : arguments.keySet()) {
+            map.put(key, String.valueOf(arguments.get(key)));
         }
         tv_combined_main_name.setText(map.get("fundname"));
         tv_combined_combined_description.setText(map.get("descript"));

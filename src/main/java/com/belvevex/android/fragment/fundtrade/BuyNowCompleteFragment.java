@@ -53,12 +53,12 @@ public class BuyNowCompleteFragment extends BaseFragment implements View.OnClick
 	}
 
 	@Override
-	protected void process(Bundle savedInstanceState) {
+	protected void process(Bundle arguments) {
 		onHeadThreeChangeListener.onHeadThreeChange();
-		tv_buynow_fragment_bankname.setText("付款账户：" + savedInstanceState.getString("bankname"));
-		tv_buynow_fragment_datetime.setText("申请时间：" + savedInstanceState.getString("applydate") + " "
-				+ savedInstanceState.getString("applytime"));
-		tv_buynow_fragment_workday.setText("确认日期：" + savedInstanceState.getString("workday"));
+		tv_buynow_fragment_bankname.setText("付款账户：" + arguments.getString("bankname"));
+		tv_buynow_fragment_datetime.setText("申请时间：" + arguments.getString("applydate") + " "
+				+ arguments.getString("applytime"));
+		tv_buynow_fragment_workday.setText("确认日期：" + arguments.getString("workday"));
 		getShowActivity();
 	}
 

@@ -65,8 +65,8 @@ public class BuyNowPasswordFragment extends BaseFragment implements
 	}
 
 	@Override
-	protected void process(Bundle savedInstanceState) {
-		getbundle = savedInstanceState;
+	protected void process(Bundle arguments) {
+		getbundle = arguments;
 		Map<String, String> map = serviceParam();
 		onHeadTwoChangeListener.onHeadTwoChange();
 		tv_buynow_fragment_fundname.setText(map.get("fundname") + "（" + map.get("fundcode") + "）");

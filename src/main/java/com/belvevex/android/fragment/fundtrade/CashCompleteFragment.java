@@ -81,10 +81,10 @@ public class CashCompleteFragment extends BaseFragment implements View
     }
 
     @Override
-    protected void process(Bundle savedInstanceState) {
+    protected void process(Bundle arguments) {
         onHeadThreeChangeListener.onHeadThreeChange();
-        tv_cash_fragment_bankname.setText("到账银行卡：" + savedInstanceState.getString("bankname"));
-        tv_cash_fragment_money.setText("提现金额：" + savedInstanceState.getString("applyshare") + "元");
+        tv_cash_fragment_bankname.setText("到账银行卡：" + arguments.getString("bankname"));
+        tv_cash_fragment_money.setText("提现金额：" + arguments.getString("applyshare") + "元");
         getCalctimepoint();
         getShowActivity();
     }

@@ -85,8 +85,8 @@ public class CashPasswordFragment extends BaseFragment implements View
     }
 
     @Override
-    protected void process(Bundle savedInstanceState) {
-        bundle = savedInstanceState;
+    protected void process(Bundle arguments) {
+        bundle = arguments;
         onHeadTwoChangeListener.onHeadTwoChange();
         boolean fast = "1".equals(bundle.getString("fastflag"));
         tv_cash_fragment_type.setText("取现方式：" + (fast ? "快速取现" : "普通取现"));

@@ -75,10 +75,10 @@ public class DepositCompleteFragment extends BaseFragment implements View
     }
 
     @Override
-    protected void process(Bundle savedInstanceState) {
+    protected void process(Bundle arguments) {
         onHeadThreeChangeListener.onHeadThreeChange();
-        tv_deposit_fragment_bankname.setText("付款银行卡：" + savedInstanceState.getString("bankname"));
-        tv_deposit_fragment_sum.setText("存入金额：" + savedInstanceState.getString("applysum") + "元");
+        tv_deposit_fragment_bankname.setText("付款银行卡：" + arguments.getString("bankname"));
+        tv_deposit_fragment_sum.setText("存入金额：" + arguments.getString("applysum") + "元");
         getCalctimepoint();
         getShowActivity();
     }

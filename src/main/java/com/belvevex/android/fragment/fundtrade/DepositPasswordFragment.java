@@ -76,8 +76,8 @@ public class DepositPasswordFragment extends BaseFragment implements View
     }
 
     @Override
-    protected void process(Bundle savedInstanceState) {
-        getbundle = savedInstanceState;
+    protected void process(Bundle arguments) {
+        getbundle = arguments;
         onHeadTwoChangeListener.onHeadTwoChange();
         tv_deposit_fragment_fundname.setText("存入：" + getbundle.getString("fundname"));
         tv_deposit_fragment_sum.setText("存入金额：" + getbundle.getString("applysum") + "元");

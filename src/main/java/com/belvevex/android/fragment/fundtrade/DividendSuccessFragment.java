@@ -45,9 +45,9 @@ public class DividendSuccessFragment extends BaseFragment implements View.OnClic
 		btn_look.setOnClickListener(this);
 	}
 
-	protected void process(Bundle savedInstanceState) {
-		tv_result_dividend.setText(savedInstanceState.getString("fundname") + "的分红方式已改为" + FundUtils.getfeecutname(savedInstanceState.getString("feecut"))
-				+ "，" + savedInstanceState.getString("confirmday") + "起生效");
+	protected void process(Bundle arguments) {
+		tv_result_dividend.setText(arguments.getString("fundname") + "的分红方式已改为" + FundUtils.getfeecutname(arguments.getString("feecut"))
+				+ "，" + arguments.getString("confirmday") + "起生效");
 	}
 
 	@Override

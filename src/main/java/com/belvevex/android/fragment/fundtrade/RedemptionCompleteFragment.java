@@ -117,11 +117,11 @@ public class RedemptionCompleteFragment extends BaseFragment implements View.OnC
     }
     
     @Override
-    protected void process(Bundle arg) {
+    protected void process(Bundle arguments) {
         onHeadThreeChangeListener.onHeadThreeChange();
-        tv_redemption_fragment_flag.setText("赎回申请已受理：" + arg.getString("applyshare") + "份，约" + arg.getString("applysum") + "元");
-        tv_redemption_fragment_date.setText("份额确认日：" + arg.getString("confirmdate") + "\n预计到账：" + arg.getString("arrivaldate")
-                + "（" + arg.getString("bankname") + "）");
+        tv_redemption_fragment_flag.setText("赎回申请已受理：" + arguments.getString("applyshare") + "份，约" + arguments.getString("applysum") + "元");
+        tv_redemption_fragment_date.setText("份额确认日：" + arguments.getString("confirmdate") + "\n预计到账：" + arguments.getString("arrivaldate")
+                + "（" + arguments.getString("bankname") + "）");
         getShowActivity();
     }
 }

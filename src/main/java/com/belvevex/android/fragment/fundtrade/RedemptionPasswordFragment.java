@@ -133,8 +133,8 @@ public class RedemptionPasswordFragment extends BaseFragment implements View.OnC
     }
     
     @Override
-    protected void process(Bundle arg) {
-        bundle = arg;
+    protected void process(Bundle arguments) {
+        bundle = arguments;
         onHeadTwoChangeListener.onHeadTwoChange();
         tv_redemption_fragment_fundname.setText("赎回基金：" + bundle.getString("fundname") + "（" + bundle.getString("fundcode") + "）");
         tv_redemption_fragment_sum.setText("赎回份额：" + bundle.getString("applyshare") + "份");

@@ -192,9 +192,9 @@ public class RedemptionSumFragment extends BaseFragment implements View.OnClickL
     }
     
     @Override
-    protected void process(Bundle arg) {
+    protected void process(Bundle arguments) {
         onHeadOneChangeListener.onHeadOneChange();
-        map = ((SerializableMap) arg.getSerializable("myfund_map")).getMap();
+        map = ((SerializableMap) arguments.getSerializable("myfund_map")).getMap();
         tv_redemption_fragment_money.setText(map.get("fundname") + "（" + map.get("fundcode") + "） 参考市值" + map.get("marketvalue") + "元");
         tv_redemption_fragment_sell.setText("可赎回份额：" + map.get("usableshare") + "份");
         // 现金宝只能赎回到银行卡：普通取现或快速取现

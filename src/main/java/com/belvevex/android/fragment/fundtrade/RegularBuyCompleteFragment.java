@@ -117,10 +117,10 @@ public class RegularBuyCompleteFragment extends BaseFragment implements View.OnC
     }
     
     @Override
-    protected void process(Bundle arg) {
+    protected void process(Bundle arguments) {
         onHeadThreeChangeListener.onHeadThreeChange();
-        tv_regularbuy_fragment_bankname.setText("扣款账户：" + arg.getString("bankname"));
-        tv_regularbuy_fragment_datetime.setText("首次扣款日：" + arg.getString("jyrq"));
+        tv_regularbuy_fragment_bankname.setText("扣款账户：" + arguments.getString("bankname"));
+        tv_regularbuy_fragment_datetime.setText("首次扣款日：" + arguments.getString("jyrq"));
         getShowActivity();
     }
 }

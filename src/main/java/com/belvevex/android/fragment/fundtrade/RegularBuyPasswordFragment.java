@@ -89,8 +89,8 @@ public class RegularBuyPasswordFragment extends BaseFragment implements View.OnC
     }
 
     @Override
-    protected void process(Bundle savedInstanceState) {
-        getbundle = savedInstanceState;
+    protected void process(Bundle arguments) {
+        getbundle = arguments;
         onHeadTwoChangeListener.onHeadTwoChange();
         tv_regularbuy_fragment_fundname.setText("定投基金：" + getbundle.getString("fundname") + "（" + getbundle.getString("fundcode") + "）");
         tv_regularbuy_fragment_datetime.setText("定投周期：" + getbundle.getString("cyclename") + "，首次扣款日 " + getbundle.getString("jyrq"));

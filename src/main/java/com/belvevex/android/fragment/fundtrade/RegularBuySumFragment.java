@@ -272,24 +272,24 @@ public class RegularBuySumFragment extends BaseFragment implements RadioGroup.On
     }
 
     @Override
-    protected void process(Bundle savedInstanceState) {
+    protected void process(Bundle arguments) {
         regularParam = new HashMap<String, String>();
         changeParam = new HashMap<String, String>();
         limitParam = new HashMap<String, String>();
         // 页面给的定投信息：基金代码和名称（详情页给的是 fundModel）
-        FundModel fundModel = savedInstanceState.getParcelable("fundModel");
+        FundModel fundModel = arguments.getParcelable("fundModel");
         if (fundModel != null) {
-            savedInstanceState.putString("fundcode", fundModel.getC_fundcode());
-            savedInstanceState.putString("fundname", fundModel.getC_fundname());
+            arguments.putString("fundcode", fundModel.getC_fundcode());
+            arguments.putString("fundname", fundModel.getC_fundname());
         }
-        String data = savedInstanceState.getString("dingtoudata");
+        String data = arguments.getString("dingtoudata");
         if (data != null) {
             JSONObject fund = JSON.parseObject(data);
-            savedInstanceState.putString("fundcode", fund.getString("fundcode"));
-            savedInstanceState.putString("fundname", fund.getString("fundname"));
+            arguments.putString("fundcode", fund.getString("fundcode"));
+            arguments.putString("fundname", fund.getString("fundname"));
         }
-        if (savedInstanceState.getString("fundcode") != null) {
-            tv_regularbuy_fragment_fundname.setText(savedInstanceState.getString("fundname") + "（" + savedInstanceState.getString("fundcode") + "）");
+        if (arguments.getString("fundcode") != null) {
+            tv_regularbuy_fragment_fundname.setText(arguments.getString("fundname") + "（" + arguments.getString("fundcode") + "）");
         }
         onCheckedChanged(rgp_regular_buy_datetime, rgp_regular_buy_datetime.getCheckedRadioButtonId());
         get000678BankList();

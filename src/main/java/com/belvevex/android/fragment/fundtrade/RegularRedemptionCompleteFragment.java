@@ -83,10 +83,10 @@ public class RegularRedemptionCompleteFragment extends BaseFragment implements V
     }
 
     @Override
-    protected void process(Bundle savedInstanceState) {
+    protected void process(Bundle arguments) {
         onHeadThreeChangeListener.onHeadThreeChange();
-        tv_regularredem_bankname.setText("到账账户：" + savedInstanceState.getString("bankname"));
-        tv_regularredem_datetime.setText("首次赎回日：" + savedInstanceState.getString("jyrq"));
+        tv_regularredem_bankname.setText("到账账户：" + arguments.getString("bankname"));
+        tv_regularredem_datetime.setText("首次赎回日：" + arguments.getString("jyrq"));
         getShowActivity();
     }
 

@@ -86,8 +86,8 @@ public class RegularRedemptionPasswordFragment extends BaseFragment implements V
     }
 
     @Override
-    protected void process(Bundle savedInstanceState) {
-        getbundle = savedInstanceState;
+    protected void process(Bundle arguments) {
+        getbundle = arguments;
         onHeadTwoChangeListener.onHeadTwoChange();
         tv_regularredem_fundname.setText("赎回基金：" + getbundle.getString("fundname") + "（" + getbundle.getString("fundcode") + "）");
         tv_regularredem_sum.setText("每期份额：" + getbundle.getString("applyshare") + "份");

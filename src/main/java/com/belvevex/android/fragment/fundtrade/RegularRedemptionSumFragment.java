@@ -181,11 +181,11 @@ public class RegularRedemptionSumFragment extends BaseFragment implements View.O
 	}
 
 	@Override
-	protected void process(Bundle savedInstanceState) {
+	protected void process(Bundle arguments) {
 		// 定投页带来的基金和银行卡
 		map = new HashMap<String, String>();
 		for (String key : new String[] { "fundcode", "fundname", "bankacco", "bankname" }) {
-			map.put(key, savedInstanceState.getString(key));
+			map.put(key, arguments.getString(key));
 		}
 		regularParam = new HashMap<String, String>();
 		changeParam = new HashMap<String, String>();

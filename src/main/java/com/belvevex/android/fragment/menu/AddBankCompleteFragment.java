@@ -76,8 +76,8 @@ public class AddBankCompleteFragment extends BaseFragment implements View.OnClic
     }
 
     @Override
-    protected void process(Bundle savedInstanceState) {
-        tv_bankname.setText("已成功添加" + savedInstanceState.getString("bankname") + "银行卡");
+    protected void process(Bundle arguments) {
+        tv_bankname.setText("已成功添加" + arguments.getString("bankname") + "银行卡");
         getShowActivity();
     }
 

@@ -110,10 +110,10 @@ public class ManagerInfoGenerateFragment extends BasePhotoCropFragment implement
 	}
 
 	@Override
-	protected void process(Bundle savedInstanceState) {
-		tv_manager_info_qrcode_name.setText(savedInstanceState.getString("customerappellation"));
-		tv_manager_info_qrcode_num.setText("经纪人编号：" + savedInstanceState.getString("brokerno"));
-		tv_manager_info_qrcode_call.setText(savedInstanceState.getString("handset"));
+	protected void process(Bundle arguments) {
+		tv_manager_info_qrcode_name.setText(arguments.getString("customerappellation"));
+		tv_manager_info_qrcode_num.setText("经纪人编号：" + arguments.getString("brokerno"));
+		tv_manager_info_qrcode_call.setText(arguments.getString("handset"));
 	}
 
 	@Override

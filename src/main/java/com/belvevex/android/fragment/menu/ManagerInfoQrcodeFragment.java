@@ -66,10 +66,10 @@ public class ManagerInfoQrcodeFragment extends BaseFragment implements
 	}
 
 	@Override
-	protected void process(Bundle savedInstanceState) {
-		String brokerno = savedInstanceState.getString("brokerno");
-		String customerappellation = savedInstanceState.getString("customerappellation");
-		String handset = savedInstanceState.getString("handset");
+	protected void process(Bundle arguments) {
+		String brokerno = arguments.getString("brokerno");
+		String customerappellation = arguments.getString("customerappellation");
+		String handset = arguments.getString("handset");
 		tv_manager_info_qrcode_name.setText(customerappellation);
 		tv_manager_info_qrcode_num.setText("经纪人编号：" + brokerno);
 		tv_manager_info_qrcode_call.setText("拨打 " + handset);
