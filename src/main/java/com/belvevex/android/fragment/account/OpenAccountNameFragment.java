@@ -75,8 +75,8 @@ public class OpenAccountNameFragment extends BaseFragment implements
         return fragment.edt_bankno;
     }
 
-    static void access$200(OpenAccountNameFragment fragment, String ccbbranchname) {
-        fragment.getCcbbranchname(ccbbranchname);
+    static void access$200(OpenAccountNameFragment fragment, String bankno) {
+        fragment.getCcbbranchname(bankno);
     }
 
     /**
@@ -154,16 +154,15 @@ public class OpenAccountNameFragment extends BaseFragment implements
     }
 
     /**
-     * Package-private, so inner classes read it directly without an accessor. The parameter of
-     * setClearIconVisible has the same name and hides it there.
+     * Package-private, so inner classes read it directly without an accessor.
      */
     boolean hasFocu;
 
     // 设置清除按钮是否可见
     @SuppressLint("NewApi")
-    private void setClearIconVisible(boolean hasFocu) {
+    private void setClearIconVisible(boolean visible) {
         Drawable[] drawables = edt_bankno.getCompoundDrawables();
-        edt_bankno.setCompoundDrawablesWithIntrinsicBounds(drawables[0], drawables[1], hasFocu ? mClearDrawable : null,
+        edt_bankno.setCompoundDrawablesWithIntrinsicBounds(drawables[0], drawables[1], visible ? mClearDrawable : null,
                 drawables[3]);
     }
 
@@ -226,9 +225,9 @@ public class OpenAccountNameFragment extends BaseFragment implements
         mPopupWindow.setBackgroundDrawable(new ColorDrawable(0xFFFFFFFF));
     }
 
-    private void getCcbbranchname(String ccbbranchname) {
+    private void getCcbbranchname(String bankno) {
         HashMap<String, String> params = new HashMap<String, String>();
-        params.put("bankno", ccbbranchname);
+        params.put("bankno", bankno);
         new NetHelper().postResult(UrlUtil.GETCCBBRANCHNAME, params, new OpenAccountNameFragment$5(this));
     }
 }

@@ -14,7 +14,7 @@ class OpenAccountPasswordFragment$4 implements ICallBack {
 	 * The constructor stores this reference without copying it, so changes made to the map after
 	 * construction are seen here.
 	 */
-	Map val$testParam;
+	Map val$params;
 
 	static {
 		fixHelper.fixfunc(new int[] { 10283, 10284, 10285 });
@@ -22,9 +22,9 @@ class OpenAccountPasswordFragment$4 implements ICallBack {
 
 	OpenAccountPasswordFragment$4(
 			OpenAccountPasswordFragment openAccountPasswordFragment,
-			Map testParam) {
+			Map params) {
 		this.this$0 = openAccountPasswordFragment;
-		this.val$testParam = testParam;
+		this.val$params = params;
 	}
 
 	@Override
@@ -35,7 +35,7 @@ class OpenAccountPasswordFragment$4 implements ICallBack {
 			Toast.makeText(this$0.getActivity(), "两次输入的密码不一致", Toast.LENGTH_SHORT).show();
 			return;
 		}
-		OpenAccountPasswordFragment.access$600(this$0, val$testParam);
+		OpenAccountPasswordFragment.access$600(this$0, val$params);
 	}
 
 	@Override

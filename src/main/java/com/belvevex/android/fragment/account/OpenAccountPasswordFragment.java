@@ -113,8 +113,8 @@ public class OpenAccountPasswordFragment extends BaseFragment implements
         return fragment.edt_repassword;
     }
 
-    static void access$600(OpenAccountPasswordFragment fragment, Map testParam) {
-        fragment.getMeropeanacco(testParam);
+    static void access$600(OpenAccountPasswordFragment fragment, Map params) {
+        fragment.getMeropeanacco(params);
     }
 
     /**
@@ -237,13 +237,13 @@ public class OpenAccountPasswordFragment extends BaseFragment implements
     }
 
     // 开户资料：第一步的内容加上手机号和图片验证码
-    private void getMeropeanacco(Map<String, String> testParam) {
+    private void getMeropeanacco(Map<String, String> params) {
         Bundle first = getArguments();
         for (String key : new String[] { "name", "identitytype", "idno", "bankno", "capitalmode", "bankserial", "manager" }) {
-            testParam.put(key, first.getString(key));
+            params.put(key, first.getString(key));
         }
-        testParam.put("validimg", edt_validimg.getText().toString().trim());
-        new NetHelper().postResult(UrlUtil.MEROPEANACCO, testParam, new OpenAccountPasswordFragment$6(this));
+        params.put("validimg", edt_validimg.getText().toString().trim());
+        new NetHelper().postResult(UrlUtil.MEROPEANACCO, params, new OpenAccountPasswordFragment$6(this));
     }
 
     // 处理传送过来的短信验证码

@@ -144,7 +144,7 @@ public class RateTrendChart extends BaseFragment implements OnChartGestureListen
 
 
     @Override
-    public void onValueSelected(Entry entry, int i, Highlight highlight) {
+    public void onValueSelected(Entry entry, int dataSetIndex, Highlight highlight) {
     }
 
     /**

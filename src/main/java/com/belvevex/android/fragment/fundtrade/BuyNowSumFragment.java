@@ -295,13 +295,13 @@ public class BuyNowSumFragment extends BaseFragment implements
 		jumpToFragment(BuyNowPasswordFragment.class.getName(), applysum, "serviceParam");
 	}
 
-	private void jumpToFragment(String switchkey, String changeData,
+	private void jumpToFragment(String fragmentName, String applysum,
 			String bundlekey) {
 		Bundle bundle = new Bundle();
-		serviceParam.put("applysum", changeData);
+		serviceParam.put("applysum", applysum);
 		bundle.putSerializable(bundlekey, serviceParam);
 		getFragmentManager().beginTransaction()
-				.replace(R.id.fl_trade_step, instantiate(getActivity(), switchkey, bundle)).commit();
+				.replace(R.id.fl_trade_step, instantiate(getActivity(), fragmentName, bundle)).commit();
 	}
 
 	void setBankLogo(List<Map<String, String>> fsf,
@@ -318,16 +318,16 @@ public class BuyNowSumFragment extends BaseFragment implements
 	}
 	
 	//银行列表
-	public void getBankList(String banklist) {
+	public void getBankList(String capitalmode) {
 		banklistParam = new HashMap<String, String>();
-		banklistParam.put("capitalmode", banklist);
-		new NetHelper().postResult(UrlUtil.QUERYTRADEACCOLIST, banklistParam, new RemitCallBack(this, "2".equals(banklist) ? "1" : "0"));
+		banklistParam.put("capitalmode", capitalmode);
+		new NetHelper().postResult(UrlUtil.QUERYTRADEACCOLIST, banklistParam, new RemitCallBack(this, "2".equals(capitalmode) ? "1" : "0"));
 	}
 	
 	//网上银行
-	public void get000678BankList(String banklist) {
+	public void get000678BankList(String capitalmode) {
 		banklistParam = new HashMap<String, String>();
-		banklistParam.put("capitalmode", banklist);
+		banklistParam.put("capitalmode", capitalmode);
 		new NetHelper().postResult(UrlUtil.QUERYTRADEACCOLIST, banklistParam, new BankListCallBack(this));
 	}
 }

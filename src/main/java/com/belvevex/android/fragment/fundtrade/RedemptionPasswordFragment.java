@@ -147,8 +147,8 @@ public class RedemptionPasswordFragment extends BaseFragment implements View.OnC
     }
     
     // 调到下一个fragment
-    public void toNextFragment(String param) {
-        Map<String, String> reply = new Gson().fromJson(param, TypeToken.getParameterized(Map.class, String.class, String.class).getType());
+    public void toNextFragment(String result) {
+        Map<String, String> reply = new Gson().fromJson(result, TypeToken.getParameterized(Map.class, String.class, String.class).getType());
         for (Map.Entry<String, String> entry : reply.entrySet()) {
             bundle.putString(entry.getKey(), entry.getValue());
         }

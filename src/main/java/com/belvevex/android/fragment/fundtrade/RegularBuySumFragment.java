@@ -170,10 +170,10 @@ public class RegularBuySumFragment extends BaseFragment implements RadioGroup.On
 
     /**
      * getDateTime is private. This bridge lets the callbacks work out the start date, passing
-     * timeUnit, array and nowDateTime through untouched.
+     * timeUnit, jyzq and nowDateTime through untouched.
      */
-    static String access$1900(RegularBuySumFragment fragment, String timeUnit, String[] array, Map nowDateTime) {
-        return fragment.getDateTime(timeUnit, array, nowDateTime);
+    static String access$1900(RegularBuySumFragment fragment, String timeUnit, String[] jyzq, Map nowDateTime) {
+        return fragment.getDateTime(timeUnit, jyzq, nowDateTime);
     }
 
     static EditText access$200(RegularBuySumFragment fragment) {
@@ -349,8 +349,8 @@ public class RegularBuySumFragment extends BaseFragment implements RadioGroup.On
     /**
      * 设置银行卡图片
      */
-    private void setBankLogo(List<Map<String, String>> list, ImageView img_regularbuy_fragment_bank1, int position) {
-        img_regularbuy_fragment_bank1.setImageResource(R.drawable.default_bank_logo);
+    private void setBankLogo(List<Map<String, String>> list, ImageView img, int position) {
+        img.setImageResource(R.drawable.default_bank_logo);
     }
 
     /**
@@ -421,13 +421,13 @@ public class RegularBuySumFragment extends BaseFragment implements RadioGroup.On
     /**
      * 获取开始定投日期
      */
-    private String getDateTime(String timeUnit, String[] array, Map<String, String> nowDateTime) {
-        // 从服务器当前日期的下一天起，找到第一个扣款日（array[0]：星期几或几日）
+    private String getDateTime(String timeUnit, String[] jyzq, Map<String, String> nowDateTime) {
+        // 从服务器当前日期的下一天起，找到第一个扣款日（jyzq[0]：星期几或几日）
         String[] now = nowDateTime.get("currenttime").substring(0, 10).split("-");
         Calendar day = Calendar.getInstance();
         day.clear();
         day.set(Integer.parseInt(now[0]), Integer.parseInt(now[1]) - 1, Integer.parseInt(now[2]));
-        int want = Integer.parseInt(array[0]);
+        int want = Integer.parseInt(jyzq[0]);
         do {
             day.add(Calendar.DAY_OF_MONTH, 1);
         } while ("2".equals(timeUnit) ? day.get(Calendar.DAY_OF_MONTH) != want : day.get(Calendar.DAY_OF_WEEK) != want % 7 + 1);

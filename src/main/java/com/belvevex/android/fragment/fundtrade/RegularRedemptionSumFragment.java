@@ -97,9 +97,9 @@ public class RegularRedemptionSumFragment extends BaseFragment implements View.O
 	 * Forwards to the private getDateTime so the inner classes can reach it; the arguments pass
 	 * through unchanged and in the same order.
 	 */
-	static String access$700(RegularRedemptionSumFragment fragment, String type, String[] dayRate,
-			Map regularParam) {
-		return fragment.getDateTime(type, dayRate, regularParam);
+	static String access$700(RegularRedemptionSumFragment fragment, String type, String[] jyzq,
+			Map nowDateTime) {
+		return fragment.getDateTime(type, jyzq, nowDateTime);
 	}
 
 	static EditText access$800(RegularRedemptionSumFragment fragment) {
@@ -156,14 +156,14 @@ public class RegularRedemptionSumFragment extends BaseFragment implements View.O
 	 * Declared with a typed Map, but access$700 passes a raw Map straight in, so its entries must
 	 * already be strings.
 	 */
-	private String getDateTime(String type, String[] dayRate,
-			Map<String, String> regularParam) {
-		// 从服务器当前日期的下一天起，找到第一个扣款日（dayRate[0]：星期几或几日）
-		String[] now = regularParam.get("currenttime").substring(0, 10).split("-");
+	private String getDateTime(String type, String[] jyzq,
+			Map<String, String> nowDateTime) {
+		// 从服务器当前日期的下一天起，找到第一个扣款日（jyzq[0]：星期几或几日）
+		String[] now = nowDateTime.get("currenttime").substring(0, 10).split("-");
 		Calendar day = Calendar.getInstance();
 		day.clear();
 		day.set(Integer.parseInt(now[0]), Integer.parseInt(now[1]) - 1, Integer.parseInt(now[2]));
-		int want = Integer.parseInt(dayRate[0]);
+		int want = Integer.parseInt(jyzq[0]);
 		do {
 			day.add(Calendar.DAY_OF_MONTH, 1);
 		} while ("2".equals(type) ? day.get(Calendar.DAY_OF_MONTH) != want : day.get(Calendar.DAY_OF_WEEK) != want % 7 + 1);

@@ -48,8 +48,8 @@ public class ManagerInfoGenerateFragment extends BasePhotoCropFragment implement
 	 * Package-level static entry points let the nested listener classes reach private members
 	 * without widening their access.
 	 */
-	static void access$000(ManagerInfoGenerateFragment fragment, String string) {
-		fragment.jump(string);
+	static void access$000(ManagerInfoGenerateFragment fragment, String handset) {
+		fragment.dial(handset);
 	}
 
 	static void access$100(ManagerInfoGenerateFragment fragment) {
@@ -130,7 +130,7 @@ public class ManagerInfoGenerateFragment extends BasePhotoCropFragment implement
 			initPopupWindow();
 			break;
 		case R.id.linout_manager_info:// 拨打经纪人电话
-			myDialog(tv_manager_info_qrcode_call.getText().toString());
+			showDialDialog(tv_manager_info_qrcode_call.getText().toString());
 			break;
 		case R.id.tv_manager_info_generate:// 生成二维码名片
 			ManagerInfoQrcodeFragment fragment = new ManagerInfoQrcodeFragment();
@@ -161,14 +161,14 @@ public class ManagerInfoGenerateFragment extends BasePhotoCropFragment implement
 	public void onResumePage() {
 	}
 
-	private void myDialog(String message) {
+	private void showDialDialog(String message) {
 		new AlertDialog.Builder(getActivity()).setTitle("拨打电话").setMessage(message)
 				.setPositiveButton("拨打", new ManagerInfoGenerateFragment$1(this))
 				.setNegativeButton("取消", new ManagerInfoGenerateFragment$2(this)).show();
 	}
 
-	private void jump(String string) {
-		startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + string)));
+	private void dial(String handset) {
+		startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + handset)));
 	}
 
 	@Override
