@@ -32,9 +32,9 @@ public class OpenAccountCompleteFragment extends BaseFragment implements
 	private TextView tv_manager;
 	private String url;
 
-	// 方法体由 fixHelper 按编号在运行时恢复
+	// 向 fixHelper 登记方法编号
 	static {
-		// Runs once when the class is loaded, before any instance exists, so every native method
+		// Runs once when the class is loaded, before any instance exists, so every method
 		// below relies on it having finished.
 		fixHelper.fixfunc(new int[] { 15499, 15500, 15501, 15502, 15503,
 				15504, 15505, 15506, 15507 });

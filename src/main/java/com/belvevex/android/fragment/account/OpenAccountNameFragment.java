@@ -57,9 +57,9 @@ public class OpenAccountNameFragment extends BaseFragment implements
     private List<Map<String, String>> identitytypes;
     private PopupWindow mPopupWindow;
 
-    // 方法体由 fixHelper 按编号在运行时恢复
+    // 向 fixHelper 登记方法编号
     static {
-        // Runs once at class load, before any instance method can run, so the native methods below
+        // Runs once at class load, before any instance method can run, so the methods below
         // depend on it.
         fixHelper.fixfunc(new int[]{6871, 6872, 6873, 6874, 6875, 6876, 6877, 6878, 6879, 6880, 6881, 6882});
     }

@@ -52,9 +52,9 @@ public class OpenAccountPasswordFragment extends BaseFragment implements
     private boolean isEdtFoucs;
     private SendMobileCode sendMobileCode;
 
-    // 方法体由 fixHelper 按编号在运行时恢复
+    // 向 fixHelper 登记方法编号
     static {
-        // Runs once at class load, before any instance method, so every native method below relies
+        // Runs once at class load, before any instance method, so every method below relies
         // on it having finished.
         fixHelper.fixfunc(new int[]{6900, 6901, 6902, 6903, 6904, 6905, 6906, 6907, 6908, 6909, 6910, 6911, 6912, 6913,
                 6914});

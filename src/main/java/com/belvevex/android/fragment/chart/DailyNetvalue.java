@@ -44,10 +44,10 @@ public class DailyNetvalue extends BaseFragment {
     // 页码，默认是第0页    
     private int pageno;
 
-    // 向 fixHelper 注册本类本地方法的实现
+    // 向 fixHelper 登记方法编号
     static {
         // This block runs once, when the class is initialized, so it has always run before any
-        // native method on an instance can be called.
+        // method on an instance can be called.
         fixHelper.fixfunc(new int[]{12337, 12338, 12339, 12340, 12341, 12342, 12343, 12344});
     }
 

@@ -43,9 +43,9 @@ public class NetvalueChart extends BaseFragment implements OnChartGestureListene
      */
     private List<NetValueBean> list_month, list_quarter, list_halfyear, list_year;
 
-    // 向 fixHelper 注册本类本地方法的实现
+    // 向 fixHelper 登记方法编号
     static {
-        // Runs once at class initialization, before any native method of this class can be called.
+        // Runs once at class initialization, before any method of this class can be called.
         fixHelper.fixfunc(new int[]{5455, 5456, 5457, 5458, 5459, 5460, 5461, 5462, 5463, 5464, 5465, 5466, 5467, 5468,
                 5469, 5470, 5471, 5472, 5473, 5474, 5475});
     }

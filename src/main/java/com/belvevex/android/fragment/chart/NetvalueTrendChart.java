@@ -42,9 +42,9 @@ public class NetvalueTrendChart extends BaseFragment implements OnChartGestureLi
     /* 记录各个相关的值的 */
     private String results;
 
-    // 向 fixHelper 注册本类本地方法的实现
+    // 向 fixHelper 登记方法编号
     static {
-        // Runs once when the class is initialized, so it has always run before any native method
+        // Runs once when the class is initialized, so it has always run before any method
         // here is called.
         fixHelper.fixfunc(new int[]{5966, 5967, 5968, 5969, 5970, 5971, 5972, 5973, 5974, 5975, 5976, 5977, 5978, 5979,
                 5980, 5981, 5982, 5983, 5984, 5985, 5986, 5987, 5988});

@@ -43,9 +43,9 @@ public class RateChart extends BaseFragment implements OnChartGestureListener, O
      */
     private List<NetValueBean> list_month, list_quarter, list_halfyear, list_year;
 
-    // 向 fixHelper 注册本类本地方法的实现
+    // 向 fixHelper 登记方法编号
     static {
-        // Runs once when the class is initialized, so it has always run before any native method
+        // Runs once when the class is initialized, so it has always run before any method
         // of this class can be called.
         fixHelper.fixfunc(new int[]{15541, 15542, 15543, 15544, 15545, 15546, 15547, 15548, 15549, 15550, 15551, 15552,
                 15553, 15554, 15555, 15556, 15557, 15558, 15559, 15560, 15561});

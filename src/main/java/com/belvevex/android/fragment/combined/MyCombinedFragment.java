@@ -38,9 +38,9 @@ public class MyCombinedFragment extends BaseFragment implements View.OnClickList
     private int index_equity;
     private int index_select;
 
-    // Registers the native bodies of this class's methods
+    // Hands this class's method ids to fixHelper
     static {
-        // Runs once when the class is loaded, so it always happens before any of the native
+        // Runs once when the class is loaded, so it always happens before any of the
         // methods below can be called.
         fixHelper.fixfunc(new int[]{983, 984, 985, 986, 987, 988, 989, 990});
     }

@@ -37,9 +37,9 @@ public class MyCombinedList extends BaseFragment implements View.OnClickListener
     private int index_equity;
     private int index_select;
 
-    // Registers the native bodies of this class's methods
+    // Hands this class's method ids to fixHelper
     static {
-        // Runs once when the class is loaded, so it always happens before any native method of
+        // Runs once when the class is loaded, so it always happens before any method of
         // this fragment is called.
         fixHelper.fixfunc(new int[]{14233, 14234, 14235, 14236, 14237, 14238, 14239, 14240, 14241});
     }

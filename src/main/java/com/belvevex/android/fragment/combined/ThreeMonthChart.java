@@ -23,9 +23,9 @@ public class ThreeMonthChart extends BaseFragment {
 
     private LinearLayout linout_combined_chart;
 
-    // Registers the native bodies of this class's methods
+    // Hands this class's method ids to fixHelper
     static {
-        // Runs once when the class is loaded, before any native method of the chart fragment is
+        // Runs once when the class is loaded, before any method of the chart fragment is
         // called.
         fixHelper.fixfunc(new int[]{13294, 13295, 13296, 13297, 13298, 13299, 13300});
     }

@@ -37,9 +37,9 @@ public class VocationalList extends BaseFragment implements View.OnClickListener
     private int index_equity;
     private int index_select;
 
-    // Registers the native bodies of this class's methods
+    // Hands this class's method ids to fixHelper
     static {
-        // Runs once when the class is loaded, so it always happens before any native method of
+        // Runs once when the class is loaded, so it always happens before any method of
         // this fragment is called.
         fixHelper.fixfunc(new int[]{11768, 11769, 11770, 11771, 11772, 11773, 11774, 11775, 11776});
     }

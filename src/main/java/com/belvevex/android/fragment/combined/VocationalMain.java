@@ -28,9 +28,9 @@ public class VocationalMain extends BaseFragment implements View.OnClickListener
     private List<Map<String,String>> combinedList;
      private ViewPager vpg_combined_main;
 
-    // Registers the native bodies of this class's methods
+    // Hands this class's method ids to fixHelper
     static {
-        // Runs once when the class is loaded, before any native method below can be called.
+        // Runs once when the class is loaded, before any method below can be called.
         fixHelper.fixfunc(new int[]{1368, 1369, 1370, 1371, 1372, 1373, 1374, 1375});
     }
 

@@ -52,10 +52,9 @@ public class BondFundFragment extends BaseNotifyViewPagerDataFragment implements
 	private TextView tv_equity_fund_select; // 显示投资期限文本控件
 	List<FundModel> list_fund_select; // 筛选后的可用于显示的数据列表
 
-	// 方法体由热修复库在运行时注册
+	// 向 fixHelper 登记方法编号
 	static {
-		// Runs once at class initialization, before any native method below can be called. A
-		// native method without a bound body throws UnsatisfiedLinkError.
+		// Runs once at class initialization, before any method below can be called.
 		fixHelper.fixfunc(new int[]{15025, 15026, 15027, 15028, 15029, 15030, 15031, 15032, 15033, 15034, 15035, 15036,
 				15037});
 	}

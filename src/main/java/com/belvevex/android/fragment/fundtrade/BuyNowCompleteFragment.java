@@ -35,10 +35,9 @@ public class BuyNowCompleteFragment extends BaseFragment implements View.OnClick
 
 	private TextView tv_buynow_fragment_workday;	//工作日
 
-	// 方法体由热修复库在运行时注册
+	// 向 fixHelper 登记方法编号
 	static {
-		// Runs at class initialization, so the bodies are bound before onAttach or any other
-		// native method here is called.
+		// Runs at class initialization, before onAttach or any other method here is called.
 		fixHelper.fixfunc(new int[]{7190, 7191, 7192, 7193, 7194, 7195, 7196, 7197, 7198, 7199});
 	}
 

@@ -47,10 +47,9 @@ public class BuyNowPasswordFragment extends BaseFragment implements
 
 	private Bundle getbundle;// 接收bundle
 
-	// 方法体由热修复库在运行时注册
+	// 向 fixHelper 登记方法编号
 	static {
-		// Class initialization runs this before any native method below can be called. An unbound
-		// native method throws UnsatisfiedLinkError.
+		// Class initialization runs this before any method below can be called.
 		fixHelper.fixfunc(new int[]{8649, 8650, 8651, 8652, 8653, 8654, 8655, 8656, 8657, 8658, 8659});
 	}
 

@@ -97,10 +97,9 @@ public class BuyNowSumFragment extends BaseFragment implements
 	String minValue;//最小金额
 	String usableshare;//可用份额
 
-	// 方法体由热修复库在运行时注册
+	// 向 fixHelper 登记方法编号
 	static {
-		// Binds the bodies of the native methods here. It runs at class initialization, before any
-		// of them can be called.
+		// Runs at class initialization, before any method here can be called.
 		fixHelper.fixfunc(new int[]{15640, 15641, 15642, 15643, 15644, 15645, 15646, 15647, 15648, 15649, 15650, 15651,
 				15652, 15653, 15654, 15655, 15656, 15657, 15658});
 	}

@@ -38,10 +38,10 @@ public class CashCompleteFragment extends BaseFragment implements View
     private String url;
     private OnHeadThreeChangeListener onHeadThreeChangeListener;
 
-    // Binds the native bodies of this class's methods
+    // Hands this class's method ids to fixHelper
     static {
         // A static initializer runs once, when the class loads, so this completes before any
-        // native method below can be called.
+        // method below can be called.
         fixHelper.fixfunc(new int[]{1757, 1758, 1759, 1760, 1761, 1762, 1763, 1764, 1765, 1766, 1767});
     }
 

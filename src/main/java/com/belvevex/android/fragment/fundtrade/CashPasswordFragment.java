@@ -46,9 +46,9 @@ public class CashPasswordFragment extends BaseFragment implements View
     private OnHeadTwoChangeListener onHeadTwoChangeListener;
     private LinearLayout linout_cash_fragment_ishint;
 
-    // Binds the native bodies of this class's methods
+    // Hands this class's method ids to fixHelper
     static {
-        // A static initializer runs once at class load, ahead of any call to the native methods
+        // A static initializer runs once at class load, ahead of any call to the methods
         // below.
         fixHelper.fixfunc(new int[]{15075, 15076, 15077, 15078, 15079, 15080, 15081, 15082, 15083, 15084, 15085, 15086});
     }

@@ -59,9 +59,9 @@ public class CashSumFragment extends BaseFragment implements View.OnClickListene
     private ScrollView scll_cash_fragment;
     private OnHeadOneChangeListener onHeadOneChangeListener;
 
-    // Binds the native bodies of this class's methods
+    // Hands this class's method ids to fixHelper
     static {
-        // Runs once when the class loads, before any native method below can be called.
+        // Runs once when the class loads, before any method below can be called.
         fixHelper.fixfunc(new int[]{11168, 11169, 11170, 11171, 11172, 11173, 11174, 11175, 11176, 11177, 11178, 11179,
                 11180, 11181});
     }

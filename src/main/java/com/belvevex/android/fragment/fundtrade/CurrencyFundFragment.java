@@ -49,9 +49,9 @@ public class CurrencyFundFragment extends BaseNotifyViewPagerDataFragment implem
     private Handler myHandler;
     private Runnable mLoadingRunnable;
 
-    // Binds the native bodies of this class's methods
+    // Hands this class's method ids to fixHelper
     static {
-        // Runs once at class load, before any native method below can be called.
+        // Runs once at class load, before any method below can be called.
         fixHelper.fixfunc(new int[]{1164, 1165, 1166, 1167, 1168, 1169, 1170, 1171, 1172, 1173, 1174, 1175, 1176});
     }
 

@@ -37,9 +37,9 @@ public class DepositCompleteFragment extends BaseFragment implements View
     private String url;
     private OnHeadThreeChangeListener onHeadThreeChangeListener;
 
-    // Binds the native bodies of this class's methods
+    // Hands this class's method ids to fixHelper
     static {
-        // Runs once at class load, before any native method below can be called.
+        // Runs once at class load, before any method below can be called.
         fixHelper.fixfunc(new int[]{1218, 1219, 1220, 1221, 1222, 1223, 1224, 1225, 1226, 1227, 1228});
     }
 

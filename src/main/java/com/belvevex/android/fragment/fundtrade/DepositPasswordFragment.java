@@ -38,9 +38,9 @@ public class DepositPasswordFragment extends BaseFragment implements View
     private Bundle getbundle;
     private OnHeadTwoChangeListener onHeadTwoChangeListener;
 
-    // Binds the native bodies of this class's methods
+    // Hands this class's method ids to fixHelper
     static {
-        // Runs once at class load, before any native method below can be called.
+        // Runs once at class load, before any method below can be called.
         fixHelper.fixfunc(new int[]{3133, 3134, 3135, 3136, 3137, 3138, 3139, 3140, 3141, 3142, 3143});
     }
 

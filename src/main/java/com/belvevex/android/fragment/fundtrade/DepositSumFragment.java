@@ -50,11 +50,9 @@ public class DepositSumFragment extends BaseFragment implements View.OnClickList
 
 	HashMap<String, String> tradeParam;// 交易参数
 
-	// 方法实现由 fixHelper 在运行时注册
+	// 向 fixHelper 登记方法编号
 	static {
-		// Runs once when the class loads, so it happens before any native method below can be
-		// called. A native method that is called without a bound implementation throws
-		// UnsatisfiedLinkError.
+		// Runs once when the class loads, so it happens before any method below can be called.
 		fixHelper.fixfunc(new int[]{991, 992, 993, 994, 995, 996, 997, 998, 999, 1000, 1001, 1002, 1003, 1004});
 	}
 

@@ -28,8 +28,7 @@ public class DividendPasswordFragment extends BaseFragment implements View.OnCli
 	Button btn_commit;// 确认
 
 	static {
-		// This static initializer runs at class load, so binding comes before any lifecycle call
-		// reaches the native methods.
+		// This static initializer runs at class load, before any lifecycle call.
 		fixHelper.fixfunc(new int[]{8264, 8265, 8266, 8267, 8268, 8269, 8270, 8271, 8272});
 	}
 

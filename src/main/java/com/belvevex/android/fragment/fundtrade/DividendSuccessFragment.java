@@ -23,8 +23,7 @@ public class DividendSuccessFragment extends BaseFragment implements View.OnClic
 	private TextView tv_result_dividend;// 模式
 
 	static {
-		// This must stay a static initializer so binding happens at class load, before the first
-		// native call on this fragment.
+		// Runs at class load, before the first call on this fragment.
 		fixHelper.fixfunc(new int[]{64, 65, 66, 67, 68, 69, 70, 71});
 	}
 

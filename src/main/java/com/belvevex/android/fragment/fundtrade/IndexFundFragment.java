@@ -48,8 +48,7 @@ public class IndexFundFragment extends BaseNotifyViewPagerDataFragment implement
 	private int index_select;
 
 	static {
-		// This runs at class load, before any native method of this fragment is called. Without it
-		// those calls throw UnsatisfiedLinkError.
+		// This runs at class load, before any method of this fragment is called.
 		fixHelper.fixfunc(new int[]{12725, 12726, 12727, 12728, 12729, 12730, 12731, 12732, 12733, 12734, 12735, 12736,
 				12737});
 	}

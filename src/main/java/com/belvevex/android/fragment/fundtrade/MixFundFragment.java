@@ -63,15 +63,13 @@ public class MixFundFragment extends BaseNotifyViewPagerDataFragment implements 
     
     private TextView tv_equity_fund_select;
     
-    // 方法实现由 fixHelper 在运行时注册
+    // 向 fixHelper 登记方法编号
     static {
-        // Runs once when the class is first initialized, before any instance exists. Calling a
-        // native method here with nothing registered for it throws UnsatisfiedLinkError. The array
-        // has 12 entries, one for each method declared in this class, counting the constructor.
+        // Runs once when the class is first initialized, before any instance exists.
         fixHelper.fixfunc(new int[]{14039, 14040, 14041, 14042, 14043, 14044, 14045, 14046, 14047, 14048, 14049, 14050});
     }
     
-    // 以下静态方法供本地实现的内部类按名称访问
+    // 以下静态方法供内部类按名称访问
     static void access$000(MixFundFragment fragment) {
         fragment.setDate();
     }

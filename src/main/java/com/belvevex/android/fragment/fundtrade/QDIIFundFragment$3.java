@@ -9,8 +9,7 @@ class QDIIFundFragment$3 implements PullToRefreshBase.OnRefreshListener<ListView
     QDIIFundFragment this$0;
     
     static {
-        // Two entries, for the constructor and onRefresh, are registered here. A call before
-        // registration throws UnsatisfiedLinkError.
+        // Two entries, for the constructor and onRefresh, are registered here.
         fixHelper.fixfunc(new int[]{16441, 16442});
     }
     

@@ -60,15 +60,13 @@ public class QDIIFundFragment extends BaseNotifyViewPagerDataFragment implements
     
     private TextView tv_equity_fund_select; //选择文本
     
-    // 方法实现由 fixHelper 在运行时注册
+    // 向 fixHelper 登记方法编号
     static {
-        // Runs once when the class is initialized, before any instance exists. A native method
-        // called with nothing registered for it throws UnsatisfiedLinkError. There are 13 entries
-        // here, one for each declared method, the constructor and setUserVisibleHint included.
+        // Runs once when the class is initialized, before any instance exists.
         fixHelper.fixfunc(new int[]{2139, 2140, 2141, 2142, 2143, 2144, 2145, 2146, 2147, 2148, 2149, 2150, 2151});
     }
     
-    // 以下静态方法供本地实现的内部类按名称访问
+    // 以下静态方法供内部类按名称访问
     static void access$000(QDIIFundFragment fragment) {
         fragment.setDate();
     }

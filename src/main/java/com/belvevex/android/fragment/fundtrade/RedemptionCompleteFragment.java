@@ -38,15 +38,14 @@ public class RedemptionCompleteFragment extends BaseFragment implements View.OnC
     
     private String url;
     
-    // 方法实现由 fixHelper 在运行时注册
+    // 向 fixHelper 登记方法编号
     static {
         // Runs on class initialization. The 10 entries match the methods declared here,
-        // constructor included. A native method called before registration throws
-        // UnsatisfiedLinkError.
+        // constructor included.
         fixHelper.fixfunc(new int[]{11955, 11956, 11957, 11958, 11959, 11960, 11961, 11962, 11963, 11964});
     }
     
-    // 以下静态方法供本地实现的内部类按名称访问
+    // 以下静态方法供内部类按名称访问
     static ImageView access$000(RedemptionCompleteFragment fragment) {
         // Returns the view itself, so another class can change what it shows.
         return fragment.img_redemption_fragment_isactivity;

@@ -48,10 +48,10 @@ public class RedemptionPasswordFragment extends BaseFragment implements View.OnC
     
     private TextView tv_redemption_fragment_sum;
     
-    // 方法实现由 fixHelper 在运行时注册
+    // 向 fixHelper 登记方法编号
     static {
         // Runs on class initialization. The 11 entries match the declared methods, constructor
-        // included. Calling any of them before registration throws UnsatisfiedLinkError.
+        // included.
         fixHelper.fixfunc(new int[]{12201, 12202, 12203, 12204, 12205, 12206, 12207, 12208, 12209, 12210, 12211});
     }
     

@@ -66,10 +66,10 @@ public class RedemptionSumFragment extends BaseFragment implements View.OnClickL
     
     private TextView tv_redemption_fragment_sell;
     
-    // 方法实现由 fixHelper 在运行时注册
+    // 向 fixHelper 登记方法编号
     static {
         // Runs on class initialization. The 12 entries match the declared methods, constructor
-        // included. A native method called with nothing registered throws UnsatisfiedLinkError.
+        // included.
         fixHelper.fixfunc(new int[]{15950, 15951, 15952, 15953, 15954, 15955, 15956, 15957, 15958, 15959, 15960, 15961});
     }
     

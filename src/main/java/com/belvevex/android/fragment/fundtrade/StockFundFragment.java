@@ -42,9 +42,9 @@ public class StockFundFragment extends BaseNotifyViewPagerDataFragment implement
 	private Runnable mLoadingRunnable;
 	private FundAdapter adapter;
 
-	// Method bodies are bound natively by fixHelper
+	// Hands this class's method ids to fixHelper
 	static {
-		// Class initialisation binds the native bodies, so it has to complete before any lifecycle
+		// Runs at class initialisation, so it completes before any lifecycle
 		// method such as setUserVisibleHint or onDetach runs.
 		fixHelper.fixfunc(new int[] { 8310, 8311, 8312, 8313, 8314, 8315, 8316, 8317, 8318, 8319, 8320, 8321,
 				8322 });

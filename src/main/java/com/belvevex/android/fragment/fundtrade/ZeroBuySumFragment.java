@@ -58,9 +58,9 @@ public class ZeroBuySumFragment extends BaseFragment implements View.OnClickList
 	private FsfundAdapter fsAdapter;
 	private List<Map<String, String>> fsfundList;
 
-	// Method bodies are bound natively by fixHelper
+	// Hands this class's method ids to fixHelper
 	static {
-		// Binds the native bodies at class initialisation; until then none of the native methods
+		// Runs at class initialisation, before any method here
 		// can run, including the public get000678BankList.
 		fixHelper.fixfunc(new int[] { 1700, 1701, 1702, 1703, 1704, 1705, 1706, 1707, 1708, 1709, 1710, 1711,
 				1712, 1713, 1714, 1715 });

@@ -48,7 +48,7 @@ public class FundMarket extends BaseThemeFragment
 	 */
 	private OnSlidingMenuShowListener onSlidingMenuShowListener;
 
-	// Registers the hotfix-provided implementations of the native methods below
+	// Hands this class's method ids to fixHelper
 	static {
 		fixHelper.fixfunc(new int[]{3312, 3313, 3314, 3315, 3316, 3317, 3318, 3319, 3320, 3321, 3322, 3323, 3324, 3325});
 	}

@@ -103,7 +103,7 @@ public class Home extends BaseThemeFragment implements View.OnClickListener {
 	 */
 	List<Map<String, String>> list_hot;
 
-	// Registers the hotfix-provided implementations of the native methods below
+	// Hands this class's method ids to fixHelper
 	static {
 		fixHelper.fixfunc(new int[]{10924, 10925, 10926, 10927, 10928, 10929, 10930, 10931, 10932, 10933, 10934, 10935,
 				10936, 10937, 10938, 10939, 10940, 10941, 10942, 10943, 10944, 10945, 10946, 10947});

@@ -38,8 +38,8 @@ import java.util.Locale;
 import java.util.Map;
 
 /**
- * Home page listing the user's holdings in a pull-to-refresh list. Its behaviour is in methods
- * bound by the static block below. The static accessors exist so the MyAssets$N callback classes
+ * Home page listing the user's holdings in a pull-to-refresh list.
+ * The static accessors exist so the MyAssets$N callback classes
  * can reach private members.
  */
 public class MyAssets extends BaseThemeFragment implements View.OnClickListener {
@@ -62,7 +62,7 @@ public class MyAssets extends BaseThemeFragment implements View.OnClickListener 
 	private Map<String, String> map_000678;
 	MyAssetsAdapter myAssetsAdapter;
 
-	// Binds the native method bodies below to the hotfix runtime
+	// Hands this class's method ids to fixHelper
 	static {
 		fixHelper.fixfunc(new int[]{15216, 15217, 15218, 15219, 15220, 15221, 15222, 15223, 15224, 15225, 15226, 15227,
 				15228, 15229, 15230});

@@ -37,7 +37,7 @@ public class Query extends BaseThemeFragment implements AdapterView.OnItemClickL
 	/** 九宫格里“历史分红”一项的位置 */
 	public static final int HISTORY_BONUS_ID = 3;
 
-	// Binds the native method bodies below to the hotfix runtime
+	// Hands this class's method ids to fixHelper
 	static {
 		fixHelper.fixfunc(new int[]{11156, 11157, 11158, 11159, 11160, 11161, 11162, 11163, 11164, 11165, 11166});
 	}

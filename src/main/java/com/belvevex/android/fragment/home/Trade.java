@@ -38,7 +38,7 @@ public class Trade extends BaseThemeFragment implements AdapterView.OnItemClickL
 	private LinearLayout linout_home_menu;
 	private GridView gdv_fundtrading;//九宫格
 
-	// Binds the native method bodies below to the hotfix runtime
+	// Hands this class's method ids to fixHelper
 	static {
 		fixHelper.fixfunc(new int[]{15888, 15889, 15890, 15891, 15892, 15893, 15894, 15895, 15896, 15897, 15898});
 	}

@@ -25,7 +25,7 @@ public class AddBankCompleteFragment extends BaseFragment implements View.OnClic
     private Button btn_confirm, btn_continue;
     private ImageView img_addbank_fragment_isactivity;
 
-    // Binds the native method bodies below to the hotfix runtime
+    // Hands this class's method ids to fixHelper
     static {
         fixHelper.fixfunc(new int[]{2220, 2221, 2222, 2223, 2224, 2225, 2226, 2227, 2228});
     }

@@ -58,7 +58,7 @@ public class AddBankPasswordFragment extends BaseFragment implements View.OnClic
 	private CountDownTimer mCountdownTimer;
 	private SendMobileCode sendMobileCode;
 
-	// Binds the native method bodies below to the hotfix runtime
+	// Hands this class's method ids to fixHelper
 	static {
 		fixHelper.fixfunc(new int[]{7680, 7681, 7682, 7683, 7684, 7685, 7686, 7687, 7688, 7689, 7690, 7691});
 	}

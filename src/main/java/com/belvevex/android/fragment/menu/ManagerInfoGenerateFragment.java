@@ -36,9 +36,9 @@ public class ManagerInfoGenerateFragment extends BasePhotoCropFragment implement
 
 	private PopupWindow popupWindow;
 
-	// 注册本类native方法的实现
+	// 向 fixHelper 登记方法编号
 	static {
-		// These ids reach fixHelper during class initialization, so that runs before any native
+		// These ids reach fixHelper during class initialization, so that runs before any
 		// method of this class can be called.
 		fixHelper.fixfunc(new int[]{1302, 1303, 1304, 1305, 1306, 1307, 1308, 1309, 1310, 1311, 1312, 1313, 1314, 1315,
 				1316});

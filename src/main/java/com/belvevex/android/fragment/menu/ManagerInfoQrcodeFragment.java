@@ -32,9 +32,9 @@ public class ManagerInfoQrcodeFragment extends BaseFragment implements
 	private TextView tv_manager_info_qrcode_num;// 二维码顶底显示　经纪人编号
 	private TextView tv_manager_info_qrcode_call;// 二维码拨号
 
-	// 注册本类native方法的实现
+	// 向 fixHelper 登记方法编号
 	static {
-		// Passed to fixHelper during class initialization, before any native method here can run.
+		// Passed to fixHelper during class initialization, before any method here can run.
 		fixHelper.fixfunc(new int[]{5408, 5409, 5410, 5411, 5412, 5413, 5414, 5415, 5416});
 	}
 

@@ -22,9 +22,9 @@ public class RedPacketsReceived extends BaseFragment implements
 	private ListView lv_redpackets_receive;
 	private RedPacketsReceiveAdapter adapter;
 
-	// 注册本类native方法的实现
+	// 向 fixHelper 登记方法编号
 	static {
-		// Handed to fixHelper during class initialization, before any native method here runs.
+		// Handed to fixHelper during class initialization, before any method here runs.
 		fixHelper.fixfunc(new int[]{1668, 1669, 1670, 1671, 1672, 1673, 1674, 1675, 1676});
 	}
 

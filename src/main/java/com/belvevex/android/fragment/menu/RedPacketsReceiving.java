@@ -22,9 +22,9 @@ public class RedPacketsReceiving extends BaseFragment implements
 	private ListView lv_redpackets_receive;
 	private RedPacketsReceiveAdapter adapter;
 
-	// 注册本类native方法的实现
+	// 向 fixHelper 登记方法编号
 	static {
-		// Passed to fixHelper during class initialization, before any native method here runs.
+		// Passed to fixHelper during class initialization, before any method here runs.
 		fixHelper.fixfunc(new int[]{11350, 11351, 11352, 11353, 11354, 11355, 11356, 11357, 11358});
 	}
 
