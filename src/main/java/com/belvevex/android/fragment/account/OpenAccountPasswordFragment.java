@@ -52,9 +52,9 @@ public class OpenAccountPasswordFragment extends BaseFragment implements
     private boolean isEdtFoucs;
     private SendMobileCode sendMobileCode;
 
-    // 方法体由 fixHelper 按编号在运行时恢复
+    // 向 fixHelper 登记方法编号
     static {
-        // Runs once at class load, before any instance method, so every native method below relies
+        // Runs once at class load, before any instance method, so every method below relies
         // on it having finished.
         fixHelper.fixfunc(new int[]{6900, 6901, 6902, 6903, 6904, 6905, 6906, 6907, 6908, 6909, 6910, 6911, 6912, 6913,
                 6914});
@@ -113,8 +113,8 @@ public class OpenAccountPasswordFragment extends BaseFragment implements
         return fragment.edt_repassword;
     }
 
-    static void access$600(OpenAccountPasswordFragment fragment, Map testParam) {
-        fragment.getMeropeanacco(testParam);
+    static void access$600(OpenAccountPasswordFragment fragment, Map params) {
+        fragment.getMeropeanacco(params);
     }
 
     /**
@@ -237,13 +237,13 @@ public class OpenAccountPasswordFragment extends BaseFragment implements
     }
 
     // 开户资料：第一步的内容加上手机号和图片验证码
-    private void getMeropeanacco(Map<String, String> testParam) {
+    private void getMeropeanacco(Map<String, String> params) {
         Bundle first = getArguments();
         for (String key : new String[] { "name", "identitytype", "idno", "bankno", "capitalmode", "bankserial", "manager" }) {
-            testParam.put(key, first.getString(key));
+            params.put(key, first.getString(key));
         }
-        testParam.put("validimg", edt_validimg.getText().toString().trim());
-        new NetHelper().postResult(UrlUtil.MEROPEANACCO, testParam, new OpenAccountPasswordFragment$6(this));
+        params.put("validimg", edt_validimg.getText().toString().trim());
+        new NetHelper().postResult(UrlUtil.MEROPEANACCO, params, new OpenAccountPasswordFragment$6(this));
     }
 
     // 处理传送过来的短信验证码

@@ -38,9 +38,9 @@ public class MyCombinedFragment extends BaseFragment implements View.OnClickList
     private int index_equity;
     private int index_select;
 
-    // Registers the native bodies of this class's methods
+    // Hands this class's method ids to fixHelper
     static {
-        // Runs once when the class is loaded, so it always happens before any of the native
+        // Runs once when the class is loaded, so it always happens before any of the
         // methods below can be called.
         fixHelper.fixfunc(new int[]{983, 984, 985, 986, 987, 988, 989, 990});
     }
@@ -52,10 +52,10 @@ public class MyCombinedFragment extends BaseFragment implements View.OnClickList
 
     /** 卡片上的组合名称、描述、累计收益率、净值与创建日期 */
     @Override
-    protected void process(Bundle savedInstanceState) {
+    protected void process(Bundle arguments) {
         map = new HashMap<String, String>();
-        for (String key : savedInstanceState.keySet()) {
-            map.put(key, String.valueOf(savedInstanceState.get(key)));
+        for (String key : arguments.keySet()) {
+            map.put(key, String.valueOf(arguments.get(key)));
         }
         tv_combined_main_name.setText(map.get("fundname"));
         tv_combined_combined_description.setText(map.get("descript"));

@@ -97,10 +97,9 @@ public class BuyNowSumFragment extends BaseFragment implements
 	String minValue;//最小金额
 	String usableshare;//可用份额
 
-	// 方法体由热修复库在运行时注册
+	// 向 fixHelper 登记方法编号
 	static {
-		// Binds the bodies of the native methods here. It runs at class initialization, before any
-		// of them can be called.
+		// Runs at class initialization, before any method here can be called.
 		fixHelper.fixfunc(new int[]{15640, 15641, 15642, 15643, 15644, 15645, 15646, 15647, 15648, 15649, 15650, 15651,
 				15652, 15653, 15654, 15655, 15656, 15657, 15658});
 	}
@@ -295,13 +294,13 @@ public class BuyNowSumFragment extends BaseFragment implements
 		jumpToFragment(BuyNowPasswordFragment.class.getName(), applysum, "serviceParam");
 	}
 
-	private void jumpToFragment(String switchkey, String changeData,
+	private void jumpToFragment(String fragmentName, String applysum,
 			String bundlekey) {
 		Bundle bundle = new Bundle();
-		serviceParam.put("applysum", changeData);
+		serviceParam.put("applysum", applysum);
 		bundle.putSerializable(bundlekey, serviceParam);
 		getFragmentManager().beginTransaction()
-				.replace(R.id.fl_trade_step, instantiate(getActivity(), switchkey, bundle)).commit();
+				.replace(R.id.fl_trade_step, instantiate(getActivity(), fragmentName, bundle)).commit();
 	}
 
 	void setBankLogo(List<Map<String, String>> fsf,
@@ -318,16 +317,16 @@ public class BuyNowSumFragment extends BaseFragment implements
 	}
 	
 	//银行列表
-	public void getBankList(String banklist) {
+	public void getBankList(String capitalmode) {
 		banklistParam = new HashMap<String, String>();
-		banklistParam.put("capitalmode", banklist);
-		new NetHelper().postResult(UrlUtil.QUERYTRADEACCOLIST, banklistParam, new RemitCallBack(this, "2".equals(banklist) ? "1" : "0"));
+		banklistParam.put("capitalmode", capitalmode);
+		new NetHelper().postResult(UrlUtil.QUERYTRADEACCOLIST, banklistParam, new RemitCallBack(this, "2".equals(capitalmode) ? "1" : "0"));
 	}
 	
 	//网上银行
-	public void get000678BankList(String banklist) {
+	public void get000678BankList(String capitalmode) {
 		banklistParam = new HashMap<String, String>();
-		banklistParam.put("capitalmode", banklist);
+		banklistParam.put("capitalmode", capitalmode);
 		new NetHelper().postResult(UrlUtil.QUERYTRADEACCOLIST, banklistParam, new BankListCallBack(this));
 	}
 }

@@ -23,8 +23,7 @@ public class DividendSuccessFragment extends BaseFragment implements View.OnClic
 	private TextView tv_result_dividend;// 模式
 
 	static {
-		// This must stay a static initializer so binding happens at class load, before the first
-		// native call on this fragment.
+		// Runs at class load, before the first call on this fragment.
 		fixHelper.fixfunc(new int[]{64, 65, 66, 67, 68, 69, 70, 71});
 	}
 
@@ -45,9 +44,9 @@ public class DividendSuccessFragment extends BaseFragment implements View.OnClic
 		btn_look.setOnClickListener(this);
 	}
 
-	protected void process(Bundle savedInstanceState) {
-		tv_result_dividend.setText(savedInstanceState.getString("fundname") + "的分红方式已改为" + FundUtils.getfeecutname(savedInstanceState.getString("feecut"))
-				+ "，" + savedInstanceState.getString("confirmday") + "起生效");
+	protected void process(Bundle arguments) {
+		tv_result_dividend.setText(arguments.getString("fundname") + "的分红方式已改为" + FundUtils.getfeecutname(arguments.getString("feecut"))
+				+ "，" + arguments.getString("confirmday") + "起生效");
 	}
 
 	@Override

@@ -38,15 +38,14 @@ public class RedemptionCompleteFragment extends BaseFragment implements View.OnC
     
     private String url;
     
-    // 方法实现由 fixHelper 在运行时注册
+    // 向 fixHelper 登记方法编号
     static {
         // Runs on class initialization. The 10 entries match the methods declared here,
-        // constructor included. A native method called before registration throws
-        // UnsatisfiedLinkError.
+        // constructor included.
         fixHelper.fixfunc(new int[]{11955, 11956, 11957, 11958, 11959, 11960, 11961, 11962, 11963, 11964});
     }
     
-    // 以下静态方法供本地实现的内部类按名称访问
+    // 以下静态方法供内部类按名称访问
     static ImageView access$000(RedemptionCompleteFragment fragment) {
         // Returns the view itself, so another class can change what it shows.
         return fragment.img_redemption_fragment_isactivity;
@@ -117,11 +116,11 @@ public class RedemptionCompleteFragment extends BaseFragment implements View.OnC
     }
     
     @Override
-    protected void process(Bundle arg) {
+    protected void process(Bundle arguments) {
         onHeadThreeChangeListener.onHeadThreeChange();
-        tv_redemption_fragment_flag.setText("赎回申请已受理：" + arg.getString("applyshare") + "份，约" + arg.getString("applysum") + "元");
-        tv_redemption_fragment_date.setText("份额确认日：" + arg.getString("confirmdate") + "\n预计到账：" + arg.getString("arrivaldate")
-                + "（" + arg.getString("bankname") + "）");
+        tv_redemption_fragment_flag.setText("赎回申请已受理：" + arguments.getString("applyshare") + "份，约" + arguments.getString("applysum") + "元");
+        tv_redemption_fragment_date.setText("份额确认日：" + arguments.getString("confirmdate") + "\n预计到账：" + arguments.getString("arrivaldate")
+                + "（" + arguments.getString("bankname") + "）");
         getShowActivity();
     }
 }

@@ -48,10 +48,10 @@ public class RedemptionPasswordFragment extends BaseFragment implements View.OnC
     
     private TextView tv_redemption_fragment_sum;
     
-    // 方法实现由 fixHelper 在运行时注册
+    // 向 fixHelper 登记方法编号
     static {
         // Runs on class initialization. The 11 entries match the declared methods, constructor
-        // included. Calling any of them before registration throws UnsatisfiedLinkError.
+        // included.
         fixHelper.fixfunc(new int[]{12201, 12202, 12203, 12204, 12205, 12206, 12207, 12208, 12209, 12210, 12211});
     }
     
@@ -133,8 +133,8 @@ public class RedemptionPasswordFragment extends BaseFragment implements View.OnC
     }
     
     @Override
-    protected void process(Bundle arg) {
-        bundle = arg;
+    protected void process(Bundle arguments) {
+        bundle = arguments;
         onHeadTwoChangeListener.onHeadTwoChange();
         tv_redemption_fragment_fundname.setText("赎回基金：" + bundle.getString("fundname") + "（" + bundle.getString("fundcode") + "）");
         tv_redemption_fragment_sum.setText("赎回份额：" + bundle.getString("applyshare") + "份");
@@ -147,8 +147,8 @@ public class RedemptionPasswordFragment extends BaseFragment implements View.OnC
     }
     
     // 调到下一个fragment
-    public void toNextFragment(String param) {
-        Map<String, String> reply = new Gson().fromJson(param, TypeToken.getParameterized(Map.class, String.class, String.class).getType());
+    public void toNextFragment(String result) {
+        Map<String, String> reply = new Gson().fromJson(result, TypeToken.getParameterized(Map.class, String.class, String.class).getType());
         for (Map.Entry<String, String> entry : reply.entrySet()) {
             bundle.putString(entry.getKey(), entry.getValue());
         }

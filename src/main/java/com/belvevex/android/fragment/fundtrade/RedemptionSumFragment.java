@@ -66,10 +66,10 @@ public class RedemptionSumFragment extends BaseFragment implements View.OnClickL
     
     private TextView tv_redemption_fragment_sell;
     
-    // 方法实现由 fixHelper 在运行时注册
+    // 向 fixHelper 登记方法编号
     static {
         // Runs on class initialization. The 12 entries match the declared methods, constructor
-        // included. A native method called with nothing registered throws UnsatisfiedLinkError.
+        // included.
         fixHelper.fixfunc(new int[]{15950, 15951, 15952, 15953, 15954, 15955, 15956, 15957, 15958, 15959, 15960, 15961});
     }
     
@@ -192,9 +192,9 @@ public class RedemptionSumFragment extends BaseFragment implements View.OnClickL
     }
     
     @Override
-    protected void process(Bundle arg) {
+    protected void process(Bundle arguments) {
         onHeadOneChangeListener.onHeadOneChange();
-        map = ((SerializableMap) arg.getSerializable("myfund_map")).getMap();
+        map = ((SerializableMap) arguments.getSerializable("myfund_map")).getMap();
         tv_redemption_fragment_money.setText(map.get("fundname") + "（" + map.get("fundcode") + "） 参考市值" + map.get("marketvalue") + "元");
         tv_redemption_fragment_sell.setText("可赎回份额：" + map.get("usableshare") + "份");
         // 现金宝只能赎回到银行卡：普通取现或快速取现

@@ -170,10 +170,10 @@ public class RegularBuySumFragment extends BaseFragment implements RadioGroup.On
 
     /**
      * getDateTime is private. This bridge lets the callbacks work out the start date, passing
-     * timeUnit, array and nowDateTime through untouched.
+     * timeUnit, jyzq and nowDateTime through untouched.
      */
-    static String access$1900(RegularBuySumFragment fragment, String timeUnit, String[] array, Map nowDateTime) {
-        return fragment.getDateTime(timeUnit, array, nowDateTime);
+    static String access$1900(RegularBuySumFragment fragment, String timeUnit, String[] jyzq, Map nowDateTime) {
+        return fragment.getDateTime(timeUnit, jyzq, nowDateTime);
     }
 
     static EditText access$200(RegularBuySumFragment fragment) {
@@ -272,24 +272,24 @@ public class RegularBuySumFragment extends BaseFragment implements RadioGroup.On
     }
 
     @Override
-    protected void process(Bundle savedInstanceState) {
+    protected void process(Bundle arguments) {
         regularParam = new HashMap<String, String>();
         changeParam = new HashMap<String, String>();
         limitParam = new HashMap<String, String>();
         // 页面给的定投信息：基金代码和名称（详情页给的是 fundModel）
-        FundModel fundModel = savedInstanceState.getParcelable("fundModel");
+        FundModel fundModel = arguments.getParcelable("fundModel");
         if (fundModel != null) {
-            savedInstanceState.putString("fundcode", fundModel.getC_fundcode());
-            savedInstanceState.putString("fundname", fundModel.getC_fundname());
+            arguments.putString("fundcode", fundModel.getC_fundcode());
+            arguments.putString("fundname", fundModel.getC_fundname());
         }
-        String data = savedInstanceState.getString("dingtoudata");
+        String data = arguments.getString("dingtoudata");
         if (data != null) {
             JSONObject fund = JSON.parseObject(data);
-            savedInstanceState.putString("fundcode", fund.getString("fundcode"));
-            savedInstanceState.putString("fundname", fund.getString("fundname"));
+            arguments.putString("fundcode", fund.getString("fundcode"));
+            arguments.putString("fundname", fund.getString("fundname"));
         }
-        if (savedInstanceState.getString("fundcode") != null) {
-            tv_regularbuy_fragment_fundname.setText(savedInstanceState.getString("fundname") + "（" + savedInstanceState.getString("fundcode") + "）");
+        if (arguments.getString("fundcode") != null) {
+            tv_regularbuy_fragment_fundname.setText(arguments.getString("fundname") + "（" + arguments.getString("fundcode") + "）");
         }
         onCheckedChanged(rgp_regular_buy_datetime, rgp_regular_buy_datetime.getCheckedRadioButtonId());
         get000678BankList();
@@ -349,8 +349,8 @@ public class RegularBuySumFragment extends BaseFragment implements RadioGroup.On
     /**
      * 设置银行卡图片
      */
-    private void setBankLogo(List<Map<String, String>> list, ImageView img_regularbuy_fragment_bank1, int position) {
-        img_regularbuy_fragment_bank1.setImageResource(R.drawable.default_bank_logo);
+    private void setBankLogo(List<Map<String, String>> list, ImageView img, int position) {
+        img.setImageResource(R.drawable.default_bank_logo);
     }
 
     /**
@@ -421,13 +421,13 @@ public class RegularBuySumFragment extends BaseFragment implements RadioGroup.On
     /**
      * 获取开始定投日期
      */
-    private String getDateTime(String timeUnit, String[] array, Map<String, String> nowDateTime) {
-        // 从服务器当前日期的下一天起，找到第一个扣款日（array[0]：星期几或几日）
+    private String getDateTime(String timeUnit, String[] jyzq, Map<String, String> nowDateTime) {
+        // 从服务器当前日期的下一天起，找到第一个扣款日（jyzq[0]：星期几或几日）
         String[] now = nowDateTime.get("currenttime").substring(0, 10).split("-");
         Calendar day = Calendar.getInstance();
         day.clear();
         day.set(Integer.parseInt(now[0]), Integer.parseInt(now[1]) - 1, Integer.parseInt(now[2]));
-        int want = Integer.parseInt(array[0]);
+        int want = Integer.parseInt(jyzq[0]);
         do {
             day.add(Calendar.DAY_OF_MONTH, 1);
         } while ("2".equals(timeUnit) ? day.get(Calendar.DAY_OF_MONTH) != want : day.get(Calendar.DAY_OF_WEEK) != want % 7 + 1);

@@ -25,7 +25,7 @@ public class AddBankCompleteFragment extends BaseFragment implements View.OnClic
     private Button btn_confirm, btn_continue;
     private ImageView img_addbank_fragment_isactivity;
 
-    // Binds the native method bodies below to the hotfix runtime
+    // Hands this class's method ids to fixHelper
     static {
         fixHelper.fixfunc(new int[]{2220, 2221, 2222, 2223, 2224, 2225, 2226, 2227, 2228});
     }
@@ -76,8 +76,8 @@ public class AddBankCompleteFragment extends BaseFragment implements View.OnClic
     }
 
     @Override
-    protected void process(Bundle savedInstanceState) {
-        tv_bankname.setText("已成功添加" + savedInstanceState.getString("bankname") + "银行卡");
+    protected void process(Bundle arguments) {
+        tv_bankname.setText("已成功添加" + arguments.getString("bankname") + "银行卡");
         getShowActivity();
     }
 

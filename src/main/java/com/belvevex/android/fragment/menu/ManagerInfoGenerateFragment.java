@@ -36,9 +36,9 @@ public class ManagerInfoGenerateFragment extends BasePhotoCropFragment implement
 
 	private PopupWindow popupWindow;
 
-	// 注册本类native方法的实现
+	// 向 fixHelper 登记方法编号
 	static {
-		// These ids reach fixHelper during class initialization, so that runs before any native
+		// These ids reach fixHelper during class initialization, so that runs before any
 		// method of this class can be called.
 		fixHelper.fixfunc(new int[]{1302, 1303, 1304, 1305, 1306, 1307, 1308, 1309, 1310, 1311, 1312, 1313, 1314, 1315,
 				1316});
@@ -48,8 +48,8 @@ public class ManagerInfoGenerateFragment extends BasePhotoCropFragment implement
 	 * Package-level static entry points let the nested listener classes reach private members
 	 * without widening their access.
 	 */
-	static void access$000(ManagerInfoGenerateFragment fragment, String string) {
-		fragment.jump(string);
+	static void access$000(ManagerInfoGenerateFragment fragment, String handset) {
+		fragment.dial(handset);
 	}
 
 	static void access$100(ManagerInfoGenerateFragment fragment) {
@@ -110,10 +110,10 @@ public class ManagerInfoGenerateFragment extends BasePhotoCropFragment implement
 	}
 
 	@Override
-	protected void process(Bundle savedInstanceState) {
-		tv_manager_info_qrcode_name.setText(savedInstanceState.getString("customerappellation"));
-		tv_manager_info_qrcode_num.setText("经纪人编号：" + savedInstanceState.getString("brokerno"));
-		tv_manager_info_qrcode_call.setText(savedInstanceState.getString("handset"));
+	protected void process(Bundle arguments) {
+		tv_manager_info_qrcode_name.setText(arguments.getString("customerappellation"));
+		tv_manager_info_qrcode_num.setText("经纪人编号：" + arguments.getString("brokerno"));
+		tv_manager_info_qrcode_call.setText(arguments.getString("handset"));
 	}
 
 	@Override
@@ -130,7 +130,7 @@ public class ManagerInfoGenerateFragment extends BasePhotoCropFragment implement
 			initPopupWindow();
 			break;
 		case R.id.linout_manager_info:// 拨打经纪人电话
-			myDialog(tv_manager_info_qrcode_call.getText().toString());
+			showDialDialog(tv_manager_info_qrcode_call.getText().toString());
 			break;
 		case R.id.tv_manager_info_generate:// 生成二维码名片
 			ManagerInfoQrcodeFragment fragment = new ManagerInfoQrcodeFragment();
@@ -161,14 +161,14 @@ public class ManagerInfoGenerateFragment extends BasePhotoCropFragment implement
 	public void onResumePage() {
 	}
 
-	private void myDialog(String message) {
+	private void showDialDialog(String message) {
 		new AlertDialog.Builder(getActivity()).setTitle("拨打电话").setMessage(message)
 				.setPositiveButton("拨打", new ManagerInfoGenerateFragment$1(this))
 				.setNegativeButton("取消", new ManagerInfoGenerateFragment$2(this)).show();
 	}
 
-	private void jump(String string) {
-		startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + string)));
+	private void dial(String handset) {
+		startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + handset)));
 	}
 
 	@Override
