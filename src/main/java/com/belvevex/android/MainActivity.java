@@ -80,7 +80,7 @@ public class MainActivity extends BaseThemeActivity implements
 
 	private UpdateManager mUpdateManager;
 	private TextView right_menu_item_text_activity,
-			right_menu_item_text_hot;
+			right_menu_item_text_history;
 
 	private LinearLayout linout_person_login;//个人信息（登陆前）
 
@@ -179,7 +179,7 @@ public class MainActivity extends BaseThemeActivity implements
 		hotline = (RelativeLayout) findViewWithClick(R.id.hotline);// 热点问题
 
 		right_menu_item_text_activity = (TextView) findViewWithClick(R.id.tv_hot_menu_item_text);// 交易记录
-		right_menu_item_text_hot = (TextView) findViewWithClick(R.id.tv_shuhuo_menu_item_text);
+		right_menu_item_text_history = (TextView) findViewWithClick(R.id.tv_shuhuo_menu_item_text);
 		linout_person_login=(LinearLayout)findViewWithClick(R.id.linout_person_login);
 		tv_login_man = (TextView) findViewWithClick(R.id.tv_login_man);// 个人信息
 																		// 点击查看个人资料
@@ -438,8 +438,8 @@ public class MainActivity extends BaseThemeActivity implements
 	}
 
 	@Override
-	protected void onCreate(Bundle arg0) {
-		super.onCreate(arg0);
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 	}
 
 	@Override

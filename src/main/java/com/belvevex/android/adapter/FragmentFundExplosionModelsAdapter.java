@@ -84,18 +84,18 @@ public class FragmentFundExplosionModelsAdapter
     localViewHolder.tv_item_explosion_nextyear.setTextColor(localViewHolder.colors);
     // the daily increase is stored as a fraction and shown as a percentage
     ((FundModel)this.list.get(paramInt)).setNow_increase_balance(Double.valueOf(((FundModel)this.list.get(paramInt)).getNow_increase().doubleValue() * 100.0D));
-    // bool2 means not negative and bool means not positive. Only exactly 0.0 sets both: 1.25 sets
-    // only bool2, -0.5 sets only bool, and 0 sets both.
-    boolean bool2 = ((FundModel)this.list.get(paramInt)).getNow_increase_balance().doubleValue() >= 0.0D;
-    boolean bool = ((FundModel)this.list.get(paramInt)).getNow_increase_balance().doubleValue() <= 0.0D;
-    if ((bool2) && (!bool)) {
+    // Only a change of exactly 0.0 sets both flags: 1.25 sets only notNegative, -0.5 sets only
+    // notPositive, and 0 sets both.
+    boolean notNegative = ((FundModel)this.list.get(paramInt)).getNow_increase_balance().doubleValue() >= 0.0D;
+    boolean notPositive = ((FundModel)this.list.get(paramInt)).getNow_increase_balance().doubleValue() <= 0.0D;
+    if ((notNegative) && (!notPositive)) {
       localViewHolder.tv_item_explosion_sign.setText("+");
-    } else if ((bool2) || (bool)) {
+    } else if ((notNegative) || (notPositive)) {
       localViewHolder.tv_item_explosion_sign.setText("");
     }
-    if (bool2)
+    if (notNegative)
     {
-      if (bool)
+      if (notPositive)
       {
         // This branch is reached only for a change of exactly zero. 8 is View.GONE.
         localViewHolder.tv_item_explosion_sign.setVisibility(8);
@@ -115,9 +115,9 @@ public class FragmentFundExplosionModelsAdapter
       localViewHolder.tv_item_explosion_sign.setTextColor(-256);
     }
     localViewHolder.tv_item_explosion_date.setText(((FundModel)this.list.get(paramInt)).getNetvaluedate_str());
-    int i = 0;
-    int j = 0;
-    int k = 0;
+    int monthNotUp = 0;
+    int todayNotUp = 0;
+    int nextYearNotUp = 0;
     // production_type must not be null here. Only type "2" rows can raise the color flags and show
     // the month and both year figures; other types hide them.
     if (((FundModel)this.list.get(paramInt)).getProduction_type().equals("2"))
@@ -125,18 +125,18 @@ public class FragmentFundExplosionModelsAdapter
       localViewHolder.tv_item_explosion_month.setVisibility(0);
       localViewHolder.tv_item_explosion_thisyear.setVisibility(0);
       localViewHolder.tv_item_explosion_nextyear.setVisibility(0);
-      // Flags are raised only when the daily change is negative, so j is always 1 inside this
+      // Flags are raised only when the daily change is negative, so todayNotUp is always 1 in this
       // block.
-      if (!bool2)
+      if (!notNegative)
       {
         if (((FundModel)this.list.get(paramInt)).getNow_increase_balance().doubleValue() <= 0.0D) {
-          j = 1;
+          todayNotUp = 1;
         }
         if (((FundModel)this.list.get(paramInt)).getMonth_increase().doubleValue() <= 0.0D) {
-          i = 1;
+          monthNotUp = 1;
         }
         if (((FundModel)this.list.get(paramInt)).getYear_increase_next().doubleValue() <= 0.0D) {
-          k = 1;
+          nextYearNotUp = 1;
         }
       }
     }
@@ -150,17 +150,17 @@ public class FragmentFundExplosionModelsAdapter
     localViewHolder.tv_item_explosion_month.setText(((FundModel)this.list.get(paramInt)).getMonth_increase_str());
     localViewHolder.tv_item_explosion_thisyear.setText(((FundModel)this.list.get(paramInt)).getYear_increase_str());
     localViewHolder.tv_item_explosion_nextyear.setText(((FundModel)this.list.get(paramInt)).getYear_increase_next_str());
-    // i recolors all three period figures when the month increase is zero or below.
-    if (i != 0)
+    // monthNotUp recolors all three period figures when the month increase is zero or below.
+    if (monthNotUp != 0)
     {
       localViewHolder.tv_item_explosion_month.setTextColor(BaseActivity.TEXT_COLOR);
       localViewHolder.tv_item_explosion_nextyear.setTextColor(BaseActivity.TEXT_COLOR);
       localViewHolder.tv_item_explosion_thisyear.setTextColor(BaseActivity.TEXT_COLOR);
     }
-    if (j != 0) {
+    if (todayNotUp != 0) {
       localViewHolder.tv_item_explosion_today.setTextColor(BaseActivity.TEXT_COLOR);
     }
-    if (k != 0) {
+    if (nextYearNotUp != 0) {
       localViewHolder.tv_item_explosion_thisyear.setTextColor(BaseActivity.TEXT_COLOR);
     }
     localViewHolder.tv_item_explosion_fundname.setText(((FundModel)this.list.get(paramInt)).getFundName());

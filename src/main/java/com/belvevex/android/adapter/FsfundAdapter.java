@@ -75,9 +75,9 @@ public class FsfundAdapter
       localViewHolder = (ViewHolder)paramView.getTag();
     }
     Map<String, String> localMap = this.list.get(paramInt);
-    String str = localMap.get("bankacco");
+    String bankacco = localMap.get("bankacco");
     localViewHolder.tv_fsfundname.setText(localMap.get("fsfundname"));
-    localViewHolder.tv_bankno.setText("尾号" + str.substring(str.length() - 4));
+    localViewHolder.tv_bankno.setText("尾号" + bankacco.substring(bankacco.length() - 4));
     App.getInstance().imageLoader.displayImage(UrlUtil.BANKLOGOSMALL + localMap.get("bankserial") + ".png", localViewHolder.iv_bank_log, ImageUtil.getImageOptions(R.drawable.default_bank_logo));
     return paramView;
   }

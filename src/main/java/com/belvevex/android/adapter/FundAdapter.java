@@ -103,7 +103,7 @@ public class FundAdapter
     }
     localViewHolder.tv_item_unlogin_equity_fund_name.setText(((FundModel)this.list.get(paramInt)).getFundName());
     localViewHolder.tv_item_unlogin_equity_fund_fundcode.setText(((FundModel)this.list.get(paramInt)).getFundCode());
-    String str = ((FundModel)this.list.get(paramInt)).getFund_type_dict();
+    String netvalueText = ((FundModel)this.list.get(paramInt)).getFund_type_dict();
     // An empty formatted increase leaves the fund type in the cell, and getNow_increase is unboxed
     // only for rows that have a formatted figure.
     if (TextUtils.isEmpty(((FundModel)this.list.get(paramInt)).getNow_increase_str()))
@@ -113,10 +113,10 @@ public class FundAdapter
     else
     {
       setTextData(localViewHolder.tv_item_unlogin_equity_fund_netvalue, ((FundModel)this.list.get(paramInt)).getNow_increase().doubleValue());
-      str = ((FundModel)this.list.get(paramInt)).getNow_increase_str();
+      netvalueText = ((FundModel)this.list.get(paramInt)).getNow_increase_str();
     }
     localViewHolder.tv_item_unlogin_equity_fund_choice.setText("左滑点击:加仓>");
-    localViewHolder.tv_item_unlogin_equity_fund_netvalue.setText(str);
+    localViewHolder.tv_item_unlogin_equity_fund_netvalue.setText(netvalueText);
     // The checked state is set from the model on every bind, because the checkbox view is reused
     // across rows.
     if (((FundModel)this.list.get(paramInt)).isCollect()) {

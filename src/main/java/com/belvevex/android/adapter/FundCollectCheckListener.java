@@ -22,11 +22,11 @@ class FundCollectCheckListener
   /**
    * 找到这一行的基金（按行里显示的代码）；勾选与基金的收藏状态不同时才是用户点的，交给 FundItemClickListener
    */
-  public void onCheckedChanged(CompoundButton paramCompoundButton, boolean paramBoolean)
+  public void onCheckedChanged(CompoundButton paramCompoundButton, boolean isChecked)
   {
-    String str = this.holder.tv_item_unlogin_equity_fund_fundcode.getText().toString();
+    String fundcode = this.holder.tv_item_unlogin_equity_fund_fundcode.getText().toString();
     for (FundModel localFundModel : this.adapter.list) {
-      if ((str.equals(localFundModel.getFundCode())) && (localFundModel.isCollect() != paramBoolean)) {
+      if ((fundcode.equals(localFundModel.getFundCode())) && (localFundModel.isCollect() != isChecked)) {
         new FundItemClickListener(this.adapter, localFundModel, this.holder).onClick(paramCompoundButton);
       }
     }

@@ -34,17 +34,17 @@ class FundItemClickListener
    */
   public void onClick(View paramView)
   {
-    boolean bool = this.holder.cbx_equity_fund_collect.isChecked();
+    boolean checked = this.holder.cbx_equity_fund_collect.isChecked();
     if (!MyPreferenceManager.getInstance(this.adapter.activity).getXmlLoginSession())
     {
-      this.holder.cbx_equity_fund_collect.setChecked(!bool);
+      this.holder.cbx_equity_fund_collect.setChecked(!checked);
       this.adapter.activity.startActivity(new Intent(this.adapter.activity, LoginActivity.class));
       return;
     }
-    this.fundModel.setIsCollect(bool ? "1" : "0");
+    this.fundModel.setIsCollect(checked ? "1" : "0");
     this.adapter.paramers = new HashMap<String, String>();
     this.adapter.paramers.put("fundcode", this.fundModel.getFundCode());
-    this.adapter.paramers.put("flag", bool ? "1" : "0");
+    this.adapter.paramers.put("flag", checked ? "1" : "0");
     new NetHelper().postResult(UrlUtil.COLLECT, this.adapter.paramers, new FundItemCallBack(this));
   }
 }

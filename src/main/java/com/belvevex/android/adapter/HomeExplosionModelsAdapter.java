@@ -65,42 +65,42 @@ public class HomeExplosionModelsAdapter
     }
     // Direction is read from the text. No "-" means non-negative, and a value that reads as zero
     // counts as zero. For example, "-1.20" is negative, "0.00" is zero and "10.05" is positive.
-    boolean bool = ((String)this.list.get(paramInt).get("now_increase")).toString().indexOf("-") < 0;
-    int j = 0;
+    boolean notNegative = ((String)this.list.get(paramInt).get("now_increase")).toString().indexOf("-") < 0;
+    int isZero = 0;
     if (Double.parseDouble(((String)this.list.get(paramInt).get("now_increase")).toString()) == 0.0D) {
-      j = 1;
+      isZero = 1;
     }
-    if ((bool) && (j == 0)) {
+    if ((notNegative) && (isZero == 0)) {
       localObject.tv_item_home_sign.setText("+");
     } else {
       localObject.tv_item_home_sign.setText("");
     }
     // Width is 0 until the sign view has been laid out, so the first bind of a new row pads by 0.
-    int i = localObject.tv_item_home_sign.getWidth();
-    if (bool)
+    int signWidth = localObject.tv_item_home_sign.getWidth();
+    if (notNegative)
     {
       // A reused row may still carry a negative row's colours.
       localObject.tv_item_home_sign.setTextColor(localObject.colors);
       localObject.tv_item_home_month.setTextColor(localObject.colors);
-      if (j == 0) {
-        localObject.tv_item_home_sign.setPadding(0, 0, i, 0);
+      if (isZero == 0) {
+        localObject.tv_item_home_sign.setPadding(0, 0, signWidth, 0);
       } else {
         localObject.tv_item_home_sign.setPadding(0, 0, 0, 0);
       }
     }
     else
     {
-      if (j != 0)
+      if (isZero != 0)
       {
         localObject.tv_item_home_sign.setTextColor(-256);
         // A negative zero such as "-0.00" gets half the padding that a regular negative value
         // gets.
-        localObject.tv_item_home_sign.setPadding(0, 0, i / 2, 0);
+        localObject.tv_item_home_sign.setPadding(0, 0, signWidth / 2, 0);
       }
       else
       {
         localObject.tv_item_home_sign.setTextColor(-65536);
-        localObject.tv_item_home_sign.setPadding(0, 0, i, 0);
+        localObject.tv_item_home_sign.setPadding(0, 0, signWidth, 0);
       }
       localObject.tv_item_home_month.setTextColor(BaseActivity.TEXT_COLOR);
     }

@@ -65,15 +65,15 @@ public class ImageAdapter
     // The listener captures this bind's position, so it is replaced each time a reused view is
     // bound again.
     localViewHolder.imgView.setOnClickListener(new ImageClickListener(this, paramInt));
-    String str;
+    String imgPath;
     // Any exception here, including a null flag or a missing row, returns the view without
     // starting an image load.
     try
     {
-      str = (String)((Map)this.banners.get(paramInt)).get("imgPath");
+      imgPath = (String)((Map)this.banners.get(paramInt)).get("imgPath");
       if (this.flag.equals("1"))
       {
-        App.getInstance().imageLoader.displayImage(str, localViewHolder.imgView, ImageUtil.getImageOptions());
+        App.getInstance().imageLoader.displayImage(imgPath, localViewHolder.imgView, ImageUtil.getImageOptions());
         return paramView;
       }
     }
@@ -81,7 +81,7 @@ public class ImageAdapter
     {
       return paramView;
     }
-    App.getInstance().imageLoader.displayImage(str, localViewHolder.imgView, ImageUtil.getImageOptions(2130837968));
+    App.getInstance().imageLoader.displayImage(imgPath, localViewHolder.imgView, ImageUtil.getImageOptions(2130837968));
     return paramView;
   }
   

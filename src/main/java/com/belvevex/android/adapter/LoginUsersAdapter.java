@@ -64,28 +64,28 @@ public class LoginUsersAdapter
     // The position is captured per bind, so a reused row's delete icon refers to the user it
     // currently shows.
     localViewHolder.img_item_loging_usernum_delete.setOnClickListener(new LoginUsersItemClickListener(this, paramInt));
-    String str = ((Users)this.list.get(paramInt)).getPhone();
-    if (StringUtils.isEmpty(str)) {
-      str = "";
+    String phone = ((Users)this.list.get(paramInt)).getPhone();
+    if (StringUtils.isEmpty(phone)) {
+      phone = "";
     }
     StringBuilder localStringBuilder = new StringBuilder();
     // hide the middle digits of the phone number
-    if (str.length() >= 7) {
+    if (phone.length() >= 7) {
       // Keeps the first three and last four characters, so "13812345678" becomes "138****5678".
       // Shorter strings, including an empty phone, appear unmasked.
-      localStringBuilder.append(str.substring(0, 3) + "****").append(str.substring(str.length() - 4));
+      localStringBuilder.append(phone.substring(0, 3) + "****").append(phone.substring(phone.length() - 4));
     } else {
-      localStringBuilder.append(str);
+      localStringBuilder.append(phone);
     }
-    String str2;
+    String nameSuffix;
     // A real name is appended in parentheses, as in "138****5678(name)". An empty or missing name
     // adds nothing.
     if (!StringUtils.isEmpty(((Users)this.list.get(paramInt)).getRealName())) {
-      str2 = "(" + ((Users)this.list.get(paramInt)).getRealName() + ")";
+      nameSuffix = "(" + ((Users)this.list.get(paramInt)).getRealName() + ")";
     } else {
-      str2 = "";
+      nameSuffix = "";
     }
-    localViewHolder.tv_item_loging_usernum.setText(localStringBuilder.append(str2).toString());
+    localViewHolder.tv_item_loging_usernum.setText(localStringBuilder.append(nameSuffix).toString());
     return paramView;
   }
   

@@ -77,10 +77,10 @@ public class MenuAddBankCardAdapter
     // 8 is View.GONE and 0 is View.VISIBLE. The open marker is always hidden and the go arrow
     // always shown, and both are set on every bind because views are reused.
     localViewHolder.tv_isopen.setVisibility(8);
-    String str = (String)((Map)this.list.get(paramInt)).get("big_img_file");
+    String imgUrl = (String)((Map)this.list.get(paramInt)).get("big_img_file");
     // The background is set on every bind, so a reused row always ends up with this drawable.
     localViewHolder.reout_item_main.setBackgroundResource(2130837961);
-    App.getInstance().imageLoader.displayImage(str, localViewHolder.img_item_bank_card, ImageUtil.getImageOptions(2130837970, 2130837970));
+    App.getInstance().imageLoader.displayImage(imgUrl, localViewHolder.img_item_bank_card, ImageUtil.getImageOptions(2130837970, 2130837970));
     localViewHolder.tv_item_bank_card_one.setText(Utils.getbankname((String)((Map)this.list.get(paramInt)).get("bankname")));
     localViewHolder.img_item_bank_card_go.setVisibility(0);
     localViewHolder.tv_item_bank_card_two.setText((String)((Map)this.list.get(paramInt)).get("bankcard"));

@@ -71,7 +71,7 @@ public class QuerySelectBandCardAdapter extends BaseAdapter{
 		if (convertView == null) {
 			convertView = inflater.inflate(R.layout.item_query_select_bank_card, null);
 			holder = new ViewHolder();
-			holder.bankname = (ImageView) convertView.findViewById(R.id.img_item_select_bank_logo);
+			holder.banklogo = (ImageView) convertView.findViewById(R.id.img_item_select_bank_logo);
 			holder.bankacco = (TextView) convertView.findViewById(R.id.tv_item_select_bank_acco);
 			holder.value = (TextView) convertView.findViewById(R.id.tv_item_select_bank_value);
 			holder.tv_accumulated_earnings = (TextView) convertView.findViewById(R.id.tv_accumulated_earnings);
@@ -81,7 +81,7 @@ public class QuerySelectBandCardAdapter extends BaseAdapter{
 			holder = (ViewHolder) convertView.getTag();
 		}
 		Map<String, String> map = list.get(position);
-		App.getInstance().imageLoader.displayImage(UrlUtil.BANKLOGOSMALL + map.get("bankcode") + ".png", holder.bankname,
+		App.getInstance().imageLoader.displayImage(UrlUtil.BANKLOGOSMALL + map.get("bankcode") + ".png", holder.banklogo,
 				ImageUtil.getImageOptions(R.drawable.default_bank_logo));
 		String acco = map.get("bankacco");
 		holder.bankacco.setText(map.get("bankname") + " 尾号" + acco.substring(acco.length() - 4));
@@ -90,11 +90,8 @@ public class QuerySelectBandCardAdapter extends BaseAdapter{
 		holder.tv_asset_price.setText("资产：" + map.get("totalmarketvalue") + "元");
 		return convertView;
 	}
-	/**
-	 * bankname is an ImageView, so it takes an image, not text.
-	 */
 	private class ViewHolder{
-		private ImageView bankname;
+		private ImageView banklogo;
 		private TextView bankacco;
 		private TextView value;
 		private TextView tv_accumulated_earnings;

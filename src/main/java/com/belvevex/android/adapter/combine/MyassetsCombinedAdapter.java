@@ -105,8 +105,8 @@ public class MyassetsCombinedAdapter extends BaseAdapter {
 	/**
 	 * Private, so no other Java class can call it. A row without the rate shows an empty cell.
 	 */
-	private void setSelectText(ViewHolder holder, String isMyEquity) {
-		holder.tv_mycombined_select.setText(isMyEquity == null ? "" : isMyEquity + "%");
-		holder.tv_mycombined_select.setTextColor(isMyEquity != null && isMyEquity.startsWith("-") ? 0xFF1AA15F : 0xFFD8393B);
+	private void setSelectText(ViewHolder holder, String rate) {
+		holder.tv_mycombined_select.setText(rate == null ? "" : rate + "%");
+		holder.tv_mycombined_select.setTextColor(rate != null && rate.startsWith("-") ? 0xFF1AA15F : 0xFFD8393B);
 	}
 }

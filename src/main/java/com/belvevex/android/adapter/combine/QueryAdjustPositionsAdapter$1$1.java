@@ -19,20 +19,20 @@ class QueryAdjustPositionsAdapter$1$1
     fixHelper.fixfunc(new int[]{13307, 13308});
   }
 
-  QueryAdjustPositionsAdapter$1$1(QueryAdjustPositionsAdapter$1 param1, String[] paramArrayOfString)
+  QueryAdjustPositionsAdapter$1$1(QueryAdjustPositionsAdapter$1 clickListener, String[] paramArrayOfString)
   {
-    this.clickListener = param1;
+    this.clickListener = clickListener;
     this.myData = paramArrayOfString;
   }
 
   @Override
-  public void onChanged(WheelView paramWheelView, int paramInt1, int paramInt2)
+  public void onChanged(WheelView wheel, int oldValue, int newValue)
   {
-    QueryAdjustPositionsAdapter$1.access$202(clickListener, myData[paramInt2]);
+    QueryAdjustPositionsAdapter$1.access$202(clickListener, myData[newValue]);
     clickListener.holder.edt_weight.setText(QueryAdjustPositionsAdapter$1.access$200(clickListener) + "%");
     clickListener.fundBean.setWeight(QueryAdjustPositionsAdapter$1.access$200(clickListener));
     // 合计 = 其余基金的比例 + 本基金的新比例
     QueryAdjustPositionsAdapter.access$400(clickListener.adapter).OnWeightChange(
-        100 - QueryAdjustPositionsAdapter$1.access$300(clickListener) + Integer.parseInt(myData[paramInt2]));
+        100 - QueryAdjustPositionsAdapter$1.access$300(clickListener) + Integer.parseInt(myData[newValue]));
   }
 }

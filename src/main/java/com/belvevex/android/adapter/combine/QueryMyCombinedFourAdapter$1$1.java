@@ -19,20 +19,20 @@ class QueryMyCombinedFourAdapter$1$1
     fixHelper.fixfunc(new int[]{3488, 3489});
   }
 
-  QueryMyCombinedFourAdapter$1$1(QueryMyCombinedFourAdapter$1 param1, String[] paramArrayOfString)
+  QueryMyCombinedFourAdapter$1$1(QueryMyCombinedFourAdapter$1 clickListener, String[] paramArrayOfString)
   {
-    this.clickListener = param1;
+    this.clickListener = clickListener;
     this.myData = paramArrayOfString;
   }
 
   @Override
-  public void onChanged(WheelView paramWheelView, int paramInt1, int paramInt2)
+  public void onChanged(WheelView wheel, int oldValue, int newValue)
   {
-    QueryMyCombinedFourAdapter$1.access$202(clickListener, myData[paramInt2]);
+    QueryMyCombinedFourAdapter$1.access$202(clickListener, myData[newValue]);
     clickListener.holder.edt_weight.setText(QueryMyCombinedFourAdapter$1.access$200(clickListener) + "%");
-    clickListener.fundModel.setWeight(QueryMyCombinedFourAdapter$1.access$200(clickListener));
+    clickListener.fundBean.setWeight(QueryMyCombinedFourAdapter$1.access$200(clickListener));
     // 合计 = 其余基金的比例 + 本基金的新比例
     QueryMyCombinedFourAdapter.access$400(clickListener.adapter).OnWeightChange(
-        100 - QueryMyCombinedFourAdapter$1.access$300(clickListener) + Integer.parseInt(myData[paramInt2]));
+        100 - QueryMyCombinedFourAdapter$1.access$300(clickListener) + Integer.parseInt(myData[newValue]));
   }
 }

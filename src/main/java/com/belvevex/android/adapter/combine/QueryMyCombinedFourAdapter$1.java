@@ -16,7 +16,7 @@ class QueryMyCombinedFourAdapter$1
 {
   private int after_weight;
   QueryMyCombinedFourAdapter adapter;
-  FundBean fundModel;
+  FundBean fundBean;
   QueryMyCombinedFourAdapter.ViewHolder holder;
   private String textValue;
 
@@ -48,7 +48,7 @@ class QueryMyCombinedFourAdapter$1
   QueryMyCombinedFourAdapter$1(QueryMyCombinedFourAdapter paramAdapter, FundBean paramFundBean, QueryMyCombinedFourAdapter.ViewHolder paramViewHolder)
   {
     this.adapter = paramAdapter;
-    this.fundModel = paramFundBean;
+    this.fundBean = paramFundBean;
     this.holder = paramViewHolder;
   }
 
@@ -62,7 +62,7 @@ class QueryMyCombinedFourAdapter$1
     // 滚轮可选 0 到其余基金分剩的比例
     after_weight = 100;
     for (FundBean bean : adapter.list) {
-      if (bean != fundModel) {
+      if (bean != fundBean) {
         after_weight -= Integer.parseInt(bean.getWeight());
       }
     }
@@ -72,9 +72,9 @@ class QueryMyCombinedFourAdapter$1
     }
     WheelView wheel = new WheelView(paramView.getContext());
     wheel.setItems(items);
-    wheel.setCurrentItem(Math.min(Integer.parseInt(fundModel.getWeight()), after_weight));
+    wheel.setCurrentItem(Math.min(Integer.parseInt(fundBean.getWeight()), after_weight));
     wheel.addChangingListener(new QueryMyCombinedFourAdapter$1$1(this, items));
-    new AlertDialog.Builder(QueryMyCombinedFourAdapter.access$100(adapter)).setTitle(fundModel.getC_fundname()).setView(wheel)
+    new AlertDialog.Builder(QueryMyCombinedFourAdapter.access$100(adapter)).setTitle(fundBean.getC_fundname()).setView(wheel)
         .setPositiveButton("确定", null).show();
   }
 }

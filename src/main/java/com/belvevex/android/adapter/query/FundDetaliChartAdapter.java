@@ -19,8 +19,8 @@ public class FundDetaliChartAdapter extends FragmentStatePagerAdapter {
 	 * out of view and ask again.
 	 */
 	@Override
-	public Fragment getItem(int arg0) {
-		Fragment fragment = BlankFragment.newInstance(arg0);
+	public Fragment getItem(int position) {
+		Fragment fragment = BlankFragment.newInstance(position);
 		return fragment;
 	}
 

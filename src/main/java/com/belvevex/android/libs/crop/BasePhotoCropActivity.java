@@ -67,7 +67,7 @@ public class BasePhotoCropActivity extends BaseActivity implements CropHandler {
 	}
 
 	@Override
-	protected void process(Bundle savedInstanceState) {
+	protected void process(Bundle extras) {
 	}
 	@Override
 	protected void onDestroy() {

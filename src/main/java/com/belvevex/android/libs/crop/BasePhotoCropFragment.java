@@ -70,7 +70,7 @@ public class BasePhotoCropFragment extends BaseFragment implements CropHandler {
 	}
 
 	@Override
-	protected void process(Bundle savedInstanceState) {
+	protected void process(Bundle arguments) {
 	}
 
 	@Override
