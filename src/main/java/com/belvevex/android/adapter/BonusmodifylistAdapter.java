@@ -74,13 +74,13 @@ public class BonusmodifylistAdapter
     {
       localViewHolder = (ViewHolder)paramView.getTag();
     }
-    localViewHolder.tv_fundcode.setText((CharSequence)((Map)this.lists.get(paramInt)).get("fundcode"));
-    localViewHolder.tv_fundname.setText((CharSequence)((Map)this.lists.get(paramInt)).get("fundname"));
-    localViewHolder.tv_bounds_fee.setText((CharSequence)((Map)this.lists.get(paramInt)).get("dealbytime"));
-    localViewHolder.tv_bounds_bank.setText(FundUtils.getfeecutname((String)((Map)this.lists.get(paramInt)).get("feecut")));
+    localViewHolder.tv_fundcode.setText(this.lists.get(paramInt).get("fundcode"));
+    localViewHolder.tv_fundname.setText(this.lists.get(paramInt).get("fundname"));
+    localViewHolder.tv_bounds_fee.setText(this.lists.get(paramInt).get("dealbytime"));
+    localViewHolder.tv_bounds_bank.setText(FundUtils.getfeecutname(this.lists.get(paramInt).get("feecut")));
     // A missing confirmday appears after the label as the literal text "null", because of string
     // concatenation.
-    localViewHolder.tv_bounds_type_nextday.setText("生效时间：" + (String)((Map)this.lists.get(paramInt)).get("confirmday"));
+    localViewHolder.tv_bounds_type_nextday.setText("生效时间：" + this.lists.get(paramInt).get("confirmday"));
     paramView.setTag(localViewHolder);
     return paramView;
   }

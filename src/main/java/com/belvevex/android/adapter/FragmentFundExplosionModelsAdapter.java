@@ -83,11 +83,11 @@ public class FragmentFundExplosionModelsAdapter
     localViewHolder.tv_item_explosion_thisyear.setTextColor(localViewHolder.colors);
     localViewHolder.tv_item_explosion_nextyear.setTextColor(localViewHolder.colors);
     // the daily increase is stored as a fraction and shown as a percentage
-    ((FundModel)this.list.get(paramInt)).setNow_increase_balance(Double.valueOf(((FundModel)this.list.get(paramInt)).getNow_increase().doubleValue() * 100.0D));
+    this.list.get(paramInt).setNow_increase_balance(Double.valueOf(this.list.get(paramInt).getNow_increase().doubleValue() * 100.0D));
     // Only a change of exactly 0.0 sets both flags: 1.25 sets only notNegative, -0.5 sets only
     // notPositive, and 0 sets both.
-    boolean notNegative = ((FundModel)this.list.get(paramInt)).getNow_increase_balance().doubleValue() >= 0.0D;
-    boolean notPositive = ((FundModel)this.list.get(paramInt)).getNow_increase_balance().doubleValue() <= 0.0D;
+    boolean notNegative = this.list.get(paramInt).getNow_increase_balance().doubleValue() >= 0.0D;
+    boolean notPositive = this.list.get(paramInt).getNow_increase_balance().doubleValue() <= 0.0D;
     if ((notNegative) && (!notPositive)) {
       localViewHolder.tv_item_explosion_sign.setText("+");
     } else if ((notNegative) || (notPositive)) {
@@ -114,13 +114,13 @@ public class FragmentFundExplosionModelsAdapter
       // left to the flags below.
       localViewHolder.tv_item_explosion_sign.setTextColor(-256);
     }
-    localViewHolder.tv_item_explosion_date.setText(((FundModel)this.list.get(paramInt)).getNetvaluedate_str());
+    localViewHolder.tv_item_explosion_date.setText(this.list.get(paramInt).getNetvaluedate_str());
     int monthNotUp = 0;
     int todayNotUp = 0;
     int nextYearNotUp = 0;
     // production_type must not be null here. Only type "2" rows can raise the color flags and show
     // the month and both year figures; other types hide them.
-    if (((FundModel)this.list.get(paramInt)).getProduction_type().equals("2"))
+    if (this.list.get(paramInt).getProduction_type().equals("2"))
     {
       localViewHolder.tv_item_explosion_month.setVisibility(0);
       localViewHolder.tv_item_explosion_thisyear.setVisibility(0);
@@ -129,13 +129,13 @@ public class FragmentFundExplosionModelsAdapter
       // block.
       if (!notNegative)
       {
-        if (((FundModel)this.list.get(paramInt)).getNow_increase_balance().doubleValue() <= 0.0D) {
+        if (this.list.get(paramInt).getNow_increase_balance().doubleValue() <= 0.0D) {
           todayNotUp = 1;
         }
-        if (((FundModel)this.list.get(paramInt)).getMonth_increase().doubleValue() <= 0.0D) {
+        if (this.list.get(paramInt).getMonth_increase().doubleValue() <= 0.0D) {
           monthNotUp = 1;
         }
-        if (((FundModel)this.list.get(paramInt)).getYear_increase_next().doubleValue() <= 0.0D) {
+        if (this.list.get(paramInt).getYear_increase_next().doubleValue() <= 0.0D) {
           nextYearNotUp = 1;
         }
       }
@@ -147,9 +147,9 @@ public class FragmentFundExplosionModelsAdapter
       localViewHolder.tv_item_explosion_nextyear.setVisibility(8);
     }
     // The formatted strings are set even on rows whose views were just hidden.
-    localViewHolder.tv_item_explosion_month.setText(((FundModel)this.list.get(paramInt)).getMonth_increase_str());
-    localViewHolder.tv_item_explosion_thisyear.setText(((FundModel)this.list.get(paramInt)).getYear_increase_str());
-    localViewHolder.tv_item_explosion_nextyear.setText(((FundModel)this.list.get(paramInt)).getYear_increase_next_str());
+    localViewHolder.tv_item_explosion_month.setText(this.list.get(paramInt).getMonth_increase_str());
+    localViewHolder.tv_item_explosion_thisyear.setText(this.list.get(paramInt).getYear_increase_str());
+    localViewHolder.tv_item_explosion_nextyear.setText(this.list.get(paramInt).getYear_increase_next_str());
     // monthNotUp recolors all three period figures when the month increase is zero or below.
     if (monthNotUp != 0)
     {
@@ -163,11 +163,11 @@ public class FragmentFundExplosionModelsAdapter
     if (nextYearNotUp != 0) {
       localViewHolder.tv_item_explosion_thisyear.setTextColor(BaseActivity.TEXT_COLOR);
     }
-    localViewHolder.tv_item_explosion_fundname.setText(((FundModel)this.list.get(paramInt)).getFundName());
-    localViewHolder.tv_item_explosion_fundcode.setText(((FundModel)this.list.get(paramInt)).getFundCode());
-    localViewHolder.tv_item_explosion_desc.setText(((FundModel)this.list.get(paramInt)).getFund_info_dict());
-    localViewHolder.tv_item_explosion_type.setText(((FundModel)this.list.get(paramInt)).getFund_type_dict());
-    localViewHolder.tv_item_explosion_risk.setText(((FundModel)this.list.get(paramInt)).getRiskLevel_info_dict());
+    localViewHolder.tv_item_explosion_fundname.setText(this.list.get(paramInt).getFundName());
+    localViewHolder.tv_item_explosion_fundcode.setText(this.list.get(paramInt).getFundCode());
+    localViewHolder.tv_item_explosion_desc.setText(this.list.get(paramInt).getFund_info_dict());
+    localViewHolder.tv_item_explosion_type.setText(this.list.get(paramInt).getFund_type_dict());
+    localViewHolder.tv_item_explosion_risk.setText(this.list.get(paramInt).getRiskLevel_info_dict());
     return paramView;
   }
   

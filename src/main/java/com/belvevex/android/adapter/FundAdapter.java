@@ -101,30 +101,30 @@ public class FundAdapter
     {
       localViewHolder = (ViewHolder)paramView.getTag();
     }
-    localViewHolder.tv_item_unlogin_equity_fund_name.setText(((FundModel)this.list.get(paramInt)).getFundName());
-    localViewHolder.tv_item_unlogin_equity_fund_fundcode.setText(((FundModel)this.list.get(paramInt)).getFundCode());
-    String netvalueText = ((FundModel)this.list.get(paramInt)).getFund_type_dict();
+    localViewHolder.tv_item_unlogin_equity_fund_name.setText(this.list.get(paramInt).getFundName());
+    localViewHolder.tv_item_unlogin_equity_fund_fundcode.setText(this.list.get(paramInt).getFundCode());
+    String netvalueText = this.list.get(paramInt).getFund_type_dict();
     // An empty formatted increase leaves the fund type in the cell, and getNow_increase is unboxed
     // only for rows that have a formatted figure.
-    if (TextUtils.isEmpty(((FundModel)this.list.get(paramInt)).getNow_increase_str()))
+    if (TextUtils.isEmpty(this.list.get(paramInt).getNow_increase_str()))
     {
       setTextNull(localViewHolder.tv_item_unlogin_equity_fund_netvalue);
     }
     else
     {
-      setTextData(localViewHolder.tv_item_unlogin_equity_fund_netvalue, ((FundModel)this.list.get(paramInt)).getNow_increase().doubleValue());
-      netvalueText = ((FundModel)this.list.get(paramInt)).getNow_increase_str();
+      setTextData(localViewHolder.tv_item_unlogin_equity_fund_netvalue, this.list.get(paramInt).getNow_increase().doubleValue());
+      netvalueText = this.list.get(paramInt).getNow_increase_str();
     }
     localViewHolder.tv_item_unlogin_equity_fund_choice.setText("左滑点击:加仓>");
     localViewHolder.tv_item_unlogin_equity_fund_netvalue.setText(netvalueText);
     // The checked state is set from the model on every bind, because the checkbox view is reused
     // across rows.
-    if (((FundModel)this.list.get(paramInt)).isCollect()) {
+    if (this.list.get(paramInt).isCollect()) {
       localViewHolder.cbx_equity_fund_collect.setChecked(true);
     } else {
       localViewHolder.cbx_equity_fund_collect.setChecked(false);
     }
-    localViewHolder.tv_item_unlogin_equity_fund_date.setText(((FundModel)this.list.get(paramInt)).getF_netvalue() + "  " + ((FundModel)this.list.get(paramInt)).getD_date());
+    localViewHolder.tv_item_unlogin_equity_fund_date.setText(this.list.get(paramInt).getF_netvalue() + "  " + this.list.get(paramInt).getD_date());
     localViewHolder.cbx_equity_fund_collect.setVisibility(0);
     // A fresh listener replaces the one left over from the row this view showed before.
     localViewHolder.cbx_equity_fund_collect.setOnCheckedChangeListener(new FundCollectCheckListener(this, localViewHolder));

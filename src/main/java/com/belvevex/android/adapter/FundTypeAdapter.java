@@ -62,7 +62,7 @@ public class FundTypeAdapter
     {
       localViewHolder = (ViewHolder)paramView.getTag();
     }
-    localViewHolder.tv_name.setText((CharSequence)this.list.get(paramInt));
+    localViewHolder.tv_name.setText(this.list.get(paramInt));
     return paramView;
   }
   

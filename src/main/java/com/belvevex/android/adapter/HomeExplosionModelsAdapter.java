@@ -65,9 +65,9 @@ public class HomeExplosionModelsAdapter
     }
     // Direction is read from the text. No "-" means non-negative, and a value that reads as zero
     // counts as zero. For example, "-1.20" is negative, "0.00" is zero and "10.05" is positive.
-    boolean notNegative = ((String)this.list.get(paramInt).get("now_increase")).toString().indexOf("-") < 0;
+    boolean notNegative = this.list.get(paramInt).get("now_increase").indexOf("-") < 0;
     int isZero = 0;
-    if (Double.parseDouble(((String)this.list.get(paramInt).get("now_increase")).toString()) == 0.0D) {
+    if (Double.parseDouble(this.list.get(paramInt).get("now_increase")) == 0.0D) {
       isZero = 1;
     }
     if ((notNegative) && (isZero == 0)) {
@@ -104,10 +104,10 @@ public class HomeExplosionModelsAdapter
       }
       localObject.tv_item_home_month.setTextColor(BaseActivity.TEXT_COLOR);
     }
-    localObject.tv_item_home_fundname.setText((CharSequence)this.list.get(paramInt).get("fundinfo"));
-    localObject.tv_item_home_desc.setText((CharSequence)this.list.get(paramInt).get("fund_info_dict"));
-    localObject.tv_item_home_month.setText((CharSequence)this.list.get(paramInt).get("now_increase_str"));
-    localObject.tv_home_monthrate.setText((CharSequence)this.list.get(paramInt).get("fundmonthrate"));
+    localObject.tv_item_home_fundname.setText(this.list.get(paramInt).get("fundinfo"));
+    localObject.tv_item_home_desc.setText(this.list.get(paramInt).get("fund_info_dict"));
+    localObject.tv_item_home_month.setText(this.list.get(paramInt).get("now_increase_str"));
+    localObject.tv_home_monthrate.setText(this.list.get(paramInt).get("fundmonthrate"));
     return paramView;
   }
   

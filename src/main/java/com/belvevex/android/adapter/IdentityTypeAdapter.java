@@ -61,7 +61,7 @@ public class IdentityTypeAdapter
     {
       localViewHolder = (ViewHolder)paramView.getTag();
     }
-    localViewHolder.tv_name.setText((CharSequence)((Map)this.list.get(paramInt)).get("text"));
+    localViewHolder.tv_name.setText(this.list.get(paramInt).get("text"));
     return paramView;
   }
   

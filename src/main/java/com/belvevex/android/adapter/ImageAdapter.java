@@ -70,7 +70,7 @@ public class ImageAdapter
     // starting an image load.
     try
     {
-      imgPath = (String)((Map)this.banners.get(paramInt)).get("imgPath");
+      imgPath = this.banners.get(paramInt).get("imgPath");
       if (this.flag.equals("1"))
       {
         App.getInstance().imageLoader.displayImage(imgPath, localViewHolder.imgView, ImageUtil.getImageOptions());

@@ -64,7 +64,7 @@ public class LoginUsersAdapter
     // The position is captured per bind, so a reused row's delete icon refers to the user it
     // currently shows.
     localViewHolder.img_item_loging_usernum_delete.setOnClickListener(new LoginUsersItemClickListener(this, paramInt));
-    String phone = ((Users)this.list.get(paramInt)).getPhone();
+    String phone = this.list.get(paramInt).getPhone();
     if (StringUtils.isEmpty(phone)) {
       phone = "";
     }
@@ -80,8 +80,8 @@ public class LoginUsersAdapter
     String nameSuffix;
     // A real name is appended in parentheses, as in "138****5678(name)". An empty or missing name
     // adds nothing.
-    if (!StringUtils.isEmpty(((Users)this.list.get(paramInt)).getRealName())) {
-      nameSuffix = "(" + ((Users)this.list.get(paramInt)).getRealName() + ")";
+    if (!StringUtils.isEmpty(this.list.get(paramInt).getRealName())) {
+      nameSuffix = "(" + this.list.get(paramInt).getRealName() + ")";
     } else {
       nameSuffix = "";
     }

@@ -64,13 +64,13 @@ public class MenuFeedBackAdapter
     {
       localViewHolder = (ViewHolder)paramView.getTag();
     }
-    localViewHolder.tv_fundname.setText(((FundBean)this.list.get(paramInt)).getFundname());
-    localViewHolder.tv_fundcode.setText(((FundBean)this.list.get(paramInt)).getFundcode());
-    localViewHolder.tv_fundvalues.setText(((FundBean)this.list.get(paramInt)).getFundvalues());
+    localViewHolder.tv_fundname.setText(this.list.get(paramInt).getFundname());
+    localViewHolder.tv_fundcode.setText(this.list.get(paramInt).getFundcode());
+    localViewHolder.tv_fundvalues.setText(this.list.get(paramInt).getFundvalues());
     // Writes each bound row's fund time to the error log on every bind, including rebinds while
     // scrolling.
-    Log.e("9092394", ((FundBean)this.list.get(paramInt)).getFundtime());
-    localViewHolder.tv_fundtime.setText(((FundBean)this.list.get(paramInt)).getFundtime());
+    Log.e("9092394", this.list.get(paramInt).getFundtime());
+    localViewHolder.tv_fundtime.setText(this.list.get(paramInt).getFundtime());
     return paramView;
   }
   

@@ -20,8 +20,7 @@ public class FundDetaliChartAdapter extends FragmentStatePagerAdapter {
 	 */
 	@Override
 	public Fragment getItem(int position) {
-		Fragment fragment = BlankFragment.newInstance(position);
-		return fragment;
+		return BlankFragment.newInstance(position);
 	}
 
 	@Override

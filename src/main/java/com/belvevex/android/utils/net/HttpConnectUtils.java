@@ -44,8 +44,8 @@ public class HttpConnectUtils
     for (Iterator iterator = map.entrySet().iterator(); iterator.hasNext();)
     {
       Map.Entry<String, String> m = (Map.Entry)iterator.next();
-      String key = (String)m.getKey();
-      String value = (String)m.getValue();
+      String key = m.getKey();
+      String value = m.getValue();
       // Every pair gets a leading "&", so {a=1, b=x y} gives "&a=1&b=x+y".
       sb.append("&").append(key).append("=");
       try
