@@ -2,6 +2,7 @@ package com.belvevex.android.adapter;
 
 import android.app.Activity;
 import android.content.res.ColorStateList;
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -97,14 +98,14 @@ public class FragmentFundExplosionModelsAdapter
     {
       if (notPositive)
       {
-        // This branch is reached only for a change of exactly zero. 8 is View.GONE.
-        localViewHolder.tv_item_explosion_sign.setVisibility(8);
+        // This branch is reached only for a change of exactly zero.
+        localViewHolder.tv_item_explosion_sign.setVisibility(View.GONE);
         localViewHolder.tv_item_explosion_today.setTextColor(BaseActivity.TEXT_COLOR);
       }
       else
       {
         // A positive change shows its sign, also in a row that showed a zero or negative one.
-        localViewHolder.tv_item_explosion_sign.setVisibility(0);
+        localViewHolder.tv_item_explosion_sign.setVisibility(View.VISIBLE);
         localViewHolder.tv_item_explosion_sign.setTextColor(localViewHolder.signColors);
       }
     }
@@ -112,7 +113,7 @@ public class FragmentFundExplosionModelsAdapter
     {
       // On a negative change this recolors only the sign view. The color of the today figure is
       // left to the flags below.
-      localViewHolder.tv_item_explosion_sign.setTextColor(-256);
+      localViewHolder.tv_item_explosion_sign.setTextColor(Color.YELLOW);
     }
     localViewHolder.tv_item_explosion_date.setText(this.list.get(paramInt).getNetvaluedate_str());
     int monthNotUp = 0;
@@ -122,9 +123,9 @@ public class FragmentFundExplosionModelsAdapter
     // the month and both year figures; other types hide them.
     if (this.list.get(paramInt).getProduction_type().equals("2"))
     {
-      localViewHolder.tv_item_explosion_month.setVisibility(0);
-      localViewHolder.tv_item_explosion_thisyear.setVisibility(0);
-      localViewHolder.tv_item_explosion_nextyear.setVisibility(0);
+      localViewHolder.tv_item_explosion_month.setVisibility(View.VISIBLE);
+      localViewHolder.tv_item_explosion_thisyear.setVisibility(View.VISIBLE);
+      localViewHolder.tv_item_explosion_nextyear.setVisibility(View.VISIBLE);
       // Flags are raised only when the daily change is negative, so todayNotUp is always 1 in this
       // block.
       if (!notNegative)
@@ -142,9 +143,9 @@ public class FragmentFundExplosionModelsAdapter
     }
     else
     {
-      localViewHolder.tv_item_explosion_month.setVisibility(8);
-      localViewHolder.tv_item_explosion_thisyear.setVisibility(8);
-      localViewHolder.tv_item_explosion_nextyear.setVisibility(8);
+      localViewHolder.tv_item_explosion_month.setVisibility(View.GONE);
+      localViewHolder.tv_item_explosion_thisyear.setVisibility(View.GONE);
+      localViewHolder.tv_item_explosion_nextyear.setVisibility(View.GONE);
     }
     // The formatted strings are set even on rows whose views were just hidden.
     localViewHolder.tv_item_explosion_month.setText(this.list.get(paramInt).getMonth_increase_str());

@@ -1,5 +1,6 @@
 package com.belvevex.android.adapter;
 
+import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -56,9 +57,9 @@ public class FundAdapter
     if (paramDouble > 0.0D) {
       paramTextView.setTextColor(BaseActivity.TEXT_COLOR);
     } else if (paramDouble < 0.0D) {
-      paramTextView.setTextColor(-16711936);
+      paramTextView.setTextColor(Color.GREEN);
     } else {
-      paramTextView.setTextColor(-256);
+      paramTextView.setTextColor(Color.YELLOW);
     }
   }
   
@@ -125,7 +126,7 @@ public class FundAdapter
       localViewHolder.cbx_equity_fund_collect.setChecked(false);
     }
     localViewHolder.tv_item_unlogin_equity_fund_date.setText(this.list.get(paramInt).getF_netvalue() + "  " + this.list.get(paramInt).getD_date());
-    localViewHolder.cbx_equity_fund_collect.setVisibility(0);
+    localViewHolder.cbx_equity_fund_collect.setVisibility(View.VISIBLE);
     // A fresh listener replaces the one left over from the row this view showed before.
     localViewHolder.cbx_equity_fund_collect.setOnCheckedChangeListener(new FundCollectCheckListener(this, localViewHolder));
     return paramView;

@@ -2,6 +2,7 @@ package com.belvevex.android.adapter;
 
 import android.app.Activity;
 import android.content.res.ColorStateList;
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -92,14 +93,14 @@ public class HomeExplosionModelsAdapter
     {
       if (isZero != 0)
       {
-        localObject.tv_item_home_sign.setTextColor(-256);
+        localObject.tv_item_home_sign.setTextColor(Color.YELLOW);
         // A negative zero such as "-0.00" gets half the padding that a regular negative value
         // gets.
         localObject.tv_item_home_sign.setPadding(0, 0, signWidth / 2, 0);
       }
       else
       {
-        localObject.tv_item_home_sign.setTextColor(-65536);
+        localObject.tv_item_home_sign.setTextColor(Color.RED);
         localObject.tv_item_home_sign.setPadding(0, 0, signWidth, 0);
       }
       localObject.tv_item_home_month.setTextColor(BaseActivity.TEXT_COLOR);

@@ -74,22 +74,22 @@ public class MenuAddBankCardAdapter
       localViewHolder = (ViewHolder)paramView.getTag();
     }
     localViewHolder.tv_item_bank_card.setText(this.list.get(paramInt).get("bankname"));
-    // 8 is View.GONE and 0 is View.VISIBLE. The open marker is always hidden and the go arrow
+    // The open marker is always hidden and the go arrow
     // always shown, and both are set on every bind because views are reused.
-    localViewHolder.tv_isopen.setVisibility(8);
+    localViewHolder.tv_isopen.setVisibility(View.GONE);
     String imgUrl = this.list.get(paramInt).get("big_img_file");
     // The background is set on every bind, so a reused row always ends up with this drawable.
     localViewHolder.reout_item_main.setBackgroundResource(2130837961);
     App.getInstance().imageLoader.displayImage(imgUrl, localViewHolder.img_item_bank_card, ImageUtil.getImageOptions(2130837970, 2130837970));
     localViewHolder.tv_item_bank_card_one.setText(Utils.getbankname(this.list.get(paramInt).get("bankname")));
-    localViewHolder.img_item_bank_card_go.setVisibility(0);
+    localViewHolder.img_item_bank_card_go.setVisibility(View.VISIBLE);
     localViewHolder.tv_item_bank_card_two.setText(this.list.get(paramInt).get("bankcard"));
     // An empty or missing drawlimit_day hides the limit line. Otherwise the limit is shown in 万元,
     // so "5" gives "单笔限额5 万元、单日 5 万元". The line is shown first, since a reused row may
     // have hidden it.
-    localViewHolder.tv_item_bank_card_three.setVisibility(0);
+    localViewHolder.tv_item_bank_card_three.setVisibility(View.VISIBLE);
     if ((StringUtils.isEmpty(this.list.get(paramInt).get("drawlimit_day"))) && (StringUtils.isEmpty(this.list.get(paramInt).get("drawlimit_day")))) {
-      localViewHolder.tv_item_bank_card_three.setVisibility(8);
+      localViewHolder.tv_item_bank_card_three.setVisibility(View.GONE);
     } else if ((!StringUtils.isEmpty(this.list.get(paramInt).get("drawlimit_day"))) && (StringUtils.isEmpty(this.list.get(paramInt).get("drawlimit_day")))) {
       localViewHolder.tv_item_bank_card_three.setText("单笔限额" + this.list.get(paramInt).get("drawlimit_day") + " 万元");
     } else if ((!StringUtils.isEmpty(this.list.get(paramInt).get("drawlimit_day"))) && (!StringUtils.isEmpty(this.list.get(paramInt).get("drawlimit_day")))) {
