@@ -119,8 +119,8 @@ public class UrlUtil {
 		// The two bases must be set before any URL is built. If these lines moved below the
 		// concatenations, every URL would start from the empty string and become a bare relative
 		// path such as "/FundTrade/Account.ashx?Action=plogin".
-		// The system property belvevex.server points both bases at another server, e.g. the
-		// stand-in on this machine: -Dbelvevex.server=http://127.0.0.1:8080/mobileapi
+		// The system property belvevex.server points both bases at another server, e.g. one
+		// on this machine: -Dbelvevex.server=http://127.0.0.1:8080/mobileapi
 		HEAD = System.getProperty("belvevex.server", "https://api.broker.example/mobileapi");
 		// Both bases currently hold the same value, so the HEAD/HEAD_HTTP split only matters if
 		// one of them changes. Entries built on HEAD_HTTP then follow the page and image host.

@@ -38,7 +38,7 @@ public class UmengShareUtils {
 
 	/**
 	 * 四个平台都分享同一组标题、内容和链接。shareType 是分享类别（Constants 中的值，如邀请会员），
-	 * 替身分享服务不区分类别。
+	 * 这里不按类别区分内容。
 	 */
 	public void setSharePlatform(Activity activity, String title, String content, String url, int shareType) {
 		this.activity = activity;

@@ -7,7 +7,7 @@ import com.ali.fixHelper;
  */
 public class MyNetvalueListView {
 
-    // Registers the native implementations of this class's methods.
+    // Registers this class's method ids with fixHelper.
     static {
         fixHelper.fixfunc(new int[]{15707, 1});
     }

@@ -20,7 +20,7 @@ public class FundDetailScrollView extends ScrollView{
      */
     private Context context;
 
-    // Registers the native implementations of this class's methods.
+    // Registers this class's method ids with fixHelper.
     static {
         fixHelper.fixfunc(new int[]{14938, 14939, 14940, 14941, 14942, 14943});
     }

@@ -8,7 +8,7 @@ import android.widget.ScrollView;
 import com.ali.fixHelper;
 
 public class MyScrollView extends ScrollView {
-    // Registers the native implementations of this class's methods.
+    // Registers this class's method ids with fixHelper.
     static {
         fixHelper.fixfunc(new int[]{12183, 12184, 12185, 12186, 12187});
     }

@@ -18,7 +18,7 @@ public class ScrollViewHideToolBar extends ScrollView {
      */
     private float xDistance, yDistance, xLast, yLast;
 
-    // Registers the native implementations of this class's methods.
+    // Registers this class's method ids with fixHelper.
     static {
         fixHelper.fixfunc(new int[]{6951, 6952, 6953, 6954, 6955, 6956, 6957, 6958, 6959});
     }
