@@ -2,6 +2,7 @@ package com.belvevex.android.adapter;
 
 import android.app.Activity;
 import android.content.res.ColorStateList;
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -83,28 +84,28 @@ public class FragmentFundExplosionModelsAdapter
     localViewHolder.tv_item_explosion_thisyear.setTextColor(localViewHolder.colors);
     localViewHolder.tv_item_explosion_nextyear.setTextColor(localViewHolder.colors);
     // the daily increase is stored as a fraction and shown as a percentage
-    ((FundModel)this.list.get(paramInt)).setNow_increase_balance(Double.valueOf(((FundModel)this.list.get(paramInt)).getNow_increase().doubleValue() * 100.0D));
-    // bool2 means not negative and bool means not positive. Only exactly 0.0 sets both: 1.25 sets
-    // only bool2, -0.5 sets only bool, and 0 sets both.
-    boolean bool2 = ((FundModel)this.list.get(paramInt)).getNow_increase_balance().doubleValue() >= 0.0D;
-    boolean bool = ((FundModel)this.list.get(paramInt)).getNow_increase_balance().doubleValue() <= 0.0D;
-    if ((bool2) && (!bool)) {
+    this.list.get(paramInt).setNow_increase_balance(Double.valueOf(this.list.get(paramInt).getNow_increase().doubleValue() * 100.0D));
+    // Only a change of exactly 0.0 sets both flags: 1.25 sets only notNegative, -0.5 sets only
+    // notPositive, and 0 sets both.
+    boolean notNegative = this.list.get(paramInt).getNow_increase_balance().doubleValue() >= 0.0D;
+    boolean notPositive = this.list.get(paramInt).getNow_increase_balance().doubleValue() <= 0.0D;
+    if ((notNegative) && (!notPositive)) {
       localViewHolder.tv_item_explosion_sign.setText("+");
-    } else if ((bool2) || (bool)) {
+    } else if ((notNegative) || (notPositive)) {
       localViewHolder.tv_item_explosion_sign.setText("");
     }
-    if (bool2)
+    if (notNegative)
     {
-      if (bool)
+      if (notPositive)
       {
-        // This branch is reached only for a change of exactly zero. 8 is View.GONE.
-        localViewHolder.tv_item_explosion_sign.setVisibility(8);
+        // This branch is reached only for a change of exactly zero.
+        localViewHolder.tv_item_explosion_sign.setVisibility(View.GONE);
         localViewHolder.tv_item_explosion_today.setTextColor(BaseActivity.TEXT_COLOR);
       }
       else
       {
         // A positive change shows its sign, also in a row that showed a zero or negative one.
-        localViewHolder.tv_item_explosion_sign.setVisibility(0);
+        localViewHolder.tv_item_explosion_sign.setVisibility(View.VISIBLE);
         localViewHolder.tv_item_explosion_sign.setTextColor(localViewHolder.signColors);
       }
     }
@@ -112,62 +113,62 @@ public class FragmentFundExplosionModelsAdapter
     {
       // On a negative change this recolors only the sign view. The color of the today figure is
       // left to the flags below.
-      localViewHolder.tv_item_explosion_sign.setTextColor(-256);
+      localViewHolder.tv_item_explosion_sign.setTextColor(Color.YELLOW);
     }
-    localViewHolder.tv_item_explosion_date.setText(((FundModel)this.list.get(paramInt)).getNetvaluedate_str());
-    int i = 0;
-    int j = 0;
-    int k = 0;
+    localViewHolder.tv_item_explosion_date.setText(this.list.get(paramInt).getNetvaluedate_str());
+    int monthNotUp = 0;
+    int todayNotUp = 0;
+    int nextYearNotUp = 0;
     // production_type must not be null here. Only type "2" rows can raise the color flags and show
     // the month and both year figures; other types hide them.
-    if (((FundModel)this.list.get(paramInt)).getProduction_type().equals("2"))
+    if (this.list.get(paramInt).getProduction_type().equals("2"))
     {
-      localViewHolder.tv_item_explosion_month.setVisibility(0);
-      localViewHolder.tv_item_explosion_thisyear.setVisibility(0);
-      localViewHolder.tv_item_explosion_nextyear.setVisibility(0);
-      // Flags are raised only when the daily change is negative, so j is always 1 inside this
+      localViewHolder.tv_item_explosion_month.setVisibility(View.VISIBLE);
+      localViewHolder.tv_item_explosion_thisyear.setVisibility(View.VISIBLE);
+      localViewHolder.tv_item_explosion_nextyear.setVisibility(View.VISIBLE);
+      // Flags are raised only when the daily change is negative, so todayNotUp is always 1 in this
       // block.
-      if (!bool2)
+      if (!notNegative)
       {
-        if (((FundModel)this.list.get(paramInt)).getNow_increase_balance().doubleValue() <= 0.0D) {
-          j = 1;
+        if (this.list.get(paramInt).getNow_increase_balance().doubleValue() <= 0.0D) {
+          todayNotUp = 1;
         }
-        if (((FundModel)this.list.get(paramInt)).getMonth_increase().doubleValue() <= 0.0D) {
-          i = 1;
+        if (this.list.get(paramInt).getMonth_increase().doubleValue() <= 0.0D) {
+          monthNotUp = 1;
         }
-        if (((FundModel)this.list.get(paramInt)).getYear_increase_next().doubleValue() <= 0.0D) {
-          k = 1;
+        if (this.list.get(paramInt).getYear_increase_next().doubleValue() <= 0.0D) {
+          nextYearNotUp = 1;
         }
       }
     }
     else
     {
-      localViewHolder.tv_item_explosion_month.setVisibility(8);
-      localViewHolder.tv_item_explosion_thisyear.setVisibility(8);
-      localViewHolder.tv_item_explosion_nextyear.setVisibility(8);
+      localViewHolder.tv_item_explosion_month.setVisibility(View.GONE);
+      localViewHolder.tv_item_explosion_thisyear.setVisibility(View.GONE);
+      localViewHolder.tv_item_explosion_nextyear.setVisibility(View.GONE);
     }
     // The formatted strings are set even on rows whose views were just hidden.
-    localViewHolder.tv_item_explosion_month.setText(((FundModel)this.list.get(paramInt)).getMonth_increase_str());
-    localViewHolder.tv_item_explosion_thisyear.setText(((FundModel)this.list.get(paramInt)).getYear_increase_str());
-    localViewHolder.tv_item_explosion_nextyear.setText(((FundModel)this.list.get(paramInt)).getYear_increase_next_str());
-    // i recolors all three period figures when the month increase is zero or below.
-    if (i != 0)
+    localViewHolder.tv_item_explosion_month.setText(this.list.get(paramInt).getMonth_increase_str());
+    localViewHolder.tv_item_explosion_thisyear.setText(this.list.get(paramInt).getYear_increase_str());
+    localViewHolder.tv_item_explosion_nextyear.setText(this.list.get(paramInt).getYear_increase_next_str());
+    // monthNotUp recolors all three period figures when the month increase is zero or below.
+    if (monthNotUp != 0)
     {
       localViewHolder.tv_item_explosion_month.setTextColor(BaseActivity.TEXT_COLOR);
       localViewHolder.tv_item_explosion_nextyear.setTextColor(BaseActivity.TEXT_COLOR);
       localViewHolder.tv_item_explosion_thisyear.setTextColor(BaseActivity.TEXT_COLOR);
     }
-    if (j != 0) {
+    if (todayNotUp != 0) {
       localViewHolder.tv_item_explosion_today.setTextColor(BaseActivity.TEXT_COLOR);
     }
-    if (k != 0) {
+    if (nextYearNotUp != 0) {
       localViewHolder.tv_item_explosion_thisyear.setTextColor(BaseActivity.TEXT_COLOR);
     }
-    localViewHolder.tv_item_explosion_fundname.setText(((FundModel)this.list.get(paramInt)).getFundName());
-    localViewHolder.tv_item_explosion_fundcode.setText(((FundModel)this.list.get(paramInt)).getFundCode());
-    localViewHolder.tv_item_explosion_desc.setText(((FundModel)this.list.get(paramInt)).getFund_info_dict());
-    localViewHolder.tv_item_explosion_type.setText(((FundModel)this.list.get(paramInt)).getFund_type_dict());
-    localViewHolder.tv_item_explosion_risk.setText(((FundModel)this.list.get(paramInt)).getRiskLevel_info_dict());
+    localViewHolder.tv_item_explosion_fundname.setText(this.list.get(paramInt).getFundName());
+    localViewHolder.tv_item_explosion_fundcode.setText(this.list.get(paramInt).getFundCode());
+    localViewHolder.tv_item_explosion_desc.setText(this.list.get(paramInt).getFund_info_dict());
+    localViewHolder.tv_item_explosion_type.setText(this.list.get(paramInt).getFund_type_dict());
+    localViewHolder.tv_item_explosion_risk.setText(this.list.get(paramInt).getRiskLevel_info_dict());
     return paramView;
   }
   

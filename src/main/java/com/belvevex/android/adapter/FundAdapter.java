@@ -1,5 +1,6 @@
 package com.belvevex.android.adapter;
 
+import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -56,9 +57,9 @@ public class FundAdapter
     if (paramDouble > 0.0D) {
       paramTextView.setTextColor(BaseActivity.TEXT_COLOR);
     } else if (paramDouble < 0.0D) {
-      paramTextView.setTextColor(-16711936);
+      paramTextView.setTextColor(Color.GREEN);
     } else {
-      paramTextView.setTextColor(-256);
+      paramTextView.setTextColor(Color.YELLOW);
     }
   }
   
@@ -101,31 +102,31 @@ public class FundAdapter
     {
       localViewHolder = (ViewHolder)paramView.getTag();
     }
-    localViewHolder.tv_item_unlogin_equity_fund_name.setText(((FundModel)this.list.get(paramInt)).getFundName());
-    localViewHolder.tv_item_unlogin_equity_fund_fundcode.setText(((FundModel)this.list.get(paramInt)).getFundCode());
-    String str = ((FundModel)this.list.get(paramInt)).getFund_type_dict();
+    localViewHolder.tv_item_unlogin_equity_fund_name.setText(this.list.get(paramInt).getFundName());
+    localViewHolder.tv_item_unlogin_equity_fund_fundcode.setText(this.list.get(paramInt).getFundCode());
+    String netvalueText = this.list.get(paramInt).getFund_type_dict();
     // An empty formatted increase leaves the fund type in the cell, and getNow_increase is unboxed
     // only for rows that have a formatted figure.
-    if (TextUtils.isEmpty(((FundModel)this.list.get(paramInt)).getNow_increase_str()))
+    if (TextUtils.isEmpty(this.list.get(paramInt).getNow_increase_str()))
     {
       setTextNull(localViewHolder.tv_item_unlogin_equity_fund_netvalue);
     }
     else
     {
-      setTextData(localViewHolder.tv_item_unlogin_equity_fund_netvalue, ((FundModel)this.list.get(paramInt)).getNow_increase().doubleValue());
-      str = ((FundModel)this.list.get(paramInt)).getNow_increase_str();
+      setTextData(localViewHolder.tv_item_unlogin_equity_fund_netvalue, this.list.get(paramInt).getNow_increase().doubleValue());
+      netvalueText = this.list.get(paramInt).getNow_increase_str();
     }
     localViewHolder.tv_item_unlogin_equity_fund_choice.setText("左滑点击:加仓>");
-    localViewHolder.tv_item_unlogin_equity_fund_netvalue.setText(str);
+    localViewHolder.tv_item_unlogin_equity_fund_netvalue.setText(netvalueText);
     // The checked state is set from the model on every bind, because the checkbox view is reused
     // across rows.
-    if (((FundModel)this.list.get(paramInt)).isCollect()) {
+    if (this.list.get(paramInt).isCollect()) {
       localViewHolder.cbx_equity_fund_collect.setChecked(true);
     } else {
       localViewHolder.cbx_equity_fund_collect.setChecked(false);
     }
-    localViewHolder.tv_item_unlogin_equity_fund_date.setText(((FundModel)this.list.get(paramInt)).getF_netvalue() + "  " + ((FundModel)this.list.get(paramInt)).getD_date());
-    localViewHolder.cbx_equity_fund_collect.setVisibility(0);
+    localViewHolder.tv_item_unlogin_equity_fund_date.setText(this.list.get(paramInt).getF_netvalue() + "  " + this.list.get(paramInt).getD_date());
+    localViewHolder.cbx_equity_fund_collect.setVisibility(View.VISIBLE);
     // A fresh listener replaces the one left over from the row this view showed before.
     localViewHolder.cbx_equity_fund_collect.setOnCheckedChangeListener(new FundCollectCheckListener(this, localViewHolder));
     return paramView;

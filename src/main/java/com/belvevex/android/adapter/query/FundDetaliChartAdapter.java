@@ -19,9 +19,8 @@ public class FundDetaliChartAdapter extends FragmentStatePagerAdapter {
 	 * out of view and ask again.
 	 */
 	@Override
-	public Fragment getItem(int arg0) {
-		Fragment fragment = BlankFragment.newInstance(arg0);
-		return fragment;
+	public Fragment getItem(int position) {
+		return BlankFragment.newInstance(position);
 	}
 
 	@Override
