@@ -153,9 +153,9 @@ public class CombinedTest {
 		}
 		if (view instanceof ViewGroup) {
 			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-				TextView b = find(((ViewGroup) view).getChildAt(i), label);
-				if (b != null) {
-					return b;
+				TextView found = find(((ViewGroup) view).getChildAt(i), label);
+				if (found != null) {
+					return found;
 				}
 			}
 		}

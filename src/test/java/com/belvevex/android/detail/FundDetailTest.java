@@ -72,8 +72,8 @@ public class FundDetailTest {
 		return ((TextView) root.findViewById(id)).getText().toString();
 	}
 
-	private static String fixed(double v, int scale) {
-		return java.math.BigDecimal.valueOf(v).setScale(scale, java.math.RoundingMode.HALF_UP).toPlainString();
+	private static String fixed(double value, int scale) {
+		return java.math.BigDecimal.valueOf(value).setScale(scale, java.math.RoundingMode.HALF_UP).toPlainString();
 	}
 
 	private Store.Fund fund(Intent intent) {
@@ -91,9 +91,9 @@ public class FundDetailTest {
 
 	private static void touch(View view, int action, float x, float y) {
 		long t = SystemClock.uptimeMillis();
-		MotionEvent e = MotionEvent.obtain(t, t, action, x, y, 0);
-		view.dispatchTouchEvent(e);
-		e.recycle();
+		MotionEvent event = MotionEvent.obtain(t, t, action, x, y, 0);
+		view.dispatchTouchEvent(event);
+		event.recycle();
 	}
 
 	@Test

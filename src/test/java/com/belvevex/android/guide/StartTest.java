@@ -66,9 +66,9 @@ public class StartTest {
 
 	/** Starts the splash and waits for its requests; they answer in order, articles last. */
 	private ActivityController<LoadingActivity> splash() {
-		ActivityController<LoadingActivity> c = Robolectric.buildActivity(LoadingActivity.class).setup();
+		ActivityController<LoadingActivity> splash = Robolectric.buildActivity(LoadingActivity.class).setup();
 		StandIn.waitFor(() -> ACache.get(app).getAsString(LoadingActivity.KEY_MAINPAGEARTICLE) != null);
-		return c;
+		return splash;
 	}
 
 	/** Runs the main looper's clock on (the splash's ticks each run a frame late, so allow one more second). */
@@ -180,15 +180,15 @@ public class StartTest {
 	public void updateNoticePausesTheJumpAndMustUpdateStopsIt() {
 		server.store().data.remove("activity");
 		server.store().<Map<String, Object>>section("version").put("latest", "1.1.0");
-		ActivityController<LoadingActivity> c = splash();
+		ActivityController<LoadingActivity> paused = splash();
 		Dialog notice = ShadowDialog.getLatestDialog();
 		assertTrue(notice.isShowing());
 		idle(5);
-		assertNull(next(c.get()));
+		assertNull(next(paused.get()));
 		notice.dismiss();
-		c.windowFocusChanged(true);
+		paused.windowFocusChanged(true);
 		idle(4);
-		assertStarted(MainActivity.class, next(c.get()));
+		assertStarted(MainActivity.class, next(paused.get()));
 
 		shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "0.9";
 		ACache.get(app).remove(LoadingActivity.KEY_MAINPAGEARTICLE);

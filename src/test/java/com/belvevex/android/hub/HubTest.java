@@ -180,8 +180,8 @@ public class HubTest {
 
 		// weights 30 / 50 / 20
 		Map<String, String> sums = new HashMap<>();
-		for (Map<String, Object> o : server.store().customer.orders) {
-			sums.put((String) o.get("fundcode"), (String) o.get("applysum"));
+		for (Map<String, Object> order : server.store().customer.orders) {
+			sums.put((String) order.get("fundcode"), (String) order.get("applysum"));
 		}
 		assertEquals(Map.of("110011", "3000.00", "210001", "5000.00", "410001", "2000.00"), sums);
 		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();

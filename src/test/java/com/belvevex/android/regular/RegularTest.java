@@ -310,8 +310,8 @@ public class RegularTest {
 	public void dueRunsBuySharesAndPayTheCard() {
 		waitStep(startPlan(Screens.PASSWORD), "RegularBuyCompleteFragment");
 		waitStep(redeem("100"), "RegularRedemptionCompleteFragment");
-		for (Map<String, Object> a : stored()) {
-			a.put("jyrq", LocalDate.now().toString());
+		for (Map<String, Object> agreement : stored()) {
+			agreement.put("jyrq", LocalDate.now().toString());
 		}
 		double nav = server.store().fund("110011").netValue(LocalDate.now());
 		BigDecimal held = new BigDecimal("900").add(new BigDecimal(1000).divide(BigDecimal.valueOf(nav), 2, RoundingMode.DOWN));

@@ -108,8 +108,8 @@ public class SellTest {
 	}
 
 	double held(String code) {
-		Object v = server.store().customer.shares().get(code);
-		return v == null ? 0 : ((Number) v).doubleValue();
+		Object shares = server.store().customer.shares().get(code);
+		return shares == null ? 0 : ((Number) shares).doubleValue();
 	}
 
 	double card() {
