@@ -35,6 +35,7 @@ import com.belvevex.android.activity.query.QueryWorkingTreasure;
 import com.belvevex.android.buy.BuyTest;
 import com.belvevex.android.common.SerializableMap;
 import com.belvevex.android.common.UrlUtil;
+import com.belvevex.android.fragment.home.Query;
 import com.belvevex.android.login.Screens;
 import com.belvevex.android.sell.SellTest;
 import com.belvevex.server.FundServer;
@@ -172,7 +173,7 @@ public class QueryTest {
 	public void dividendsLoadTenAtATimeAndOpenTheirDetail() {
 		server.store().customer.shares().put("210001", 5000.0);
 		server.store().customer.shares().put("110011", 1000.0);
-		QueryHistoryBonus bonus = openFromGrid(3, QueryHistoryBonus.class);
+		QueryHistoryBonus bonus = openFromGrid(Query.HISTORY_BONUS_ID, QueryHistoryBonus.class);
 		ListView list = waitForRows(bonus, R.id.lv, 11); // ten rows and the loading footer
 		list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
 				View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
