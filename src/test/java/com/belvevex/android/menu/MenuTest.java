@@ -66,7 +66,7 @@ public class MenuTest {
 		server = StandIn.fresh();
 	}
 
-	/** How from started the screen of type. */
+	/** The intent by which from started a screen of that type; other starts before it are skipped. */
 	private static Intent started(Activity from, Class<?> type) {
 		shadowOf(Looper.getMainLooper()).idle();
 		Intent intent;
