@@ -39,9 +39,8 @@ final class OpenActions {
 		server.register("querybankinfo", OpenActions::queryBankInfo);
 	}
 
-	@SuppressWarnings("unchecked")
 	private static Map<String, Object> section(FundServer.Call call) {
-		return (Map<String, Object>) call.store().section("open");
+		return call.store().section("open");
 	}
 
 	@SuppressWarnings("unchecked")
