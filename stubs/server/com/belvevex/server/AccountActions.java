@@ -36,10 +36,10 @@ final class AccountActions {
 			String username = call.param("username");
 			String password = call.param("password");
 			Store.Customer c = null;
-			for (Store.Customer k : call.store().customers) {
-				if (username.equals(k.get("username")) || username.equals(k.get("mobile"))
-						|| username.equalsIgnoreCase(k.get("idno"))) {
-					c = k;
+			for (Store.Customer candidate : call.store().customers) {
+				if (username.equals(candidate.get("username")) || username.equals(candidate.get("mobile"))
+						|| username.equalsIgnoreCase(candidate.get("idno"))) {
+					c = candidate;
 				}
 			}
 			if (c == null || !password.equals(c.password)) {
@@ -72,12 +72,12 @@ final class AccountActions {
 			if (call.params.containsKey("mobile") && call.session.customer != null) { // 已登录绑银行卡：发到银行预留手机号
 				return MenuActions.sendCode(call);
 			}
-			String p = purpose(call);
+			String purpose = purpose(call);
 			Store.Customer c = null;
-			if (p.equals(RESET)) {
-				for (Store.Customer k : call.store().customers) {
-					if (call.param("name").equals(k.get("name")) && call.param("idno").equalsIgnoreCase(k.get("idno"))) {
-						c = k;
+			if (purpose.equals(RESET)) {
+				for (Store.Customer candidate : call.store().customers) {
+					if (call.param("name").equals(candidate.get("name")) && call.param("idno").equalsIgnoreCase(candidate.get("idno"))) {
+						c = candidate;
 					}
 				}
 				if (c == null) {
@@ -89,18 +89,18 @@ final class AccountActions {
 				throw new FundServer.Fail("ETS-5BP1010", "手机号码格式不正确");
 			}
 			long now = System.currentTimeMillis();
-			Long sent = (Long) call.session.values.get(p + AUTH_SENT);
+			Long sent = (Long) call.session.values.get(purpose + AUTH_SENT);
 			if (sent != null && now - sent < RESEND_MS) {
 				throw new FundServer.Fail("ETS-5BP1003", "验证码已发送，请" + ((RESEND_MS - (now - sent)) / 1000 + 1)
 						+ "秒后再试");
 			}
 			String code = String.format("%06d", RANDOM.nextInt(1000000));
-			call.session.values.put(p + AUTH_CODE, code);
-			call.session.values.put(p + AUTH_SENT, now);
-			call.session.values.remove(p + AUTH_VALIDATED);
-			call.session.values.put(p + AUTH_MOBILE, mobile);
+			call.session.values.put(purpose + AUTH_CODE, code);
+			call.session.values.put(purpose + AUTH_SENT, now);
+			call.session.values.remove(purpose + AUTH_VALIDATED);
+			call.session.values.put(purpose + AUTH_MOBILE, mobile);
 			if (c != null) {
-				call.session.values.put(p + AUTH_CUSTOMER, c);
+				call.session.values.put(purpose + AUTH_CUSTOMER, c);
 			}
 			call.server.sendSms(mobile, code, (c == null ? "您正在验证手机号码" : "您正在重置交易密码")
 					+ "，验证码" + code + "，" + CODE_TTL_MS / 60000
@@ -115,20 +115,20 @@ final class AccountActions {
 			if (call.params.containsKey("accoreqserial")) { // 绑银行卡
 				return MenuActions.validateCode(call);
 			}
-			String p = purpose(call);
+			String purpose = purpose(call);
 			String code = call.param("authcode");
-			String sentCode = (String) call.session.values.get(p + AUTH_CODE);
+			String sentCode = (String) call.session.values.get(purpose + AUTH_CODE);
 			if (sentCode == null) {
 				throw new FundServer.Fail("ETS-5BP1004", "请先获取验证码");
 			}
-			if (System.currentTimeMillis() - (Long) call.session.values.get(p + AUTH_SENT) > CODE_TTL_MS) {
+			if (System.currentTimeMillis() - (Long) call.session.values.get(purpose + AUTH_SENT) > CODE_TTL_MS) {
 				throw new FundServer.Fail("ETS-5BP1005", "验证码已过期，请重新获取");
 			}
 			if (!sentCode.equals(code)) {
 				throw new FundServer.Fail("ETS-5BP1006", "验证码错误");
 			}
-			call.session.values.put(p + AUTH_VALIDATED, Boolean.TRUE);
-			Store.Customer c = (Store.Customer) call.session.values.get(p + AUTH_CUSTOMER);
+			call.session.values.put(purpose + AUTH_VALIDATED, Boolean.TRUE);
+			Store.Customer c = (Store.Customer) call.session.values.get(purpose + AUTH_CUSTOMER);
 			if (c == null) {
 				return null;
 			}

@@ -180,8 +180,8 @@ final class OpenActions {
 		if ("0".equals(call.param("identitytype")) && !idno.matches("[0-9]{17}[0-9Xx]")) {
 			throw new FundServer.Fail("ETS-5BP6005", "身份证号码格式不正确");
 		}
-		for (Store.Customer k : call.store().customers) {
-			if (idno.equalsIgnoreCase(k.get("idno")) || mobile.equals(k.get("mobile"))) {
+		for (Store.Customer existing : call.store().customers) {
+			if (idno.equalsIgnoreCase(existing.get("idno")) || mobile.equals(existing.get("mobile"))) {
 				throw new FundServer.Fail("ETS-5BP6006", "该证件号码或手机号已开户");
 			}
 		}
