@@ -248,6 +248,9 @@ public class MenuTest {
 		declare.invoke(bridge, linkArgument(UrlUtil.GOTOACTIVITYPAGE, "declareCreateActivity"));
 		BuyNowActivity buy = next(area, BuyNowActivity.class);
 		assertEquals("成长优选股票（110011）", text(buy, R.id.tv_buynow_fragment_fundname));
+		// the buy screen's requests (refused: nobody is logged in) answer here, not in the next test
+		server.awaitQuiet(300);
+		shadowOf(Looper.getMainLooper()).idle();
 		// another site's page opens outside, where it can't reach the bridge
 		assertTrue(shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "http://127.0.0.1/x.html"));
 		assertEquals("http://127.0.0.1/x.html", shadowOf(area).getNextStartedActivity().getDataString());
