@@ -15,7 +15,7 @@ import java.util.Map;
 class MyCombinedList$1 implements AdapterView.OnItemClickListener {
     MyCombinedList this$0;
 
-    // Registers the native bodies of this class's methods
+    // Hands this class's method ids to fixHelper
     static {
         fixHelper.fixfunc(new int[]{4921, 4922});
     }

@@ -12,7 +12,7 @@ class MyCombinedList$2$1$1$1 implements SweetAlertDialog.OnSweetClickListener
  {
     MyCombinedList$2$1$1 this$3;
 
-    // Registers the native bodies of this class's methods
+    // Hands this class's method ids to fixHelper
     static {
         fixHelper.fixfunc(new int[]{11780, 11781});
     }

@@ -13,7 +13,7 @@ class MyCombinedList$2$1$1 implements ICallBack {
     MyCombinedList$2$1 this$2;
     SweetAlertDialog val$sDialog;
 
-    // Registers the native bodies of this class's methods
+    // Hands this class's method ids to fixHelper
     static {
         fixHelper.fixfunc(new int[]{15824, 15825, 15826});
     }

@@ -18,7 +18,7 @@ class MyCombinedList$2$1 implements SweetAlertDialog.OnSweetClickListener
     MyCombinedList$2 this$1;
     int val$position;
 
-    // Registers the native bodies of this class's methods
+    // Hands this class's method ids to fixHelper
     static {
         fixHelper.fixfunc(new int[]{106, 107});
     }

@@ -12,7 +12,7 @@ class MyCombinedList$2$2 implements SweetAlertDialog.OnSweetClickListener
  {
     MyCombinedList$2 this$1;
 
-    // Registers the native bodies of this class's methods
+    // Hands this class's method ids to fixHelper
     static {
         fixHelper.fixfunc(new int[]{490, 491});
     }

@@ -18,7 +18,7 @@ class MyCombinedList$2 implements AdapterView.OnItemLongClickListener {
     Map<String, String> map;
     MyCombinedList this$0;
 
-    // Registers the native bodies of this class's methods
+    // Hands this class's method ids to fixHelper
     static {
         fixHelper.fixfunc(new int[]{12754, 12755});
     }

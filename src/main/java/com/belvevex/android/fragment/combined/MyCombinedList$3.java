@@ -16,7 +16,7 @@ import java.util.Map;
 class MyCombinedList$3 implements ICallBack {
     MyCombinedList this$0;
 
-    // Registers the native bodies of this class's methods
+    // Hands this class's method ids to fixHelper
     static {
         fixHelper.fixfunc(new int[]{12712, 12713, 12714});
     }

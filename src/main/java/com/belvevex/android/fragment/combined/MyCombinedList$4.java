@@ -13,7 +13,7 @@ class MyCombinedList$4 implements Comparator {
     MyCombinedList this$0;
     Integer val$type;
 
-    // Registers the native bodies of this class's methods
+    // Hands this class's method ids to fixHelper
     static {
         fixHelper.fixfunc(new int[]{12668, 12669, 12670});
     }

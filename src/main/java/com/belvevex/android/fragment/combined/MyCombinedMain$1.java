@@ -7,7 +7,7 @@ import com.ali.fixHelper;
 class MyCombinedMain$1 implements ViewPager.OnPageChangeListener {
     MyCombinedMain this$0;
 
-    // Registers the native bodies of this class's methods
+    // Hands this class's method ids to fixHelper
     static {
         fixHelper.fixfunc(new int[]{11213, 11214, 11215, 11216});
     }

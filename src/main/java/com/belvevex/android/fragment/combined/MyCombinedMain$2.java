@@ -17,7 +17,7 @@ import java.util.Map;
 class MyCombinedMain$2 implements ICallBack {
     MyCombinedMain this$0;
 
-    // Registers the native bodies of this class's methods
+    // Hands this class's method ids to fixHelper
     static {
         fixHelper.fixfunc(new int[]{11182, 11183, 11184});
     }

@@ -19,7 +19,7 @@ class ThreeMonthChart$1$1  implements ICallBack {
     ThreeMonthChart$1 this$1;
      List val$list;
 
-    // Registers the native bodies of this class's methods
+    // Hands this class's method ids to fixHelper
     static {
         fixHelper.fixfunc(new int[]{767, 768, 769});
     }

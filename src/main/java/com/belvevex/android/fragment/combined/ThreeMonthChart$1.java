@@ -24,7 +24,7 @@ class ThreeMonthChart$1 implements ICallBack{
      DateTime val$beforeOneMonth;
      String val$currenttime;
 
-    // Registers the native bodies of this class's methods
+    // Hands this class's method ids to fixHelper
     static {
         fixHelper.fixfunc(new int[]{2018, 2019, 2020});
     }

@@ -12,7 +12,7 @@ import com.belvevex.android.activity.myassets.MyassetsCombinedFunds;
 class VocationalList$1 implements AdapterView.OnItemClickListener {
     VocationalList this$0;
 
-    // Registers the native bodies of this class's methods
+    // Hands this class's method ids to fixHelper
     static {
         fixHelper.fixfunc(new int[]{6335, 6336});
     }

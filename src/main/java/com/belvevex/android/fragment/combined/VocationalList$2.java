@@ -16,7 +16,7 @@ import java.util.Map;
 class VocationalList$2 implements ICallBack {
     VocationalList this$0;
 
-    // Registers the native bodies of this class's methods
+    // Hands this class's method ids to fixHelper
     static {
         fixHelper.fixfunc(new int[]{6549, 6550, 6551});
     }

@@ -13,7 +13,7 @@ class VocationalList$3 implements Comparator {
     VocationalList this$0;
     Integer val$type;
 
-    // Registers the native bodies of this class's methods
+    // Hands this class's method ids to fixHelper
     static {
         fixHelper.fixfunc(new int[]{6726, 6727, 6728});
     }

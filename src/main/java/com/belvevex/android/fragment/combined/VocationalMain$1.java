@@ -7,7 +7,7 @@ import com.ali.fixHelper;
 class VocationalMain$1 implements ViewPager.OnPageChangeListener {
     VocationalMain this$0;
 
-    // Registers the native bodies of this class's methods
+    // Hands this class's method ids to fixHelper
     static {
         fixHelper.fixfunc(new int[]{8417, 8418, 8419, 8420});
     }

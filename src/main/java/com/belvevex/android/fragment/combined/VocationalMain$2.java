@@ -17,7 +17,7 @@ import java.util.Map;
 class VocationalMain$2 implements ICallBack {
     VocationalMain this$0;
 
-    // Registers the native bodies of this class's methods
+    // Hands this class's method ids to fixHelper
     static {
         fixHelper.fixfunc(new int[]{8615, 8616, 8617});
     }

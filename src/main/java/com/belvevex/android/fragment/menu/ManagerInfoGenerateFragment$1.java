@@ -11,7 +11,7 @@ class ManagerInfoGenerateFragment$1 implements
 	 */
 	ManagerInfoGenerateFragment this$0;
 
-	// 注册本类native方法的实现
+	// 向 fixHelper 登记方法编号
 	static {
 		// Runs once when this class initializes, before onClick can be called.
 		fixHelper.fixfunc(new int[]{10067, 10068});

@@ -12,7 +12,7 @@ class ManagerInfoGenerateFragment$2 implements
 	 */
 	ManagerInfoGenerateFragment this$0;
 
-	// 注册本类native方法的实现
+	// 向 fixHelper 登记方法编号
 	static {
 		// Runs at class initialization, before any onClick on this listener.
 		fixHelper.fixfunc(new int[]{10206, 10207});

@@ -17,7 +17,7 @@ class ManagerInfoGenerateFragment$3 implements
 	 */
 	ManagerInfoGenerateFragment this$0;
 
-	// 注册本类native方法的实现
+	// 向 fixHelper 登记方法编号
 	static {
 		// Runs once at class initialization, before any item click reaches this listener.
 		fixHelper.fixfunc(new int[]{9941, 9942});

@@ -11,7 +11,7 @@ class ManagerInfoGenerateFragment$4 implements
 	 */
 	ManagerInfoGenerateFragment this$0;
 
-	// 注册本类native方法的实现
+	// 向 fixHelper 登记方法编号
 	static {
 		// Runs at class initialization, before any dismissal callback.
 		fixHelper.fixfunc(new int[]{10016, 10017});

@@ -13,7 +13,7 @@ class ManagerInfoQrcodeFragment$1 implements Runnable {
 	String val$finalCustomerappellation;
 	String val$handset;
 
-	// 注册本类native方法的实现
+	// 向 fixHelper 登记方法编号
 	static {
 		// Runs at class initialization, before run() can be called.
 		fixHelper.fixfunc(new int[]{9753, 9754});

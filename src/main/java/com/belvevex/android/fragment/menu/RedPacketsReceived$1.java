@@ -17,7 +17,7 @@ class RedPacketsReceived$1 implements ICallBack {
 	 */
 	RedPacketsReceived this$0;
 
-	// 注册本类native方法的实现
+	// 向 fixHelper 登记方法编号
 	static {
 		// Runs at class initialization, before onSuccess or onFailed can be called.
 		fixHelper.fixfunc(new int[]{6863, 6864, 6865});

@@ -17,7 +17,7 @@ import java.util.Map;
 class RedPacketsReceiving$1 implements ICallBack {
 	RedPacketsReceiving this$0;
 
-	// 注册本类native方法的实现
+	// 向 fixHelper 登记方法编号
 	static {
 		// Runs at class initialization, before either callback method can be called.
 		fixHelper.fixfunc(new int[]{345, 346, 347});
