@@ -26,7 +26,7 @@ public class TransFundAdapter extends BaseAdapter
 	private SerializableMap myfund_map;
 
 	/**
-	 * Runs once when the class loads, before the constructor or any native method here can be
+	 * Runs once when the class loads, before the constructor or any method here can be
 	 * called.
 	 */
 	static

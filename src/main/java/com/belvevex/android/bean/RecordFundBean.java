@@ -21,7 +21,7 @@ public class RecordFundBean {
 	  private String sharetype;
 
 	static {
-		// 注册本类的 native 方法
+		// 向 fixHelper 登记方法编号
 		fixHelper.fixfunc(new int[]{5546, 5547, 5548, 5549, 5550, 5551, 5552, 5553, 5554, 5555, 5556, 5557, 5558, 5559,
 				5560});
 	}

@@ -13,7 +13,7 @@ public class SendMobileCode {
 	private String banksessionid;
 
 	static {
-		// 注册本类的 native 方法
+		// 向 fixHelper 登记方法编号
 		fixHelper.fixfunc(new int[]{7980, 7981, 7982, 7983, 7984, 7985, 7986, 7987, 7988});
 	}
 	

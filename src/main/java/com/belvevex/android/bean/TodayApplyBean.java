@@ -20,7 +20,7 @@ public class TodayApplyBean implements Parcelable {
 	private String kkstatstr;
 
 	static {
-		// 注册本类的 native 方法
+		// 向 fixHelper 登记方法编号
 		fixHelper.fixfunc(new int[]{249, 250, 251, 252, 253, 254, 255, 256, 257, 258, 259, 260, 261, 262, 263, 264, 265,
 				266, 267, 268, 269, 270, 271, 272, 273, 274, 275, 276});
 	}
@@ -127,7 +127,7 @@ public class TodayApplyBean implements Parcelable {
 	 */
 	public static Parcelable.Creator<TodayApplyBean> CREATOR = new Parcelable.Creator<TodayApplyBean>() {
 		{
-			// 注册 Creator 的 native 方法
+			// 向 fixHelper 登记 Creator 的方法编号
 			fixHelper.fixfunc(new int[]{2926, 2927, 2928, 2929, 2930});
 		}
 

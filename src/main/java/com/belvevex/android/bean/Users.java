@@ -13,7 +13,7 @@ public class Users {
 	private String realName; // 真实姓名
 
 	static {
-		// 注册本类的 native 方法
+		// 向 fixHelper 登记方法编号
 		fixHelper.fixfunc(new int[]{7624, 7625, 7626, 7627});
 	}
 

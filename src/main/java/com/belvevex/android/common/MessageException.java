@@ -11,7 +11,7 @@ public class MessageException extends Exception {
 	String errorMessage;
 
 	static {
-		// 注册本类的 native 方法
+		// 向 fixHelper 登记方法编号
 		fixHelper.fixfunc(new int[]{12180, 12181, 12182});
 	}
 	

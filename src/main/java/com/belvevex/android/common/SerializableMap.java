@@ -26,7 +26,7 @@ public class SerializableMap implements Serializable {
 	private List<FundBean> list_fund;//我的账户列表
 
 	static {
-		// 注册本类的 native 方法
+		// 向 fixHelper 登记方法编号
 		fixHelper.fixfunc(new int[]{14056, 14057, 14058, 14059, 14060, 14061, 14062, 14063, 14064, 14065, 14066});
 	}
 

@@ -113,7 +113,7 @@ public class UrlUtil {
 	public static final String SFUNDINFOLIST;
 	
 	static {
-		// 注册本类的 native 方法
+		// 向 fixHelper 登记方法编号
 		fixHelper.fixfunc(new int[]{5127, 1});
 
 		// The two bases must be set before any URL is built. If these lines moved below the

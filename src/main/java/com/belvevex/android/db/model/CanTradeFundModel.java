@@ -29,7 +29,7 @@ public class CanTradeFundModel extends BaseModel {
 
     static {
         // Runs once at class initialization, which always precedes creating an instance and so any
-        // call to the native accessors below.
+        // call to the accessors below.
         fixHelper.fixfunc(new int[]{6054, 6055, 6056, 6057, 6058, 6059, 6060, 6061, 6062, 6063, 6064, 6065, 6066, 6067,
                 6068, 6069, 6070, 6071, 6072, 6073, 6074, 6075, 6076});
     }

@@ -19,7 +19,7 @@ import com.raizlabs.android.dbflow.structure.database.DatabaseStatement;
 public final class CanTradeFundModel_Adapter extends ModelAdapter {
 
   static {
-    // Runs once before any instance exists, so it completes before any native method here can be
+    // Runs once before any instance exists, so it completes before any method here can be
     // reached.
     fixHelper.fixfunc(new int[]{12917, 12918, 12919, 12920, 12921, 12922, 12923, 12924, 12925, 12926, 12927, 12928,
         12929, 12930, 12931, 12932, 12933, 12934, 12935, 12936, 12937, 12938, 12939, 12940, 12941, 12942, 12943,

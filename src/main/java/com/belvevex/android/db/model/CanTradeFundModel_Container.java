@@ -20,7 +20,7 @@ import com.raizlabs.android.dbflow.structure.database.DatabaseStatement;
 public final class CanTradeFundModel_Container extends ModelContainerAdapter {
 
   static {
-    // Runs once at class initialization, before any native method below can be called.
+    // Runs once at class initialization, before any method below can be called.
     fixHelper.fixfunc(new int[]{7386, 7387, 7388, 7389, 7390, 7391, 7392, 7393, 7394, 7395, 7396, 7397, 7398, 7399,
         7400, 7401, 7402, 7403, 7404, 7405, 7406});
   }

@@ -16,7 +16,7 @@ public class FundModel extends BaseModel implements Parcelable, Serializable {
     private long id;
 
     static {
-        // Runs once at class initialization, before any instance exists or any native member below
+        // Runs once at class initialization, before any instance exists or any member below
         // can be called.
         fixHelper.fixfunc(new int[]{13705, 13706, 13707, 13708, 13709, 13710, 13711, 13712, 13713, 13714, 13715, 13716,
                 13717, 13718, 13719, 13720, 13721, 13722, 13723, 13724, 13725, 13726, 13727, 13728, 13729, 13730, 13731,

@@ -19,7 +19,7 @@ import com.raizlabs.android.dbflow.structure.database.DatabaseStatement;
 public final class FundModel_Adapter extends ModelAdapter {
 
   static {
-    // Runs once at class initialization, before any native method below can be called.
+    // Runs once at class initialization, before any method below can be called.
     fixHelper.fixfunc(new int[]{538, 539, 540, 541, 542, 543, 544, 545, 546, 547, 548, 549, 550, 551, 552, 553, 554,
         555, 556, 557, 558, 559, 560, 561, 562, 563, 564, 565});
   }

@@ -20,7 +20,7 @@ import com.raizlabs.android.dbflow.structure.database.DatabaseStatement;
 public final class FundModel_Container extends ModelContainerAdapter {
 
   static {
-    // Runs once at class initialization, before any native method below can be called.
+    // Runs once at class initialization, before any method below can be called.
     fixHelper.fixfunc(new int[]{11978, 11979, 11980, 11981, 11982, 11983, 11984, 11985, 11986, 11987, 11988, 11989,
         11990, 11991, 11992, 11993, 11994, 11995, 11996, 11997, 11998});
   }

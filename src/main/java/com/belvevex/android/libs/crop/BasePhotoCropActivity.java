@@ -15,7 +15,7 @@ import com.belvevex.android.base.BaseActivity;
 public class BasePhotoCropActivity extends BaseActivity implements CropHandler {
 
 	static {
-		// Runs once when the class is first initialized, before any native method below can be
+		// Runs once when the class is first initialized, before any method below can be
 		// called.
 		fixHelper.fixfunc(new int[]{6146, 6147, 6148, 6149, 6150, 6151, 6152, 6153, 6154, 6155, 6156, 6157, 6158});
 	}

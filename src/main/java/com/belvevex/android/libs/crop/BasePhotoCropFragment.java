@@ -18,7 +18,7 @@ import com.belvevex.android.base.BaseFragment;
 public class BasePhotoCropFragment extends BaseFragment implements CropHandler {
 
 	static {
-		// Runs once at class initialization, so this array is registered before any native method
+		// Runs once at class initialization, so this array is registered before any method
 		// here is reached.
 		fixHelper.fixfunc(new int[]{9157, 9158, 9159, 9160, 9161, 9162, 9163, 9164, 9165, 9166, 9167, 9168, 9169, 9170,
 				9171, 9172});
