@@ -178,7 +178,7 @@ public class MainActivity extends BaseThemeActivity implements
 		rgp_main.setOnCheckedChangeListener(this);
 		hotline = (RelativeLayout) findViewWithClick(R.id.hotline);// 热点问题
 
-		right_menu_item_text_activity = (TextView) findViewWithClick(R.id.tv_hot_menu_item_text);// 交易记录
+		right_menu_item_text_activity = (TextView) findViewWithClick(R.id.tv_hot_menu_item_text);// 活动专区
 		right_menu_item_text_history = (TextView) findViewWithClick(R.id.tv_shuhuo_menu_item_text);
 		linout_person_login=(LinearLayout)findViewWithClick(R.id.linout_person_login);
 		tv_login_man = (TextView) findViewWithClick(R.id.tv_login_man);// 个人信息

@@ -28,16 +28,16 @@ public class BonusmodifylistAdapter
   }
   
   /**
-   * lists is a public field with no setter. It must be assigned before the adapter is attached, or
-   * this call throws.
-   */
-  /**
    * The rows are bound from lists on the main thread, so there is no background work to stop.
    */
   public void stopAllTask()
   {
   }
   
+  /**
+   * lists is a public field with no setter. It must be assigned before the adapter is attached, or
+   * this call throws.
+   */
   public int getCount()
   {
     return this.lists.size();
